@@ -1,0 +1,11 @@
+package app.bridge;
+
+/**
+ * Declaration order fixes each constant's ordinal value.
+ */
+public enum StorageScope {
+   LOCAL,
+   ACCOUNT;
+
+   StorageScope() {}
+}

@@ -1,0 +1,185 @@
+package app.navigation;
+
+import J.I_2;
+
+import L1.J_2;
+import L1.P_2;
+import L1.U_2;
+
+import i0.K;
+import i0.v_2;
+
+import app.model.PasswordEntryDto;
+import app.model.PhotoEntry;
+import text.MessageFormatter;
+import app.viewmodel.AccountDeviceInfo;
+
+import java.util.Locale;
+
+/**
+ * Small callbacks chosen by kind: navigation argument and pop options, keys for lists, a
+ * check-mark drawing and a bracketed label.
+ */
+public final class NavLambdas implements m3.c_2 {
+    public final int kind;
+
+    public NavLambdas(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.kind) {
+            case 0:
+                L1.h_2 navArgument = (L1.h_2) obj;
+                n3.h_2.g("$this$navArgument", navArgument);
+                J_2 navType = P_2.a;
+                I_2 builder = navArgument.a;
+                builder.c = navType;
+                // Sets the default for id to -1. The editor route in NavHostLambdas declares this
+                // argument.
+                Integer num = -1;
+                navArgument.getClass();
+                builder.d = num;
+                builder.b = true;
+                return Z2.q_2.a;
+            case 1:
+                L1.h_2 navArgument2 = (L1.h_2) obj;
+                n3.h_2.g("$this$navArgument", navArgument2);
+                J_2 navType2 = P_2.g;
+                I_2 builder2 = navArgument2.a;
+                builder2.c = navType2;
+                // Sets the default for favorite to false.
+                Boolean bool = Boolean.FALSE;
+                navArgument2.getClass();
+                builder2.d = bool;
+                builder2.b = true;
+                return Z2.q_2.a;
+            // Kinds 2 to 9 are identical and set only field a.
+            case 2:
+                ((U_2) obj).a = true;
+                return Z2.q_2.a;
+            case 3:
+                ((U_2) obj).a = true;
+                return Z2.q_2.a;
+            case 4:
+                ((U_2) obj).a = true;
+                return Z2.q_2.a;
+            case 5:
+                ((U_2) obj).a = true;
+                return Z2.q_2.a;
+            case 6:
+                ((U_2) obj).a = true;
+                return Z2.q_2.a;
+            case 7:
+                ((U_2) obj).a = true;
+                return Z2.q_2.a;
+            case 8:
+                ((U_2) obj).a = true;
+                return Z2.q_2.a;
+            case 9:
+                ((U_2) obj).a = true;
+                return Z2.q_2.a;
+            case 10:
+                L1.I_2 navigate = (L1.I_2) obj;
+                n3.h_2.g("$this$navigate", navigate);
+                // Kinds 10 and 12 are identical; each nests its matching popUpTo callback, 11 or
+                // 13.
+                navigate.a(0, new NavLambdas(11));
+                return Z2.q_2.a;
+            case 11:
+                U_2 popUpTo = (U_2) obj;
+                n3.h_2.g("$this$popUpTo", popUpTo);
+                popUpTo.a = true;
+                return Z2.q_2.a;
+            case 12:
+                L1.I_2 navigate2 = (L1.I_2) obj;
+                n3.h_2.g("$this$navigate", navigate2);
+                navigate2.a(0, new NavLambdas(13));
+                return Z2.q_2.a;
+            case 13:
+                U_2 popUpTo2 = (U_2) obj;
+                n3.h_2.g("$this$popUpTo", popUpTo2);
+                popUpTo2.a = true;
+                return Z2.q_2.a;
+            case 14:
+                // Negates the value, so 5 becomes -5. Integer.MIN_VALUE maps to itself because its
+                // negation overflows. Kinds 15, 23 and 24 do the same.
+                return Integer.valueOf(-((Integer) obj).intValue());
+            case 15:
+                return Integer.valueOf(-((Integer) obj).intValue());
+            case 16:
+                AccountDeviceInfo accountDeviceInfo = (AccountDeviceInfo) obj;
+                n3.h_2.g("it", accountDeviceInfo);
+                return accountDeviceInfo.deviceId;
+            case 17:
+                PasswordEntryDto passwordEntryDto = (PasswordEntryDto) obj;
+                n3.h_2.g("it", passwordEntryDto);
+                return passwordEntryDto.id;
+            case 18:
+                PasswordEntryDto passwordEntryDto2 = (PasswordEntryDto) obj;
+                n3.h_2.g("it", passwordEntryDto2);
+                return passwordEntryDto2.id;
+            case 19:
+                U_2 popUpTo3 = (U_2) obj;
+                n3.h_2.g("$this$popUpTo", popUpTo3);
+                // Unlike kinds 11 and 13, this sets field b rather than a.
+                popUpTo3.b = true;
+                return Z2.q_2.a;
+            case 20:
+                k0.d_2 drawScope = (k0.d_2) obj;
+                n3.h_2.g("$this$Canvas", drawScope);
+                // The center is half the draw size; for example, a 48 by 48 area gives 24, 24.
+                float centerX = h0.f_2.d(drawScope.d()) / 2;
+                float centerY = h0.f_2.b(drawScope.d()) / 2;
+                float strokeWidth = drawScope.O(2);
+                // check mark drawn around the center
+                i0.k_2 path = K.h();
+                // The tick starts 4.5 left of center, goes to 1 left and 4.5 below, then up to 5.5
+                // right and 5 above. With center (24, 24) the points are (19.5, 24), (23, 28.5)
+                // and (29.5, 19).
+                path.a.moveTo(centerX - 4.5f, centerY);
+                path.d(centerX - 1.0f, centerY + 4.5f);
+                path.d(centerX + 5.5f, centerY - 5.0f);
+                drawScope.g0(path, v_2.c, new k0.h_2(strokeWidth, 0.0f, 1, 1, 18));
+                return Z2.q_2.a;
+            case 21:
+                PasswordEntryDto passwordEntryDto3 = (PasswordEntryDto) obj;
+                n3.h_2.g("it", passwordEntryDto3);
+                return passwordEntryDto3.id;
+            case 22:
+                PasswordEntryDto passwordEntryDto4 = (PasswordEntryDto) obj;
+                n3.h_2.g("it", passwordEntryDto4);
+                return passwordEntryDto4.id;
+            case 23:
+                return Integer.valueOf(-((Integer) obj).intValue());
+            case 24:
+                return Integer.valueOf(-((Integer) obj).intValue());
+            case 25:
+                PasswordEntryDto passwordEntryDto5 = (PasswordEntryDto) obj;
+                n3.h_2.g("it", passwordEntryDto5);
+                // Locale.ROOT keeps the key the same under every device locale. A default-locale
+                // lowercase differs for letters such as the Turkish I.
+                String lowerCase = passwordEntryDto5.name.toLowerCase(Locale.ROOT);
+                n3.h_2.f("toLowerCase(...)", lowerCase);
+                return lowerCase;
+            case 26:
+                PasswordEntryDto passwordEntryDto6 = (PasswordEntryDto) obj;
+                n3.h_2.g("it", passwordEntryDto6);
+                return passwordEntryDto6.username;
+            case 27:
+                PasswordEntryDto passwordEntryDto7 = (PasswordEntryDto) obj;
+                n3.h_2.g("it", passwordEntryDto7);
+                return passwordEntryDto7.id;
+            case 28:
+                PhotoEntry photoEntry = (PhotoEntry) obj;
+                n3.h_2.g("it", photoEntry);
+                // The key joins accountId and path with a colon; for example, account 7 and path
+                // a/b give "7:a/b".
+                return photoEntry.accountId + ":" + photoEntry.path;
+            default:
+                String it = (String) obj;
+                return MessageFormatter.concat("「", it, "」");
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.navigation;
+
+import L1.E_2;
+
+import app.account.editor.AboutScreenKt;
+import app.backup.BackupLogUtils;
+import app.core.AppUiHelpers;
+import app.ui.PasswordScreens;
+import app.util.AppHelpers;
+import app.vault.ui.VaultScreensKt;
+import viewmodel.AppViewModel;
+
+/**
+ * Draws one screen per kind, passing the stored nav controller and view model. Kind 12 and any
+ * higher value fall to the theme settings screen.
+ */
+public final class NavRouteAction implements m3.e_2 {
+    public final int kind;
+    public final E_2 navController;
+    public final AppViewModel viewModel;
+
+    public NavRouteAction(AppViewModel viewModel, E_2 navController, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = viewModel;
+        this.navController = navController;
+    }
+
+    /**
+     * This matches the other constructor with the first two parameters swapped. In both
+     * constructors the last int becomes kind.
+     */
+    public NavRouteAction(E_2 navController, AppViewModel appViewModel, int i, int i2) {
+        this.kind = i2;
+        this.navController = navController;
+        this.viewModel = appViewModel;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        int i = this.kind;
+        P.p_2 composer = (P.p_2) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                n3.h_2.g("$navController", this.navController);
+                BackupLogUtils.showLogListScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+            case 1:
+                n3.h_2.g("$navController", this.navController);
+                AppUiHelpers.SyncStatusScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+            case 2:
+                n3.h_2.g("$navController", this.navController);
+                AboutScreenKt.RegistrationScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+            case 3:
+                n3.h_2.g("$navController", this.navController);
+                BackupLogUtils.showNavigationScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+            case 4:
+                n3.h_2.g("$navController", this.navController);
+                PasswordScreens.UnlockScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+            case 5:
+                n3.h_2.g("$navController", this.navController);
+                AppUiHelpers.LoginScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+            case 6:
+                n3.h_2.g("$navController", this.navController);
+                PasswordScreens.MainTabsScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+            case 7:
+                n3.h_2.g("$navController", this.navController);
+                AboutScreenKt.BackupSettingsScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+            case 8:
+                n3.h_2.g("$navController", this.navController);
+                AppHelpers.DurationPicker(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+            case 9:
+                n3.h_2.g("$navController", this.navController);
+                VaultScreensKt.BackupScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+            case 10:
+                n3.h_2.g("$navController", this.navController);
+                BackupLogUtils.showSettingsForm(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+            case 11:
+                n3.h_2.g("$navController", this.navController);
+                PasswordScreens.ClipboardClearSettings(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+            default:
+                n3.h_2.g("$navController", this.navController);
+                VaultScreensKt.ThemeSettingsScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
+                return Z2.q_2.a;
+        }
+    }
+}

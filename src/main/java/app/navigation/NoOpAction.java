@@ -1,0 +1,22 @@
+package app.navigation;
+
+/**
+ * Both branches return the same value, so kind has no effect on the result.
+ */
+public final class NoOpAction implements m3.a_2 {
+    public final int kind;
+
+    public NoOpAction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return Z2.q_2.a;
+            default:
+                return Z2.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.navigation;
+
+import P.Y_2;
+
+import app.viewmodel.AppViewModel;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ToastEffect extends f3.j_2 implements m3.e_2 {
+    public final Context $context;
+    public final AppViewModel $viewModel;
+    public final Y_2 $message;
+
+    public ToastEffect(Y_2 message, AppViewModel viewModel, Context context, d3.c_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$viewModel = viewModel;
+        this.$message = message;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        return ((ToastEffect) j((d3.c_2) continuation, scope)).l(Z2.q_2.a);
+    }
+
+    @Override
+    public final d3.c_2 j(d3.c_2 continuation, Object value) {
+        return new ToastEffect(this.$message, this.$viewModel, this.$context, continuation);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        Z2.m_2.C(result);
+        // The state must hold a String or null, or the cast throws. A null message shows nothing
+        // and leaves importState untouched.
+        String message = (String) this.$message.getValue();
+        if (message != null) {
+            // Duration 1 is Toast.LENGTH_LONG. importState is cleared only after a toast has been
+            // shown.
+            Toast.makeText(this.$context, message, 1).show();
+            this.$viewModel.importState.h(null);
+        }
+        return Z2.q_2.a;
+    }
+}

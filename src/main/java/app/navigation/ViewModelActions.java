@@ -1,0 +1,159 @@
+package app.navigation;
+
+import androidx.lifecycle.K;
+
+import bridge.StorageMode;
+import viewmodel.AppViewModel;
+import app.viewmodel.InitStorageModeTask;
+import app.viewmodel.ManualBackupCoroutine;
+import app.viewmodel.SyncFromDeviceLambda;
+import app.viewmodel.VaultState;
+import viewmodel.ViewModelCoroutine;
+
+import w3.E_2;
+import w3.y_2;
+
+/**
+ * These are zero-argument actions on one AppViewModel, chosen by kind. Several kinds share a body:
+ * 0, 2, 3, 4 and 6 all reset flags, and 1 and 13 both submit a false vote. Kind 22 and any higher
+ * value fall to the default.
+ */
+public final class ViewModelActions implements m3.a_2 {
+    public final int kind;
+    public final AppViewModel viewModel;
+
+    public ViewModelActions(AppViewModel appViewModel, int i) {
+        this.kind = i;
+        this.viewModel = appViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        StorageMode storageMode;
+        switch (this.kind) {
+            case 0:
+                AppViewModel viewModel = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel);
+                viewModel.resetFlags();
+                return Z2.q_2.a;
+            case 1:
+                AppViewModel viewModel2 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel2);
+                viewModel2.submitPasswordVote(false);
+                return Z2.q_2.a;
+            case 2:
+                AppViewModel viewModel3 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel3);
+                viewModel3.resetFlags();
+                return Z2.q_2.a;
+            case 3:
+                AppViewModel viewModel4 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel4);
+                viewModel4.resetFlags();
+                return Z2.q_2.a;
+            case 4:
+                AppViewModel viewModel5 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel5);
+                viewModel5.resetFlags();
+                return Z2.q_2.a;
+            case 5:
+                AppViewModel appViewModel = this.viewModel;
+                // While isBusy is true, repeated invocations do nothing. Busy and the status
+                // message are both set before the coroutine is launched.
+                if (!((Boolean) appViewModel.isBusy.getValue()).booleanValue()) {
+                    appViewModel.isBusy.j(null, Boolean.TRUE);
+                    appViewModel.cancelState.j(null, "正在检查对方设备在线状态…");
+                    y_2.p(K.i(appViewModel), E_2.b, new SyncFromDeviceLambda(appViewModel, null), 2);
+                }
+                return Z2.q_2.a;
+            case 6:
+                AppViewModel viewModel6 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel6);
+                viewModel6.resetFlags();
+                return Z2.q_2.a;
+            case 7:
+                AppViewModel viewModel7 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel7);
+                viewModel7.flushBackupRequest(true);
+                return Z2.q_2.a;
+            case 8:
+                AppViewModel viewModel8 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel8);
+                viewModel8.flushBackupRequest(false);
+                return Z2.q_2.a;
+            case 9:
+                AppViewModel viewModel9 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel9);
+                viewModel9.flushSyncRequest(true);
+                return Z2.q_2.a;
+            case 10:
+                AppViewModel viewModel10 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel10);
+                viewModel10.flushSyncRequest(false);
+                return Z2.q_2.a;
+            case 11:
+                AppViewModel viewModel11 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel11);
+                viewModel11.completeUpload(null);
+                return Z2.q_2.a;
+            case 12:
+                AppViewModel viewModel12 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel12);
+                viewModel12.submitPasswordVote(true);
+                return Z2.q_2.a;
+            case 13:
+                AppViewModel viewModel13 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel13);
+                viewModel13.submitPasswordVote(false);
+                return Z2.q_2.a;
+            case 14:
+                AppViewModel viewModel14 = this.viewModel;
+                y_2.p(K.i(viewModel14), E_2.b, new ViewModelCoroutine(viewModel14, null), 2);
+                return Z2.q_2.a;
+            case 15:
+                AppViewModel viewModel15 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel15);
+                // This only sets the flag; nothing here stops work that is already running.
+                viewModel15.cancelled = true;
+                return Z2.q_2.a;
+            case 16:
+                AppViewModel viewModel16 = this.viewModel;
+                n3.h_2.g("$viewModel", viewModel16);
+                viewModel16.refreshAccounts();
+                return Z2.q_2.a;
+            case 17:
+                AppViewModel appViewModel2 = this.viewModel;
+                // The message is reset before the sync state moves to INITIALIZING.
+                appViewModel2.resetMessage();
+                appViewModel2.syncState.j(null, VaultState.INITIALIZING);
+                return Z2.q_2.a;
+            case 18:
+                // This reuses the appViewModel variable declared in kind 5. All cases of a Java
+                // switch share one scope, so it is assigned here rather than redeclared.
+                appViewModel = this.viewModel;
+                storageMode = StorageMode.LOCAL;
+                y_2.p(K.i(appViewModel), E_2.b, new InitStorageModeTask(appViewModel, storageMode, null), 2);
+                return Z2.q_2.a;
+            case 19:
+                // This is the same launch as kind 18, differing only in the ACCOUNT storage mode.
+                appViewModel = this.viewModel;
+                storageMode = StorageMode.ACCOUNT;
+                y_2.p(K.i(appViewModel), E_2.b, new InitStorageModeTask(appViewModel, storageMode, null), 2);
+                return Z2.q_2.a;
+            case 20:
+                AppViewModel appViewModel3 = this.viewModel;
+                n3.h_2.g("$appViewModel", appViewModel3);
+                appViewModel3.logoutAndLock();
+                return Z2.q_2.a;
+            case 21:
+                AppViewModel viewModel17 = this.viewModel;
+                y_2.p(K.i(viewModel17), E_2.b, new ManualBackupCoroutine(viewModel17, null), 2);
+                return Z2.q_2.a;
+            default:
+                AppViewModel appViewModel4 = this.viewModel;
+                n3.h_2.g("$appViewModel", appViewModel4);
+                appViewModel4.resetSyncMessage();
+                return Z2.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.pairing
+
+import android.content.Context
+import android.widget.Toast
+import app.bridge.ClearAuditLogsTask
+import app.bridge.VaultBridge
+import app.ui.PasswordScreens
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun ClearLogs(
+    repository: VaultBridge,
+    context: Context,
+    scope: CoroutineScope,
+    logState: MutableState<List<AuditEntry>>,
+) {
+    // Clearing finishes on the IO dispatcher first, so the refetch starts only after it returns.
+    withContext(Dispatchers.IO) { ClearAuditLogsTask(repository) }
+    PasswordScreens.launchLogFetch(scope, repository, context, logState)
+    Toast.makeText(context, "日志已清空", Toast.LENGTH_SHORT).show()
+}

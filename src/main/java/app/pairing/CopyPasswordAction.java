@@ -1,0 +1,128 @@
+package app.pairing;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+import app.account.editor.AboutScreenKt;
+import app.bridge.VaultBridge;
+import app.logs.Companion;
+import norvadex.PasswordTaskRunnable;
+
+/**
+ * Three click handlers share these fields. 0 copies the password. 1 and 2 write false to the state
+ * and then start log work.
+ */
+public final class CopyPasswordAction implements m3.a_2 {
+    public final int classId;
+    public final P.Y_2 state;
+    public final w3.w_2 scope;
+    public final VaultBridge bridge;
+    public final Context context;
+    public final P.Y_2 showDiagnostics;
+
+    public CopyPasswordAction(Context context, w3.w_2 scope, P.Y_2 password, VaultBridge bridge, P.Y_2 showDiagnostics) {
+        this.classId = 0;
+        this.context = context;
+        this.scope = scope;
+        this.state = password;
+        this.bridge = bridge;
+        this.showDiagnostics = showDiagnostics;
+    }
+
+    public CopyPasswordAction(w3.w_2 backupScope, P.Y_2 showPerBackupChoice, VaultBridge bridge, Context context, P.Y_2 showDiagnostics) {
+        this.classId = 1;
+        this.scope = backupScope;
+        this.state = showPerBackupChoice;
+        this.bridge = bridge;
+        this.context = context;
+        this.showDiagnostics = showDiagnostics;
+    }
+
+    public CopyPasswordAction(P.Y_2 retentionPerBackup, w3.w_2 backupScope, VaultBridge bridge, Context context, P.Y_2 showDiagnostics) {
+        this.classId = 2;
+        this.state = retentionPerBackup;
+        this.scope = backupScope;
+        this.bridge = bridge;
+        this.context = context;
+        this.showDiagnostics = showDiagnostics;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.classId) {
+            case 0: {
+                Context context = this.context;
+                w3.w_2 scope = this.scope;
+                P.Y_2 password = this.state;
+                VaultBridge bridge = this.bridge;
+                P.Y_2 showDiagnostics = this.showDiagnostics;
+                n3.h_2.g("$context", context);
+                n3.h_2.g("$scope", scope);
+                n3.h_2.g("$password$delegate", password);
+                n3.h_2.g("$bridge", bridge);
+                // The copy happens only when N returns false. Otherwise the second toast is shown
+                // and the clipboard is left untouched.
+                if (!v3.i.N((String) password.getValue())) {
+                    String text = (String) password.getValue();
+                    n3.h_2.g("text", text);
+                    Object systemService = context.getSystemService("clipboard");
+                    // If the service is null or of another type, the clipboard and delayed steps
+                    // are skipped. The success toast and coroutine still run.
+                    ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
+                    if (clipboardManager != null) {
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("password", text));
+                        int i = AboutScreenKt.countdownSeconds;
+                        // Runs the follow-up task on the main thread after the configured number of seconds.
+                        if (i > 0) {
+                            // countdownSeconds is read at click time, and zero or negative
+                            // schedules nothing. The int is widened to long before multiplying.
+                            // For example, 30 gives 30000 ms, and very large values cannot wrap
+                            // around int.
+                            PasswordTaskRunnable passwordTaskRunnable = new PasswordTaskRunnable(clipboardManager, context, text, "password", 0);
+                            new Handler(Looper.getMainLooper()).postDelayed(passwordTaskRunnable, ((long) i) * 1000);
+                        }
+                    }
+                    Toast.makeText(context, "\u5bc6\u7801\u5df2\u590d\u5236", 0).show();
+                    // Launched after the toast whether or not the clipboard was reached.
+                    w3.y_2.p(scope, null, new CopyPasswordCoroutine(bridge, showDiagnostics, null), 3);
+                } else {
+                    Toast.makeText(context, "\u5bc6\u7801\u4e3a\u7a7a", 0).show();
+                }
+                return Z2.q_2.a;
+            }
+            case 1: {
+                w3.w_2 backupScope = this.scope;
+                n3.h_2.g("$scope", backupScope);
+                P.Y_2 showPerBackupChoice = this.state;
+                VaultBridge bridge = this.bridge;
+                n3.h_2.g("$bridge", bridge);
+                Context context = this.context;
+                n3.h_2.g("$context", context);
+                P.Y_2 showDiagnostics = this.showDiagnostics;
+                // The state is written before the launch, so the UI change does not wait for the
+                // coroutine.
+                showPerBackupChoice.setValue(Boolean.FALSE);
+                w3.y_2.p(backupScope, null, new ClearLogs(showDiagnostics, bridge, context, null, backupScope), 3);
+                return Z2.q_2.a;
+            }
+            default: {
+                P.Y_2 retentionPerBackup = this.state;
+                w3.w_2 backupScope = this.scope;
+                n3.h_2.g("$scope", backupScope);
+                VaultBridge bridge = this.bridge;
+                n3.h_2.g("$bridge", bridge);
+                Context context = this.context;
+                n3.h_2.g("$context", context);
+                P.Y_2 showDiagnostics = this.showDiagnostics;
+                retentionPerBackup.setValue(Boolean.FALSE);
+                // Unlike case 1, the launch goes through launchLogFetch. The scope is still
+                // checked for null first.
+                Companion.launchLogFetch(backupScope, bridge, context, showDiagnostics);
+                return Z2.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.pairing;
+
+import app.account.editor.AboutScreenKt;
+import app.passwords.PasswordListScreens;
+import app.screens.AccountScreens;
+import app.vault.ui.VaultScreens;
+
+/**
+ * Two-argument lambdas selected by $arity. Cases 0 to 7 each draw one fixed screen piece. Case 8
+ * joins context elements into text. The default case merges one element into an accumulated
+ * context.
+ */
+public final class EffectLambda implements m3.e_2 {
+    public final int $arity;
+
+    public EffectLambda(int i) {
+        this.$arity = i;
+    }
+
+    /**
+     * The first argument is ignored; only i2 becomes $arity.
+     */
+    public EffectLambda(int i, int i2) {
+        this.$arity = i2;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        switch (this.$arity) {
+            case 0:
+                {
+                    // The Integer cast only checks the argument's type. Its value is unused, and
+                    // cases 0 to 7 always pass P.d_2.X(1) instead.
+                    P.p_2 composer = (P.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    AccountScreens.showBackupCard(P.d_2.X(1), composer);
+                    return Z2.q_2.a;
+                }
+            case 1:
+                {
+                    P.p_2 composer = (P.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    AboutScreenKt.showAboutMain(P.d_2.X(1), composer);
+                    return Z2.q_2.a;
+                }
+            case 2:
+                {
+                    P.p_2 composer = (P.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    AboutScreenKt.showAboutDetails(P.d_2.X(1), composer);
+                    return Z2.q_2.a;
+                }
+            case 3:
+                {
+                    P.p_2 composer = (P.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    PasswordListScreens.showFilter(P.d_2.X(1), composer);
+                    return Z2.q_2.a;
+                }
+            case 4:
+                {
+                    P.p_2 composer = (P.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    PasswordListScreens.showEmpty(P.d_2.X(1), composer);
+                    return Z2.q_2.a;
+                }
+            case 5:
+                {
+                    P.p_2 composer = (P.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    VaultScreens.showDivider(P.d_2.X(1), composer);
+                    return Z2.q_2.a;
+                }
+            case 6:
+                {
+                    P.p_2 composer = (P.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    AccountScreens.showSearchPrompt(P.d_2.X(1), composer);
+                    return Z2.q_2.a;
+                }
+            case 7:
+                {
+                    P.p_2 composer = (P.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    PasswordListScreens.showLoading(P.d_2.X(1), composer);
+                    return Z2.q_2.a;
+                }
+            case 8:
+                {
+                    String str = (String) obj;
+                    d3.f_2 element = (d3.f_2) obj2;
+                    n3.h_2.g("acc", str);
+                    n3.h_2.g("element", element);
+                    // Elements are joined with ", ", and an empty accumulator yields the element
+                    // alone. For example, "" then A gives "A", and then B gives "A, B".
+                    return str.length() == 0 ? element.toString() : str + ", " + element;
+                }
+            default:
+                {
+                    // Adds an element to the accumulated context, keeping the interceptor outermost.
+                    d3.h_2 acc = (d3.h_2) obj;
+                    d3.f_2 element = (d3.f_2) obj2;
+                    d3.h_2 result = element;
+                    n3.h_2.g("acc", acc);
+                    n3.h_2.g("element", result);
+                    // Any element with the same key is removed first, so a repeated key keeps only
+                    // the newest element. If nothing else remains, the element alone is the
+                    // result.
+                    d3.h_2 removed = acc.c(element.getKey());
+                    d3.i empty = d3.i.f;
+                    if (removed != empty) {
+                        d3.d_2 interceptorKey = d3.d_2.f;
+                        d3.e_2 interceptor = (d3.e_2) removed.l(interceptorKey);
+                        if (interceptor == null) {
+                            // With no interceptor present, the new element is paired with what
+                            // remains.
+                            result = new d3.b_2(element, removed);
+                        } else {
+                            d3.h_2 left = removed.c(interceptorKey);
+                            // If the interceptor was the only element left, the result is just the
+                            // interceptor paired with the element.
+                            if (left == empty) {
+                                result = new d3.b_2(interceptor, result);
+                            } else {
+                                result = new d3.b_2(interceptor, new d3.b_2(element, left));
+                            }
+                        }
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.pairing;
+
+import android.content.Context;
+
+/**
+ * Click actions: reset pairing (kind 0), approve an add code (kind 1) and start an
+ * immediate backup (kind 2). The fields are named for the backup action; the pairing
+ * actions store their own states in the same slots.
+ */
+public final class ImmediateBackupAction implements m3.Function0 {
+    /**
+     * kind 0 resets pairing, kind 1 approves an add code, and any other value starts a backup.
+     */
+    public final int kind;
+    public final P.MutableState isBackingUp;
+    public final P.MutableState backupName;
+    public final P.MutableState backupPassword;
+    public final P.MutableState showDialog;
+    public final P.MutableState passwordVisible;
+    public final P.MutableState backupError;
+    public final Object viewModel;
+    public final Object context;
+
+    /**
+     * Always kind 0. pairingKdfIterations and credentialsSubmitted go into the Object slots
+     * viewModel and context and are cast back in invoke.
+     */
+    public ImmediateBackupAction(P.MutableState pollJob, P.MutableState pairingStep, P.MutableState pairingStatus, P.MutableState pairingSessionId, P.MutableState pairingSessionToken, P.MutableState pairingSaltHex, P.MutableState pairingKdfIterations, P.MutableState credentialsSubmitted) {
+        this.kind = 0;
+        this.isBackingUp = pollJob;
+        this.backupName = pairingStep;
+        this.backupPassword = pairingStatus;
+        this.showDialog = pairingSessionId;
+        this.passwordVisible = pairingSessionToken;
+        this.backupError = pairingSaltHex;
+        this.viewModel = pairingKdfIterations;
+        this.context = credentialsSubmitted;
+    }
+
+    /**
+     * For kind 1, viewModel must be a B3.e_2 and context an AppViewModel. For the backup kind,
+     * viewModel must be an AppViewModel and context an Android Context.
+     */
+    public ImmediateBackupAction(Object obj, P.MutableState mutableState, P.MutableState mutableState2, P.MutableState mutableState3, Object obj2, P.MutableState mutableState4, P.MutableState mutableState5, P.MutableState mutableState6, int i) {
+        this.kind = i;
+        this.viewModel = obj;
+        this.isBackingUp = mutableState;
+        this.backupName = mutableState2;
+        this.backupPassword = mutableState3;
+        this.context = obj2;
+        this.showDialog = mutableState4;
+        this.passwordVisible = mutableState5;
+        this.backupError = mutableState6;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // Slots read back in the order the kind 0 constructor stored them, matching the
+                // parameter order of resetPairing.
+                P.MutableState pollJob = this.isBackingUp;
+                n3.Intrinsics.g("$pollJob$delegate", pollJob);
+                P.MutableState pairingStep = this.backupName;
+                n3.Intrinsics.g("$pairingStep$delegate", pairingStep);
+                P.MutableState pairingStatus = this.backupPassword;
+                n3.Intrinsics.g("$pairingStatus$delegate", pairingStatus);
+                P.MutableState pairingSessionId = this.showDialog;
+                n3.Intrinsics.g("$pairingSessionId$delegate", pairingSessionId);
+                P.MutableState pairingSessionToken = this.passwordVisible;
+                n3.Intrinsics.g("$pairingSessionToken$delegate", pairingSessionToken);
+                P.MutableState pairingSaltHex = this.backupError;
+                n3.Intrinsics.g("$pairingSaltHex$delegate", pairingSaltHex);
+                P.MutableState pairingKdfIterations = (P.MutableState) this.viewModel;
+                n3.Intrinsics.g("$pairingKdfIterations$delegate", pairingKdfIterations);
+                P.MutableState credentialsSubmitted = (P.MutableState) this.context;
+                n3.Intrinsics.g("$credentialsSubmitted$delegate", credentialsSubmitted);
+                app.ui.PairingScreenKt.resetPairing(pollJob, pairingStep, pairingStatus, pairingSessionId, pairingSessionToken, pairingSaltHex, pairingKdfIterations, credentialsSubmitted);
+                return Z2.Unit.INSTANCE;
+            }
+            case 1: {
+                B3.e_2 scope = (B3.e_2) this.viewModel;
+                P.MutableState addCode = this.isBackingUp;
+                n3.Intrinsics.g("$addCode$delegate", addCode);
+                P.MutableState approveError = this.backupName;
+                n3.Intrinsics.g("$approveError$delegate", approveError);
+                P.MutableState isLoading = this.backupPassword;
+                n3.Intrinsics.g("$isLoading$delegate", isLoading);
+                app.viewmodel.AppViewModel appViewModel = (app.viewmodel.AppViewModel) this.context;
+                P.MutableState pendingApproval = this.showDialog;
+                P.MutableState pairingStatusText = this.passwordVisible;
+                n3.Intrinsics.g("$pairingStatusText$delegate", pairingStatusText);
+                P.MutableState pendingVerify = this.backupError;
+                n3.Intrinsics.g("$pendingVerify$delegate", pendingVerify);
+                app.ui.PairingScreenKt.approveAddCode(scope, addCode, approveError, isLoading, appViewModel, pendingApproval, pairingStatusText, pendingVerify);
+                return Z2.Unit.INSTANCE;
+            }
+            default: {
+                P.MutableState isBackingUp = this.isBackingUp;
+                P.MutableState backupName = this.backupName;
+                n3.Intrinsics.g("$immediateBackupName$delegate", backupName);
+                P.MutableState backupPassword = this.backupPassword;
+                n3.Intrinsics.g("$immediateBackupPassword$delegate", backupPassword);
+                Context ctx = (Context) this.context;
+                n3.Intrinsics.g("$context", ctx);
+                P.MutableState showDialog = this.showDialog;
+                P.MutableState passwordVisible = this.passwordVisible;
+                n3.Intrinsics.g("$immediateBackupPasswordVisible$delegate", passwordVisible);
+                P.MutableState backupError = this.backupError;
+                n3.Intrinsics.g("$immediateBackupError$delegate", backupError);
+                // Only start when idle and both name and password are filled in
+                if (!((Boolean) isBackingUp.getValue()).booleanValue() && !v3.i.N((String) backupName.getValue()) && !v3.i.N((String) backupPassword.getValue())) {
+                    // Set before the call so that another click while it is still true skips the
+                    // whole block.
+                    isBackingUp.setValue(Boolean.TRUE);
+                    // Only the name passes through v3.i.a0. The password is passed exactly as
+                    // stored.
+                    String name = v3.i.a0((String) backupName.getValue()).toString();
+                    String password = (String) backupPassword.getValue();
+                    // The callback gets the same state objects as this action, with its own kind
+                    // 1.
+                    BackupResultCallback callback = new BackupResultCallback(ctx, isBackingUp, showDialog, backupName, backupPassword, passwordVisible, backupError, 1);
+                    ((app.viewmodel.AppViewModel) this.viewModel).startImmediateBackup(name, password, callback);
+                }
+                return Z2.Unit.INSTANCE;
+            }
+        }
+    }
+}

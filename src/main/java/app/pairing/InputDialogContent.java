@@ -1,0 +1,59 @@
+package app.pairing;
+
+import app.account.editor.AboutScreenKt;
+import core.Unit;
+import focus.FocusRequester;
+import function.Function0;
+import function.Function1;
+import function.Function2;
+import intrinsics.Intrinsics;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/// 用捕获的参数重组 PhoneInputField
+public final class InputDialogContent implements Function2 {
+    public final String value;
+    public final Function1 onValueChange;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onCommitAndClose;
+    public final FocusRequester focusRequester;
+
+    /**
+     * intArg is accepted but not stored.
+     */
+    public InputDialogContent(String p0, Function1 p1, Function0 p2, Function0 p3, Function0 p4, FocusRequester p5, int intArg) {
+        this.value = p0;
+        this.onValueChange = p1;
+        this.onConfirm = p2;
+        this.onCancel = p3;
+        this.onCommitAndClose = p4;
+        this.focusRequester = p5;
+    }
+
+    /**
+     * p0 is the Composer and p1 is ignored. The changed flags always come from
+     * updateChangedFlags(1), never from the caller.
+     */
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        Composer c = (Composer) p0;
+        String $value = this.value;
+        Function1 $onValueChange = this.onValueChange;
+        Function0 $onConfirm = this.onConfirm;
+        Function0 $onCancel = this.onCancel;
+        Function0 $onCommitAndClose = this.onCommitAndClose;
+        FocusRequester $focusRequester = this.focusRequester;
+        // Each captured value is checked on every call, before the field is composed. A null fails
+        // here and reports that value's name.
+        Intrinsics.requireNonNullParam("$value", $value);
+        Intrinsics.requireNonNullParam("$onValueChange", $onValueChange);
+        Intrinsics.requireNonNullParam("$onConfirm", $onConfirm);
+        Intrinsics.requireNonNullParam("$onCancel", $onCancel);
+        Intrinsics.requireNonNullParam("$onCommitAndClose", $onCommitAndClose);
+        Intrinsics.requireNonNullParam("$focusRequester", $focusRequester);
+        AboutScreenKt.PhoneInputField($value, $onValueChange, $onConfirm, $onCancel, $onCommitAndClose, $focusRequester, c, ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.pairing;
+
+import android.content.Context;
+
+import app.bridge.VaultBridge;
+
+import app.viewmodel.PasswordListViewModel;
+
+/**
+ * Action holding the scope, bridge, context and navController it forwards. syncMode and viewModel
+ * are passed on unchanged, and the last argument is always null.
+ */
+public final class RefreshDevicesAction implements m3.a_2 {
+    public final P.Y_2 isRefreshing$delegate;
+    public final w3.w_2 scope;
+    public final VaultBridge repository;
+    public final int syncMode;
+    public final PasswordListViewModel viewModel;
+    public final Context context;
+    public final L1.E_2 navController;
+
+    public RefreshDevicesAction(P.Y_2 isRefreshing, w3.w_2 scope, VaultBridge repository, int syncMode, PasswordListViewModel viewModel, Context context, L1.E_2 navController) {
+        this.isRefreshing$delegate = isRefreshing;
+        this.scope = scope;
+        this.repository = repository;
+        this.syncMode = syncMode;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object a() {
+        P.Y_2 $this$invoke_u24lambda_u242 = isRefreshing$delegate;
+        w3.w_2 coroutineScope = this.scope;
+        n3.h_2.g("$scope", coroutineScope);
+        VaultBridge repository = this.repository;
+        n3.h_2.g("$bridge", repository);
+        PasswordListViewModel viewModel = this.viewModel;
+        Context context = this.context;
+        n3.h_2.g("$context", context);
+        L1.E_2 navController = this.navController;
+        n3.h_2.g("$navController", navController);
+        // isRefreshing is cleared before DeleteItemCoroutine is handed to the scope. It already
+        // reads false while that work is pending and is never set back here, whatever the outcome.
+        $this$invoke_u24lambda_u242.setValue(Boolean.FALSE);
+        w3.y_2.p(coroutineScope, null, new DeleteItemCoroutine(repository, syncMode, viewModel, context, navController, null), 3);
+        return Z2.q_2.a;
+    }
+}

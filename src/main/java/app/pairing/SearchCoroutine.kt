@@ -1,0 +1,42 @@
+package app.pairing
+
+import androidx.compose.runtime.MutableState
+import app.crypto.CryptoException
+import app.model.ErrorResult
+import app.model.PasswordEntryDto
+import app.model.Success
+import app.viewmodel.PasswordListViewModel
+import kotlinx.coroutines.delay
+
+// Debounced search; keeps only the matching entries whose flag is set.
+private suspend fun SearchCoroutine(searchRepository: PasswordListViewModel, queryState: MutableState<String>, resultState: MutableState<List<PasswordEntryDto>?>, loadingState: MutableState<Boolean>, selectedIds: MutableState<Set<Int>>) {
+    val query = (queryState.value as String).trim()
+    // A blank query sets the results to null rather than an empty list and returns without the
+    // delay.
+    if (query.isEmpty()) {
+        resultState.value = null
+        loadingState.value = false
+        return
+    }
+    // Waits 300 ms. If this coroutine is cancelled during the wait, no search runs.
+    delay(300)
+    val result = searchRepository.searchEntries(query, (selectedIds.value as Set<Int>))
+    if (result is Success) {
+        val favoriteOnly = ArrayList<PasswordEntryDto>()
+        for (entry in result.value) {
+            if (entry.isFavorite) {
+                favoriteOnly.add(entry)
+            }
+        }
+        resultState.value = favoriteOnly
+        loadingState.value = false
+        return
+    }
+    if (result !is ErrorResult) {
+        throw CryptoException()
+    }
+
+    // On error the results become an empty list, and loading is set to true.
+    resultState.value = emptyList()
+    loadingState.value = true
+}

@@ -1,0 +1,54 @@
+package app.pairing;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.viewmodel.PasswordListViewModel;
+import d3.Continuation;
+import f3.SuspendLambda;
+import m3.Function2;
+import w3.CoroutineScope;
+import Z2.Unit;
+import Z2.m_2;
+
+/**
+ * Shows the message as a toast, then calls resetState on the list view model. The message is a
+ * field, so the reset cannot change the text already shown.
+ */
+public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
+
+    public final Context context;
+
+    public final String message;
+
+    public final PasswordListViewModel viewModel;
+
+    public ShowToastCoroutine(Context context, String str, PasswordListViewModel passwordListViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.message = str;
+        this.viewModel = passwordListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowToastCoroutine showToastCoroutine = (ShowToastCoroutine) j((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        showToastCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object obj) {
+        return new ShowToastCoroutine(this.context, this.message, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        m_2.C(obj);
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.context, this.message, 0).show();
+        this.viewModel.resetState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.viewmodel;
+
+/**
+ * Declaration order sets ordinals; reordering changes any ordinal-based lookup.
+ */
+public enum ApprovalState {
+    Approved,
+    Denied,
+    Expired
+}

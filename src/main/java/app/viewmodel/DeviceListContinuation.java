@@ -1,0 +1,24 @@
+package app.viewmodel;
+
+public final class DeviceListContinuation extends f3.c_2 {
+    public AppViewModel L$0;
+    public int label;
+    public Object result;
+    public final AppViewModel this$0;
+
+    public DeviceListContinuation(AppViewModel appViewModel, f3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = appViewModel;
+    }
+
+    /**
+     * Keeps the delivered result, sets the top bit of label and calls
+     * AppViewModel.openPasswordVault again with this object.
+     */
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return AppViewModel.openPasswordVault(this.this$0, this);
+    }
+}

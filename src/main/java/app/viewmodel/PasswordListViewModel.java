@@ -1,0 +1,106 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import app.navigation.NoOpAction;
+import app.bridge.SearchPasswords;
+import app.bridge.VaultBridge;
+import app.model.ErrorCode;
+import app.model.ErrorResult;
+import app.model.PasswordEntryDto;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public final class PasswordListViewModel extends androidx.lifecycle.AndroidViewModel {
+    public VaultBridge _bridge;
+    public final z3.J_2 _state;
+    public final z3.u_2 state;
+
+    public PasswordListViewModel(Application application) {
+        super(application);
+        n3.h_2.g("application", application);
+        a3.v_2 emptyList = a3.v_2.f;
+        // Starts with empty lists, not loading, an empty query, every search scope selected and no
+        // error.
+        this._state = z3.z_2.b(new PasswordListState(emptyList, emptyList, false, "", a3.m_2.g0(SearchScope.allScopes), null));
+        this.state = new z3.u_2(this._state);
+    }
+
+    public final void clearError() {
+        z3.J_2 mutableState = this._state;
+        PasswordListState passwordListState = (PasswordListState) mutableState.getValue();
+        // Mask 31 keeps every field except errorMessage, which becomes null.
+        mutableState.j(null, PasswordListState.copy(passwordListState, null, null, false, null, null, null, 31));
+    }
+
+    public final void clearSearch() {
+        z3.J_2 mutableState = this._state;
+        PasswordListState passwordListState = (PasswordListState) mutableState.getValue();
+        // Mask 39 keeps passwords, favorites, isLoading and errorMessage; the query resets to
+        // empty and the scopes to all.
+        mutableState.j(null, PasswordListState.copy(passwordListState, null, null, false, "", a3.m_2.g0(SearchScope.allScopes), null, 39));
+    }
+
+    /**
+     * Returns the password of the first entry with this id, not its name, or null if none matches.
+     * A match also starts CopyPasswordCoroutine.
+     */
+    public final String findEntryName(int id) {
+        PasswordEntryDto passwordEntryDto;
+        Iterator it = ((PasswordListState) this._state.getValue()).passwords.iterator();
+        do {
+            if (!it.hasNext()) {
+                passwordEntryDto = null;
+                break;
+            }
+            passwordEntryDto = (PasswordEntryDto) it.next();
+        } while (passwordEntryDto.id != id);
+        PasswordEntryDto found = passwordEntryDto;
+        String password = found != null ? found.password : null;
+        if (password != null) {
+            w3.y_2.p(androidx.lifecycle.K.i(this), w3.E_2.b, new CopyPasswordCoroutine(this, found, null), 2);
+        }
+        return password;
+    }
+
+    public final void loadPasswords() {
+        w3.y_2.p(androidx.lifecycle.K.i(this), w3.E_2.b, new LoadBackupsCoroutine(this, null), 2);
+    }
+
+    public final Object searchEntries(String query, Set scopes, f3.j_2 continuation) {
+        VaultBridge vaultBridge = this._bridge;
+        // Without an attached bridge, returns a HandleInvalid error instead of searching.
+        if (vaultBridge == null) {
+            return new ErrorResult(ErrorCode.HandleInvalid, null);
+        }
+        SearchScope.Companion.getClass();
+        n3.h_2.g("scopes", scopes);
+        int combined = 0;
+        for (SearchScope scope : (Set<SearchScope>) scopes) {
+            combined |= scope.flag;
+        }
+        // An empty scope selection searches all scopes.
+        byte scopeMask = combined == 0 ? (byte) 7 : (byte) combined;
+        return w3.y_2.w(w3.E_2.b, new SearchPasswords(vaultBridge, query, scopeMask, null), continuation);
+    }
+
+    public static void startAction(PasswordListViewModel viewModel, int id) {
+        // The delete is always paired with a NoOpAction built with 0.
+        NoOpAction action = new NoOpAction(0);
+        w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new DeleteBackupCoroutine(viewModel, id, action, null), 2);
+    }
+
+    public final void toggleFavorite(int id) {
+        w3.y_2.p(androidx.lifecycle.K.i(this), w3.E_2.b, new OperationResultHandler(this, id, null), 2);
+    }
+
+    /**
+     * Replaces any earlier bridge and reloads the list at once.
+     */
+    public final void attachBridge(VaultBridge vaultBridge) {
+        n3.h_2.g("bridge", vaultBridge);
+        this._bridge = vaultBridge;
+        loadPasswords();
+    }
+}

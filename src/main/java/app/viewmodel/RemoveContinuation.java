@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+public final class RemoveContinuation extends f3.c_2 {
+    public AppViewModel L$0;
+    public String L$1;
+    public int label;
+    public Object result;
+    public final AppViewModel this$0;
+
+    public RemoveContinuation(AppViewModel appViewModel, f3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = appViewModel;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Keeps the delivered result, sets the top bit of label and calls restorePasswordVault
+        // again with null as its first argument.
+        return this.this$0.restorePasswordVault(null, this);
+    }
+}

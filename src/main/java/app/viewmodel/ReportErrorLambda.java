@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+public final class ReportErrorLambda extends f3.j_2 implements m3.e_2 {
+    public final m3.e_2 collector;
+    public final String message;
+
+    public ReportErrorLambda(m3.e_2 collector, String message, d3.c_2 continuation) {
+        super(2, continuation);
+        this.collector = collector;
+        this.message = message;
+    }
+
+    @Override
+    public final d3.c_2 j(d3.c_2 continuation, Object value) {
+        // Fresh instances keep the same collector and message; value is ignored.
+        return new ReportErrorLambda(this.collector, this.message, continuation);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((ReportErrorLambda) j((d3.c_2) completion, (w3.w_2) scope)).l(Z2.q_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        Z2.m_2.C(result);
+        // Emits false with the caller's message passed on unchanged.
+        this.collector.e(Boolean.FALSE, this.message);
+        return Z2.q_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+public final class ResolveContinuation extends f3.c_2 {
+    public int label;
+    public Object result;
+    public final AppViewModel this$0;
+
+    public ResolveContinuation(AppViewModel appViewModel, f3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = appViewModel;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Keeps the delivered result, sets the top bit of label and calls fetchAppConfig again
+        // with this object.
+        return this.this$0.fetchAppConfig(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+public final class ShowMessageLambda extends f3.j_2 implements m3.e_2 {
+    public final AppViewModel repository;
+    public final String message;
+
+    public ShowMessageLambda(AppViewModel appViewModel, String message, d3.c_2 continuation) {
+        super(2, continuation);
+        this.repository = appViewModel;
+        this.message = message;
+    }
+
+    @Override
+    public final d3.c_2 j(d3.c_2 continuation, Object value) {
+        return new ShowMessageLambda(this.repository, this.message, continuation);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((ShowMessageLambda) j((d3.c_2) completion, (w3.w_2) scope)).l(Z2.q_2.a);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        Z2.m_2.C(result);
+        // Writes the message to the owning view model's importState instead of emitting to a
+        // collector; the field named repository holds the AppViewModel.
+        this.repository.importState.h(this.message);
+        return Z2.q_2.a;
+    }
+}

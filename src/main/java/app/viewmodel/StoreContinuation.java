@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import norvadex.PendingSyncRequest;
+
+public final class StoreContinuation extends f3.c_2 {
+    public AppViewModel L$0;
+    public PendingSyncRequest L$1;
+    public int label;
+    public Object result;
+    public final AppViewModel this$0;
+
+    public StoreContinuation(AppViewModel appViewModel, f3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = appViewModel;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Keeps the delivered result, sets the top bit of label and calls importPersonalKeystore
+        // again with null as its first argument.
+        return this.this$0.importPersonalKeystore(null, this);
+    }
+}

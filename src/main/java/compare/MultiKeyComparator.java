@@ -1,0 +1,30 @@
+package compare;
+
+import Z2.ComparableUtil;
+
+import java.util.Comparator;
+
+import m3.Function1;
+
+public final class MultiKeyComparator implements Comparator {
+    public final Function1[] _selectors;
+
+    public MultiKeyComparator(Function1[] function1Arr) {
+        this._selectors = function1Arr;
+    }
+
+    // The first selector that gives a non-zero result decides the order
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        for (Function1 function1 : this._selectors) {
+            // Selector results are cast to Comparable, so a selector returning anything else
+            // throws ClassCastException during sorting.
+            int compareValues = ComparableUtil.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
+            if (compareValues != 0) {
+                return compareValues;
+            }
+        }
+        // With no selectors, or when every selector ties, the two objects compare equal.
+        return 0;
+    }
+}

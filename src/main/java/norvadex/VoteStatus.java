@@ -1,0 +1,12 @@
+package norvadex;
+
+/**
+ * Unknown stands for any missing or unrecognised status string.
+ */
+public enum VoteStatus {
+    Pending,
+    Approved,
+    Denied,
+    Expired,
+    Unknown,
+}
