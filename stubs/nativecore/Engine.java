@@ -1,0 +1,231 @@
+// Stands in for the native rust_core_bridge library: the C-style API, last error, handles, DB key and pepper.
+package nativecore;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class Engine {
+    static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    interface Op<T> {
+        T run() throws Exception;
+    }
+
+    interface VoidOp {
+        void run() throws Exception;
+    }
+
+    private static final ThreadLocal<Integer> CODE = ThreadLocal.withInitial(() -> 0);
+    private static final ThreadLocal<String> MSG = ThreadLocal.withInitial(() -> "");
+    private static final byte[] MAGIC = Crypto.utf8("QSDB1");
+    private static final long TRAMPOLINE = Crypto.RND.nextLong() | 1L;
+    private static final Map<Long, Vault> HANDLES = new HashMap<>();
+    private static long nextHandle = 1;
+    private static boolean initialized;
+    private static File dataDir;
+    private static long pepperCallback;
+    static byte[] pepper;
+    private static byte[] dbKey;
+
+    private Engine() {}
+
+    static <T> T call(T failValue, Op<T> op) {
+        synchronized (Engine.class) {
+            try {
+                return op.run();
+            } catch (Fail f) {
+                setError(f.code, f.getMessage());
+            } catch (GeneralSecurityException e) {
+                setError(5, "解密失败：密钥错误或数据已损坏");
+            } catch (JSONException e) {
+                setError(7, "JSON 格式无效：" + e.getMessage());
+            } catch (java.io.IOException e) {
+                setError(19, "文件读写失败：" + e.getMessage());
+            } catch (Exception e) {
+                setError(1, "内部错误：" + e);
+            }
+            return failValue;
+        }
+    }
+
+    static int status(VoidOp op) {
+        return call(null, () -> {
+            op.run();
+            return 0;
+        }) == null ? CODE.get() : 0;
+    }
+
+    static void run(VoidOp op) {
+        call(null, () -> {
+            op.run();
+            return null;
+        });
+    }
+
+    private static void setError(int code, String msg) {
+        CODE.set(code);
+        MSG.set(msg);
+    }
+
+    public static <T> T none(T failValue) {
+        return call(failValue, () -> {
+            throw new Fail(1, "未实现");
+        });
+    }
+
+    static Vault vault(long h) {
+        Vault v = HANDLES.get(h);
+        if (v == null) throw new Fail(2, "句柄无效");
+        return v;
+    }
+
+    private static File file(String path) {
+        if (path == null || path.isEmpty()) throw new Fail(7, "路径为空");
+        return new File(path).getAbsoluteFile();
+    }
+
+    private static Vault openVault(File f) {
+        for (Vault v : HANDLES.values()) if (v.file.equals(f)) return v;
+        return null;
+    }
+
+    static boolean sealed(byte[] b) {
+        return b.length >= MAGIC.length && Arrays.equals(Arrays.copyOf(b, MAGIC.length), MAGIC);
+    }
+
+    static JSONObject load(File f) throws Exception {
+        byte[] b = Files.readAllBytes(f.toPath());
+        if (sealed(b)) {
+            if (dbKey == null) throw new Fail(8, "数据库已加密，但未设置数据库密钥");
+            try {
+                b = Crypto.open(dbKey, Arrays.copyOfRange(b, MAGIC.length, b.length));
+            } catch (GeneralSecurityException e) {
+                throw new Fail(8, "数据库密钥错误或数据库文件已损坏");
+            }
+        }
+        try {
+            return b.length == 0 ? new JSONObject() : new JSONObject(Crypto.str(b));
+        } catch (JSONException e) {
+            throw new Fail(8, "数据库文件格式无效");
+        }
+    }
+
+    static void store(File f, JSONObject o) throws Exception {
+        byte[] b = Crypto.utf8(o.toString());
+        if (dbKey != null) {
+            byte[] ct = Crypto.seal(dbKey, b);
+            b = Arrays.copyOf(MAGIC, MAGIC.length + ct.length);
+            System.arraycopy(ct, 0, b, MAGIC.length, ct.length);
+        }
+        Files.write(f.toPath(), b);
+    }
+
+    public static int phInit(String dir) {
+        return status(() -> {
+            File d = file(dir);
+            if (!d.isDirectory() && !d.mkdirs()) throw new Fail(19, "无法创建数据目录：" + dir);
+            dataDir = d;
+            initialized = true;
+        });
+    }
+
+    public static void phShutdown() {
+        run(() -> {
+            for (Vault v : HANDLES.values()) v.lock();
+            HANDLES.clear();
+            initialized = false;
+            dataDir = null;
+            pepper = dbKey = null;
+            pepperCallback = 0;
+        });
+    }
+
+    public static int phGetLastError() {
+        return CODE.get();
+    }
+
+    public static String phGetLastErrorMessage() {
+        return MSG.get();
+    }
+
+    public static void phPlatformSetAppDataDir(String dir) {
+        run(() -> dataDir = file(dir));
+    }
+
+    public static long nativeGetPepperTrampoline() {
+        return TRAMPOLINE;
+    }
+
+    public static void phPlatformSetPepperCallback(long token) {
+        run(() -> pepperCallback = token);
+    }
+
+    public static void nativeLoadPepper(byte[] b) {
+        run(() -> pepper = Crypto.copy(b, b == null ? 0 : b.length));
+    }
+
+    public static int phSetDbKey(byte[] key, int len) {
+        return status(() -> dbKey = Crypto.sha256(Crypto.copy(key, len)));
+    }
+
+    public static int phDbNeedsMigration(String path) {
+        return call(0, () -> file(path).isFile() && !sealed(Files.readAllBytes(file(path).toPath())) ? 1 : 0);
+    }
+
+    public static int phMigrateDbToEncrypted(String path) {
+        return status(() -> {
+            File f = file(path);
+            if (!f.isFile()) throw new Fail(6, "数据库文件不存在");
+            if (dbKey == null) throw new Fail(20, "未设置数据库密钥");
+            if (!sealed(Files.readAllBytes(f.toPath()))) store(f, load(f));
+        });
+    }
+
+    public static int phVaultHasMasterPassword(String path) {
+        return call(0, () -> {
+            File f = file(path);
+            Vault v = openVault(f);
+            if (v != null) return v.hasMaster() ? 1 : 0;
+            return f.isFile() && load(f).has("check") ? 1 : 0;
+        });
+    }
+
+    public static long phVaultCreate(String path) {
+        return call(0L, () -> {
+            if (!initialized) throw new Fail(20, "核心未初始化，请先调用 phInit");
+            File f = file(path);
+            Vault v = openVault(f);
+            HANDLES.put(nextHandle, v != null ? v : new Vault(f));
+            return nextHandle++;
+        });
+    }
+
+    public static void phVaultDestroy(long h) {
+        run(() -> {
+            Vault v = vault(h);
+            HANDLES.remove(h);
+            if (!HANDLES.containsValue(v)) v.lock();
+        });
+    }
+
+    public static boolean phVaultIsUnlocked(long h) {
+        return call(false, () -> vault(h).data != null);
+    }
+
+    public static void phVaultLock(long h) {
+        run(() -> vault(h).lock());
+    }
+}
