@@ -30,6 +30,7 @@ public final class Engine {
 
     private static final ThreadLocal<Integer> CODE = ThreadLocal.withInitial(() -> 0);
     private static final ThreadLocal<String> MSG = ThreadLocal.withInitial(() -> "");
+    private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
     private static final byte[] MAGIC = Crypto.utf8("QSDB1");
     private static final long TRAMPOLINE = Crypto.RND.nextLong() | 1L;
     private static final Map<Long, Vault> HANDLES = new HashMap<>();
@@ -227,5 +228,205 @@ public final class Engine {
 
     public static void phVaultLock(long h) {
         run(() -> vault(h).lock());
+    }
+    public static String phVaultGetInfo(long h) {
+        return call(null, () -> new JSONObject().put("salt", Crypto.b64(vault(h).salt())).put("iterations", vault(h).iterations()).toString());
+    }
+
+    public static String phVaultKdfParams(long h) {
+        return call(null, () -> new JSONObject().put("salt_hex", Crypto.hex(vault(h).salt())).put("kdf_iterations", vault(h).iterations()).toString());
+    }
+
+    public static int phVaultSetMasterPasswordV2(long h, byte[] pw, int len) {
+        return status(() -> vault(h).setMaster(Crypto.copy(pw, len), null, 0));
+    }
+
+    public static int phVaultSetMasterPasswordWithSaltV2(long h, byte[] pw, int len, String saltHex, int iterations) {
+        return status(() -> vault(h).setMaster(Crypto.copy(pw, len), saltHex, iterations));
+    }
+
+    public static int phVaultUnlockV2(long h, byte[] pw, int len) {
+        return status(() -> vault(h).unlock(Crypto.copy(pw, len)));
+    }
+
+    public static int phVaultChangeMasterPasswordV2(long h, byte[] old, int oldLen, byte[] pw, int len) {
+        return status(() -> vault(h).changeMaster(Crypto.copy(old, oldLen), Crypto.copy(pw, len)));
+    }
+
+    public static int phVaultChangeMasterPasswordTrusted(long h, byte[] pw, int len) {
+        return status(() -> vault(h).changeTrusted(Crypto.copy(pw, len)));
+    }
+
+    public static String phPasswordGetAll(long h) {
+        return call(null, () -> vault(h).filter(e -> true).toString());
+    }
+
+    public static String phPasswordAdd(long h, String json) {
+        return call(null, () -> vault(h).add(new JSONObject(json)).toString());
+    }
+
+    public static int phPasswordUpdate(long h, String json) {
+        return status(() -> vault(h).update(new JSONObject(json)));
+    }
+
+    public static int phPasswordDelete(long h, int id) {
+        return status(() -> vault(h).delete(id));
+    }
+
+    public static String phPasswordGetById(long h, int id) {
+        return call(null, () -> vault(h).get(id).toString());
+    }
+
+    public static String phPasswordSearchEx(long h, String query, byte mode) {
+        return call(null, () -> vault(h).search(query, mode).toString());
+    }
+
+    public static int phPasswordToggleFavorite(long h, int id) {
+        return status(() -> vault(h).toggleFavorite(id));
+    }
+
+    public static String phPasswordListFavorites(long h) {
+        return call(null, () -> vault(h).filter(e -> e.optBoolean("is_favorite")).toString());
+    }
+
+    public static int phAuditLog(long h, String action, String target, boolean ok, String details) {
+        return status(() -> {
+            vault(h).d();
+            vault(h).audit(action, target, ok, details);
+            vault(h).save();
+        });
+    }
+
+    public static String phAuditGetAllLogs(long h) {
+        return call(null, () -> vault(h).logs().toString());
+    }
+
+    public static int phAuditDeleteAllLogs(long h) {
+        return status(() -> vault(h).clearLogs());
+    }
+
+    public static String phAuditVerifyIntegrity(long h) {
+        return call(null, () -> vault(h).verifyLogs().toString());
+    }
+
+    public static String phConfigGet(long h) {
+        return call(null, () -> vault(h).conf("config"));
+    }
+
+    public static int phConfigSave(long h, String json) {
+        return status(() -> vault(h).confSave("config", json));
+    }
+
+    public static int phConfigDeleteAll(long h) {
+        return status(() -> vault(h).confDelete("config"));
+    }
+
+    public static int phConfigSetLockTimeout(long h, int timeout) {
+        return status(() -> vault(h).confSet("config", "lock_timeout_minutes", timeout));
+    }
+
+    public static int phConfigSetAutoLockSettings(long h, boolean enabled, int intervalSeconds) {
+        return status(() -> vault(h).confSet("config", "auto_lock_enabled", enabled, "auto_lock_on_background", enabled,
+                "auto_lock_interval_seconds", intervalSeconds));
+    }
+
+    public static int phConfigSetEnableEnterKeyUnlock(long h, boolean enabled) {
+        return status(() -> vault(h).confSet("config", "enable_enter_key_unlock", enabled));
+    }
+
+    public static int phConfigSetClipboardClearSeconds(long h, int seconds) {
+        return status(() -> vault(h).confSet("config", "clipboard_clear_seconds", seconds));
+    }
+
+    public static int phConfigUpdateFailedAttempts(long h, int attempts, String lastFailed) {
+        return status(() -> vault(h).confSet("config", "failed_attempts", attempts, "last_failed_attempt", lastFailed));
+    }
+
+    public static int phConfigResetFailedAttempts(long h) {
+        return status(() -> vault(h).confSet("config", "failed_attempts", 0, "last_failed_attempt", null));
+    }
+
+    public static String phAutoBackupConfigGet(long h) {
+        return call(null, () -> vault(h).conf("auto_backup"));
+    }
+
+    public static int phAutoBackupConfigSave(long h, String json) {
+        return status(() -> vault(h).confSave("auto_backup", json));
+    }
+
+    public static int phAutoBackupConfigDeleteAll(long h) {
+        return status(() -> vault(h).confDelete("auto_backup"));
+    }
+
+    public static int phAutoBackupConfigUpdateLastBackupTime(long h, String time) {
+        return status(() -> vault(h).confSet("auto_backup", "last_backup_time", time));
+    }
+
+    public static String phBackupCreateV2(long h, byte[] pw, int len) {
+        return phBackupCreateWithRecoveryV2(h, pw, len, "custom", null, null, 0);
+    }
+
+    public static String phBackupCreateWithRecoveryV2(long h, byte[] pw, int len, String mode, String hint, String meta, int version) {
+        return call(null, () -> Backup.create(vault(h).plain(), Crypto.copy(pw, len), mode, hint, meta, version));
+    }
+
+    public static String phBackupCreateFromRawJsonWithRecoveryV2(String raw, byte[] pw, int len, String mode, String hint, String meta, int version) {
+        return call(null, () -> Backup.create(raw, Crypto.copy(pw, len), mode, hint, meta, version));
+    }
+
+    public static String phBackupRestoreV2(String file, byte[] pw, int len) {
+        return call(null, () -> Backup.restore(file, Crypto.copy(pw, len)));
+    }
+
+    public static String phBackupTryRestoreWithMasterPasswordV2(String file, byte[] pw, int len) {
+        return call(null, () -> Backup.restoreWithMaster(file, Crypto.copy(pw, len)));
+    }
+
+    public static String phDeriveBackupExportKey(long h, String derivationSalt) {
+        return call(null, () -> Backup.exportKey(vault(h).base(), derivationSalt));
+    }
+
+    public static String phVaultSyncExport(long h) {
+        return call(null, () -> Backup.seal(vault(h).sub("sync"), vault(h).plain()));
+    }
+
+    public static int phVaultSyncPeekCount(long h, String envelope) {
+        return call(-1, () -> new JSONObject(Backup.open(vault(h).sub("sync"), envelope)).getJSONArray("entries").length());
+    }
+
+    public static int phVaultSyncImportOverwrite(long h, String envelope) {
+        return status(() -> vault(h).replaceEntries(new JSONObject(Backup.open(vault(h).sub("sync"), envelope)).getJSONArray("entries")));
+    }
+
+    public static String phVaultPwdChangeEnvelope(long h, byte[] pw) {
+        return call(null, () -> Crypto.b64(Crypto.seal(vault(h).sub("pwd-change"), Crypto.copy(pw, pw == null ? 0 : pw.length))));
+    }
+
+    public static byte[] phVaultPwdChangeOpen(long h, String envelope) {
+        return call(null, () -> Crypto.open(vault(h).sub("pwd-change"), Crypto.unb64(envelope)));
+    }
+
+    public static String phVaultPairingDecrypt(long h, String payload) {
+        return call(null, () -> Backup.open(vault(h).sub("pairing"), payload));
+    }
+
+    public static String phPairingEncryptIdentity(byte[] pw, int len, String identity, int iterations, String saltHex, String nonce) {
+        return call(null, () -> Backup.seal(Vault.sub(Crypto.pbkdf2(Crypto.copy(pw, len), Crypto.unhex(saltHex), iterations), "pairing"), identity));
+    }
+
+    public static String phAccountPairingCodeGenerate() {
+        return call(null, () -> {
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 8; i++) code.append(CODE_CHARS.charAt(Crypto.RND.nextInt(CODE_CHARS.length())));
+            return new JSONObject().put("code", code).toString();
+        });
+    }
+
+    public static String phAccountProfileGet(long h) {
+        return call(null, () -> vault(h).profile().toString());
+    }
+
+    public static int phAccountProfileSet(long h, String phone, String email) {
+        return status(() -> vault(h).setProfile(phone, email));
     }
 }
