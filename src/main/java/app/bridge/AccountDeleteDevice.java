@@ -3,7 +3,7 @@ package app.bridge;
 import android.util.Log;
 
 import app.model.ErrorCode;
-import app.model.ErrorCodeMapper;
+import app.errors.ErrorCodeMapper;
 import app.model.ErrorResult;
 import app.model.Success;
 
@@ -40,7 +40,7 @@ public final class AccountDeleteDevice extends f3.j_2 implements m3.e_2 {
         Z2.m_2.C($result);
         // Only the account handle is checked. No unlocked vault is required, unlike the search
         // path.
-        long handle = this.this$0.cacheTimestamp;
+        long handle = this.this$0.accountHandle;
         if (handle == 0) {
             result = new ErrorResult(ErrorCode.HandleInvalid, "账号管理器未初始化");
         } else {

@@ -16,7 +16,7 @@ import Z2.m_2;
 import Z2.q_2;
 
 /**
- * Logs the account out through the native handle kept in cacheTimestamp; success carries Integer
+ * Logs the account out through the native handle kept in accountHandle; success carries Integer
  * 0.
  */
 public final class AccountLogoutAction extends j_2 implements e_2 {
@@ -42,7 +42,7 @@ public final class AccountLogoutAction extends j_2 implements e_2 {
     public final Object l(Object obj) {
         long handle;
         m_2.C(obj);
-        handle = this.this$0.cacheTimestamp;
+        handle = this.this$0.accountHandle;
         // A zero handle is rejected up front so native code never sees it.
         if (handle == 0) {
             return new ErrorResult(ErrorCode.HandleInvalid, "账号管理器未初始化");

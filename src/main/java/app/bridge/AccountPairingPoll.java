@@ -3,7 +3,7 @@ package app.bridge;
 import android.util.Log;
 
 import app.model.ErrorCode;
-import app.model.ErrorCodeMapper;
+import app.errors.ErrorCodeMapper;
 import app.model.ErrorResult;
 import app.model.Success;
 
@@ -54,8 +54,8 @@ public final class AccountPairingPoll extends f3.j_2 implements m3.e_2 {
         Object result;
         Z2.m_2.C($result);
         w3.w_2 coroutineScope = (w3.w_2) this.L$0;
-        long handle = this.this$0.cacheTimestamp;
-        // cacheTimestamp is used as the native account handle. A value of 0 means the manager was
+        long handle = this.this$0.accountHandle;
+        // accountHandle is used as the native account handle. A value of 0 means the manager was
         // never set up, so no native call is made.
         if (handle == 0) {
             result = new ErrorResult(ErrorCode.HandleInvalid, "账号管理器未初始化");

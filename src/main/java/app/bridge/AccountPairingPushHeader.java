@@ -3,7 +3,7 @@ package app.bridge;
 import android.util.Log;
 
 import app.model.ErrorCode;
-import app.model.ErrorCodeMapper;
+import app.errors.ErrorCodeMapper;
 import app.model.ErrorResult;
 import app.model.Success;
 
@@ -48,7 +48,7 @@ public final class AccountPairingPushHeader extends f3.j_2 implements m3.e_2 {
     public final Object l(Object $result) {
         Object result;
         Z2.m_2.C($result);
-        long handle = this.this$0.cacheTimestamp;
+        long handle = this.this$0.accountHandle;
         // A 0 handle stops here before the native call, following the same rule as the other
         // account operations.
         if (handle == 0) {

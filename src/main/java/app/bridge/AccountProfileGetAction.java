@@ -16,7 +16,7 @@ import Z2.q_2;
 
 /**
  * Reads the profile string for the active id. Unlike the account actions, it checks getActiveId()
- * rather than cacheTimestamp.
+ * rather than accountHandle.
  */
 public final class AccountProfileGetAction extends j_2 implements e_2 {
     public final AccountManager this$0;

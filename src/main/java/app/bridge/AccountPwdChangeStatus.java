@@ -36,7 +36,7 @@ public final class AccountPwdChangeStatus extends f3.j_2 implements m3.e_2 {
     public final Object l(Object $result) {
         Object result;
         Z2.m_2.C($result);
-        long handle = this.this$0.cacheTimestamp;
+        long handle = this.this$0.accountHandle;
         // A 0 handle means the account manager is not initialised. The native call is skipped.
         if (handle == 0) {
             result = new ErrorResult(ErrorCode.HandleInvalid, "账号管理器未初始化");

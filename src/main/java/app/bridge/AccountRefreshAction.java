@@ -16,7 +16,7 @@ import Z2.m_2;
 import Z2.q_2;
 
 /**
- * Refreshes through native code using the cacheTimestamp handle; success carries Integer 0.
+ * Refreshes through native code using the accountHandle handle; success carries Integer 0.
  */
 public final class AccountRefreshAction extends j_2 implements e_2 {
     public final AccountManager this$0;
@@ -41,7 +41,7 @@ public final class AccountRefreshAction extends j_2 implements e_2 {
     public final Object l(Object obj) {
         long handle;
         m_2.C(obj);
-        handle = this.this$0.cacheTimestamp;
+        handle = this.this$0.accountHandle;
         // A zero handle means the manager was never set up, so no native call is attempted.
         if (handle == 0) {
             return new ErrorResult(ErrorCode.HandleInvalid, "账号管理器未初始化");

@@ -16,7 +16,7 @@ import Z2.m_2;
 import Z2.q_2;
 
 /**
- * Registers a new account through the cacheTimestamp handle with username, email, password and
+ * Registers a new account through the accountHandle handle with username, email, password and
  * hint; success is Integer 0.
  */
 public final class AccountRegisterAction extends j_2 implements e_2 {
@@ -50,7 +50,7 @@ public final class AccountRegisterAction extends j_2 implements e_2 {
     public final Object l(Object obj) {
         long handle;
         m_2.C(obj);
-        handle = this.this$0.cacheTimestamp;
+        handle = this.this$0.accountHandle;
         // A zero handle returns HandleInvalid before any argument is passed to native code.
         if (handle == 0) {
             return new ErrorResult(ErrorCode.HandleInvalid, "账号管理器未初始化");

@@ -20,11 +20,11 @@ import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;
 
-import codes.ErrorCodeMapper;
+import app.errors.ErrorCodeMapper;
 
-import strings.MessageFormatter;
+import app.format.MessageFormatter;
 
-import util.MessageJoiner;
+import app.text.MessageJoiner;
 
 /**
  * Creates a native vault at the path that matches the store's keyKind and records the new handle.

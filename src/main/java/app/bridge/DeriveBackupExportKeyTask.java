@@ -19,11 +19,11 @@ import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;
 
-import codes.ErrorCodeMapper;
+import app.errors.ErrorCodeMapper;
 
-import strings.MessageFormatter;
+import app.format.MessageFormatter;
 
-import util.MessageJoiner;
+import app.text.MessageJoiner;
 
 import a3.l_2;
 

@@ -3,7 +3,7 @@ package app.bridge;
 import android.util.Log;
 
 import app.core.AppUiHelpers;
-import app.error.ErrorCodeMapper;
+import app.errors.ErrorCodeMapper;
 import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.util.Log;
 
-import app.error.ErrorCodeMapper;
+import app.errors.ErrorCodeMapper;
 import app.util.AppHelpers;
 import app.model.ErrorCode;
 import app.model.ErrorResult;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import app.dbkey.DbKeyService;
-import app.error.ErrorCodeMapper;
+import app.errors.ErrorCodeMapper;
 import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;
@@ -36,7 +36,7 @@ public final class Init extends SuspendLambda implements Function2<CoroutineScop
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         Init init = new Init(this.this$0, this.$application, continuation);
         init.L$0 = value;
         return init;

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.util.Log;
 
-import app.error.ErrorCodeMapper;
+import app.errors.ErrorCodeMapper;
 import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;

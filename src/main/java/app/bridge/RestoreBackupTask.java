@@ -8,7 +8,7 @@ import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Result;
 import app.model.Success;
-import app.util.ErrorCodeMapper;
+import app.errors.ErrorCodeMapper;
 import Z2.m_2;
 import Z2.q_2;
 import a3.l_2;

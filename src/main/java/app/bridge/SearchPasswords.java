@@ -3,7 +3,7 @@ package app.bridge;
 import android.util.Log;
 
 import app.model.ErrorCode;
-import app.model.ErrorCodeMapper;
+import app.errors.ErrorCodeMapper;
 import app.model.ErrorResult;
 import app.model.Success;
 import app.util.AppHelpers;

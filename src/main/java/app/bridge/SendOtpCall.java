@@ -44,7 +44,7 @@ public final class SendOtpCall extends SuspendLambda implements Function2<Corout
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        long handle = vault.cacheTimestamp;
+        long handle = vault.accountHandle;
         // A zero value returns HandleInvalid before any native call is made.
         if (handle == 0L) return new ErrorResult(ErrorCode.HandleInvalid, "账号管理器未初始化");
         try {

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;
-import app.util.ErrorCodeMapper;
+import app.errors.ErrorCodeMapper;
 import com.quasania.jni.RustCore;
 
 /**

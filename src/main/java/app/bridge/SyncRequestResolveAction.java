@@ -46,8 +46,8 @@ public final class SyncRequestResolveAction extends j_2 implements e_2 {
     public final Object l(Object obj) {
         long handle;
         m_2.C(obj);
-        handle = this.this$0.cacheTimestamp;
-        // A zero cacheTimestamp means there is no native handle yet, so native code is never
+        handle = this.this$0.accountHandle;
+        // A zero accountHandle means there is no native handle yet, so native code is never
         // called.
         if (handle == 0) {
             return new ErrorResult(ErrorCode.HandleInvalid, "账号管理器未初始化");

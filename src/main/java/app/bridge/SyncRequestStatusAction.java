@@ -15,7 +15,7 @@ import Z2.m_2;
 import Z2.q_2;
 
 /**
- * Queries the status string of one sync request through the cacheTimestamp handle; success carries
+ * Queries the status string of one sync request through the accountHandle handle; success carries
  * that string as returned.
  */
 public final class SyncRequestStatusAction extends j_2 implements e_2 {
@@ -44,7 +44,7 @@ public final class SyncRequestStatusAction extends j_2 implements e_2 {
         long handle;
         m_2.C(obj);
         AccountManager accountManager = this.this$0;
-        handle = accountManager.cacheTimestamp;
+        handle = accountManager.accountHandle;
         // Zero means the account manager has no native handle, so this returns before the native
         // call.
         if (handle == 0) {

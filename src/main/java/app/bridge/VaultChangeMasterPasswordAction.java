@@ -15,7 +15,7 @@ import Z2.m_2;
 import Z2.q_2;
 
 /**
- * Changes the master password with raw key bytes through the accountId handle, not cacheTimestamp
+ * Changes the master password with raw key bytes through the accountId handle, not accountHandle
  * or getActiveId().
  */
 public final class VaultChangeMasterPasswordAction extends j_2 implements e_2 {

@@ -1,20 +1,20 @@
 package com.quasania;
 
-import R2.AccountManager;
-import R2.StorageMode;
+import app.bridge.StorageScope;
+import app.bridge.VaultBridge;
 
 import android.app.Application;
 
 public final class App extends Application
 {
-    public final AccountManager vault;
+    public final VaultBridge vault;
 
     public App()
     {
         // The manager is configured fully before it is assigned to the final vault field.
-        AccountManager accountManager = new AccountManager();
-        accountManager.storageMode = StorageMode.LOCAL;
-        accountManager.count = 100_000;
+        VaultBridge accountManager = new VaultBridge();
+        accountManager.keyKind = StorageScope.LOCAL;
+        accountManager.backupKeyVersion = 100_000;
         vault = accountManager;
     }
 }

@@ -1,0 +1,26 @@
+package app.account.editor
+
+import android.app.Application
+import app.dbkey.DbKeyService
+import app.model.AutoBackupConfigDto
+import org.json.JSONObject
+
+/** Parses the auto-backup config JSON (keys as in [AutoBackupConfigDto.toJson]). */
+fun parseBackupConfig(raw: String): AutoBackupConfigDto {
+    val o = JSONObject(raw)
+    fun text(key: String) = if (o.isNull(key)) null else o.optString(key)
+    return AutoBackupConfigDto(
+        version = o.optInt("version", 1),
+        enableAutoBackup = o.optBoolean("enable_auto_backup"),
+        enableAutoDelete = o.optBoolean("enable_auto_delete"),
+        useMasterPassword = o.optBoolean("use_master_password", true),
+        encryptedBackupPassword = text("encrypted_backup_password"),
+        backupDerivationSalt = text("backup_derivation_salt"),
+        backupIntervalDays = o.optInt("backup_interval_days", 3),
+        backupRetentionWeeks = o.optInt("backup_retention_weeks", 3),
+        backupPath = o.optString("backup_path"),
+        lastBackupTime = text("last_backup_time")
+    )
+}
+
+fun deleteDbKeyFiles(application: Application) = DbKeyService.deleteAll(application)

@@ -1,0 +1,11 @@
+package app.backup
+
+import app.model.IntegrityReport
+import org.json.JSONObject
+
+object BackupLogUtils {
+    /** Parses phAuditVerifyIntegrity's JSON. */
+    @JvmStatic
+    fun parseVerifyResult(json: String): IntegrityReport =
+        JSONObject(json).let { IntegrityReport(it.getBoolean("valid"), it.getInt("tamper_count")) }
+}

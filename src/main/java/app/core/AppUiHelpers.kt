@@ -1,0 +1,19 @@
+package app.core
+
+import app.model.AuditLogDto
+import org.json.JSONArray
+
+object AppUiHelpers {
+    /** Parses phAuditGetAllLogs' JSON array into log rows. */
+    @JvmStatic
+    fun parseHistory(json: String): List<AuditLogDto> {
+        val rows = JSONArray(json)
+        return List(rows.length()) {
+            val o = rows.getJSONObject(it)
+            AuditLogDto(
+                o.getInt("id"), o.getString("timestamp"), o.getString("action"), o.optString("target"),
+                o.getBoolean("success"), if (o.isNull("details")) null else o.optString("details")
+            )
+        }
+    }
+}
