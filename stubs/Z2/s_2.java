@@ -1,0 +1,9 @@
+// Stands in for kotlin.ranges.RangesKt / kotlin.comparisons.ComparisonsKt (n compareValues, B until, k coerceIn).
+package Z2;
+
+public final class s_2 {
+    private s_2() {}
+    public static int n(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+    public static s3.b_2 B(int from, int until) { return new s3.b_2(kotlin.ranges.RangesKt.until(from, until)); }
+    public static int k(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+}

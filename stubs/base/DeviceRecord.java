@@ -1,0 +1,6 @@
+// Stands in for kotlin.Pair.
+package base;
+
+public final class DeviceRecord extends Z2.DeviceRecord {
+    public DeviceRecord(Object first, Object second) { super(first, second); }
+}

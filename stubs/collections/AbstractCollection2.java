@@ -1,0 +1,7 @@
+// Stands in for kotlin.collections.CollectionsKt.toMutableList.
+package collections;
+
+public final class AbstractCollection2 {
+    private AbstractCollection2() {}
+    public static java.util.ArrayList toMutableList(java.util.Collection c) { return a3.m_2.e0(c); }
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlin.collections.EmptySet.
+package collections;
+
+public final class EmptySets {
+    private EmptySets() {}
+    public static final java.util.Set EMPTY_SET = a3.x_2.f;
+}

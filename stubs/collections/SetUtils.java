@@ -1,0 +1,10 @@
+// Stands in for kotlin.collections.SetsKt plus/minus.
+package collections;
+
+import java.util.Set;
+
+public final class SetUtils {
+    private SetUtils() {}
+    public static Set remove(Set set, Object element) { return a3.C_2.E(set, element); }
+    public static Set add(Set set, Object element) { return a3.C_2.F(set, element); }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.coroutines.Continuation (a supertype of d3.c_2).
+package continuation;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}

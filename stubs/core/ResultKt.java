@@ -1,0 +1,6 @@
+// Stands in for kotlin.ResultKt (members inherited from Z2.ResultKt).
+package core;
+
+public final class ResultKt extends Z2.ResultKt {
+    private ResultKt() {}
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.Unit (fields inherited from Z2.Unit).
+package core;
+
+public final class Unit extends Z2.Unit {
+    private Unit() {}
+}

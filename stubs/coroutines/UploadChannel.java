@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CompletableDeferred (a supertype of w3.l_2).
+package coroutines;
+
+public interface UploadChannel extends kotlinx.coroutines.CompletableDeferred {
+}

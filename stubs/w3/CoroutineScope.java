@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineScope (a supertype of w3.w_2).
+package w3;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.Deferred.
+package y3;
+
+public interface Deferred extends kotlinx.coroutines.Deferred {
+}
