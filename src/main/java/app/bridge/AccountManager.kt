@@ -45,7 +45,7 @@ open class AccountManager : FreeVaultManager {
     @JvmField var keyKind: StorageScope = StorageScope.LOCAL
 
     // 账号主密钥（内存缓存）
-    private var masterKey: ByteArray? = null
+    @JvmField var masterKey: ByteArray? = null
 
     // 账号备份加密密钥（内存缓存，由 refreshVaultInfoCache 写入）
     private var backupKey: ByteArray? = null

@@ -27,7 +27,7 @@ public final class AddPasswordCall extends SuspendLambda implements Function2<Co
     public final Object invoke(CoroutineScope $this$withContext, Continuation<? super Object> $completion) { return ((AddPasswordCall)create($this$withContext, $completion)).invokeSuspend(Unit.INSTANCE); }
     @SuppressWarnings("unchecked")
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new AddPasswordCall(vault, entry, (Continuation<Object>) $completion); }
+    public final Continuation create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new AddPasswordCall(vault, entry, (Continuation<Object>) $completion); }
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);

@@ -30,7 +30,7 @@ public final class ApprovePairing extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ApprovePairing(this.this$0, this.$pairingCode, continuation);
     }
 

@@ -31,7 +31,7 @@ public final class AuditLogCall extends SuspendLambda implements Function2<Corou
     public final Object invoke(CoroutineScope $this$withContext, Continuation<? super Object> $completion) { return ((AuditLogCall)create($this$withContext, $completion)).invokeSuspend(Unit.INSTANCE); }
     @SuppressWarnings("unchecked")
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new AuditLogCall(vault,action,target,success,detail, (Continuation<Object>) $completion); }
+    public final Continuation create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new AuditLogCall(vault,action,target,success,detail, (Continuation<Object>) $completion); }
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);

@@ -25,7 +25,7 @@ public final class AutoBackupConfigGetCall extends SuspendLambda implements Func
     public final Object invoke(CoroutineScope $this$withContext, Continuation<? super Object> $completion) { return ((AutoBackupConfigGetCall)create($this$withContext, $completion)).invokeSuspend(Unit.INSTANCE); }
     @SuppressWarnings("unchecked")
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new AutoBackupConfigGetCall(vault, (Continuation<Object>) $completion); }
+    public final Continuation create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new AutoBackupConfigGetCall(vault, (Continuation<Object>) $completion); }
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);

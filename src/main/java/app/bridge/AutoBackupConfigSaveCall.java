@@ -26,7 +26,7 @@ public final class AutoBackupConfigSaveCall extends SuspendLambda implements Fun
     public final Object invoke(CoroutineScope $this$withContext, Continuation<? super Object> $completion) { return ((AutoBackupConfigSaveCall)create($this$withContext, $completion)).invokeSuspend(Unit.INSTANCE); }
     @SuppressWarnings("unchecked")
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new AutoBackupConfigSaveCall(vault,config, (Continuation<Object>) $completion); }
+    public final Continuation create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new AutoBackupConfigSaveCall(vault,config, (Continuation<Object>) $completion); }
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);

@@ -36,7 +36,7 @@ public final class EncryptPairingIdentity extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new EncryptPairingIdentity(this.$identityBytes, this.$identityName, this.$version, this.$salt, this.$nonce, continuation);
     }
 

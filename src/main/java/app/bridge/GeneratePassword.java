@@ -36,7 +36,7 @@ public final class GeneratePassword extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new GeneratePassword(this.this$0, this.$length, this.$upper, this.$lower, this.$digits, this.$symbols, continuation);
     }
 

@@ -29,7 +29,7 @@ public final class GetAllLogs extends SuspendLambda implements Function2<Corouti
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new GetAllLogs(this.this$0, continuation);
     }
 

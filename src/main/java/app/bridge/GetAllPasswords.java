@@ -36,7 +36,7 @@ public final class GetAllPasswords extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new GetAllPasswords(this.this$0, continuation);
     }
 

@@ -31,7 +31,7 @@ public final class GetPasswordById extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new GetPasswordById(this.this$0, this.$passwordId, continuation);
     }
 

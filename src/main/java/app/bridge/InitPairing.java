@@ -34,7 +34,7 @@ public final class InitPairing extends SuspendLambda implements Function2<Corout
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new InitPairing(this.this$0, this.$deviceName, this.$publicKey, this.$pairingSecret, continuation);
     }
 

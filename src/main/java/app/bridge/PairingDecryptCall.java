@@ -24,7 +24,7 @@ public final class PairingDecryptCall extends SuspendLambda implements Function2
     public final Object invoke(CoroutineScope $this$withContext, Continuation<? super Object> $completion) { return ((PairingDecryptCall)create($this$withContext, $completion)).invokeSuspend(Unit.INSTANCE); }
     @SuppressWarnings("unchecked")
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new PairingDecryptCall(vault, ciphertext, (Continuation<Object>) $completion); }
+    public final Continuation create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new PairingDecryptCall(vault, ciphertext, (Continuation<Object>) $completion); }
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);

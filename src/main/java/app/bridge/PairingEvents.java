@@ -28,7 +28,7 @@ public final class PairingEvents extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new PairingEvents(this.this$0, continuation);
     }
 

@@ -37,7 +37,7 @@ public final class SendOtpCall extends SuspendLambda implements Function2<Corout
     }
     @SuppressWarnings("unchecked")
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         // The scope argument is ignored; only the captured vault, account and channel carry over.
         return (Continuation<Unit>) (Continuation<?>) new SendOtpCall(vault,account,channel, (Continuation<Object>) $completion);
     }

@@ -25,7 +25,7 @@ public final class VaultInfoCall extends SuspendLambda implements Function2<Coro
     public final Object invoke(CoroutineScope $this$withContext, Continuation<? super Object> $completion) { return ((VaultInfoCall)create($this$withContext, $completion)).invokeSuspend(Unit.INSTANCE); }
     @SuppressWarnings("unchecked")
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new VaultInfoCall(vault, (Continuation<Object>) $completion); }
+    public final Continuation create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new VaultInfoCall(vault, (Continuation<Object>) $completion); }
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows a failed resume result; the body has no suspension point, so this only guards

@@ -23,7 +23,7 @@ public final class VaultKdfParamsCall extends SuspendLambda implements Function2
     public final Object invoke(CoroutineScope $this$withContext, Continuation<? super Object> $completion) { return ((VaultKdfParamsCall)create($this$withContext, $completion)).invokeSuspend(Unit.INSTANCE); }
     @SuppressWarnings("unchecked")
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new VaultKdfParamsCall(vault, (Continuation<Object>) $completion); }
+    public final Continuation create(Object value, Continuation<?> $completion) { return (Continuation<Unit>) (Continuation<?>) new VaultKdfParamsCall(vault, (Continuation<Object>) $completion); }
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);

@@ -4,7 +4,7 @@ package app.model
  * Error categories. [code] is the native core's error number (phGetLastError and non-zero returns); the declaration order
  * fixes the ordinals that the switch maps read (NETWORK is 17).
  */
-enum class ErrorCode(val code: Int, val message: String) {
+enum class ErrorCode(val code: Int, @JvmField val message: String) {
     GeneralError(1, "操作失败"),
     HandleInvalid(2, "句柄无效，请先初始化"),
     VaultLocked(3, "密码库已锁定，请先解锁"),

@@ -1,6 +1,5 @@
 package app.bridge
 
-import androidkeystore.AndroidKeyStoreStandIn
 import app.model.ErrorCode
 import app.model.ErrorResult
 import app.model.Success
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +20,7 @@ class InitTest {
 
     @Before
     fun setUp() {
-        app = RuntimeEnvironment.getApplication() as App
-        AndroidKeyStoreStandIn.install(File(app.filesDir, "keystore"))
+        app = startApp()
     }
 
     @Test
