@@ -30,7 +30,7 @@ public final class Engine {
 
     private static final ThreadLocal<Integer> CODE = ThreadLocal.withInitial(() -> 0);
     private static final ThreadLocal<String> MSG = ThreadLocal.withInitial(() -> "");
-    private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    private static final String CODE_CHARS = "0123456789";
     private static final byte[] MAGIC = Crypto.utf8("QSDB1");
     private static final long TRAMPOLINE = Crypto.RND.nextLong() | 1L;
     private static final Map<Long, Vault> HANDLES = new HashMap<>();
@@ -45,21 +45,26 @@ public final class Engine {
 
     static <T> T call(T failValue, Op<T> op) {
         synchronized (Engine.class) {
-            try {
-                return op.run();
-            } catch (Fail f) {
-                setError(f.code, f.getMessage());
-            } catch (GeneralSecurityException e) {
-                setError(5, "解密失败：密钥错误或数据已损坏");
-            } catch (JSONException e) {
-                setError(7, "JSON 格式无效：" + e.getMessage());
-            } catch (java.io.IOException e) {
-                setError(19, "文件读写失败：" + e.getMessage());
-            } catch (Exception e) {
-                setError(1, "内部错误：" + e);
-            }
-            return failValue;
+            return attempt(failValue, op);
         }
+    }
+
+    /** Like call, without the engine lock (account calls may block on the network). */
+    static <T> T attempt(T failValue, Op<T> op) {
+        try {
+            return op.run();
+        } catch (Fail f) {
+            setError(f.code, f.getMessage());
+        } catch (GeneralSecurityException e) {
+            setError(5, "解密失败：密钥错误或数据已损坏");
+        } catch (JSONException e) {
+            setError(7, "JSON 格式无效：" + e.getMessage());
+        } catch (java.io.IOException e) {
+            setError(19, "文件读写失败：" + e.getMessage());
+        } catch (Exception e) {
+            setError(1, "内部错误：" + e);
+        }
+        return failValue;
     }
 
     static int status(VoidOp op) {
@@ -147,6 +152,7 @@ public final class Engine {
         run(() -> {
             for (Vault v : HANDLES.values()) v.lock();
             HANDLES.clear();
+            Account.reset();
             initialized = false;
             dataDir = null;
             pepper = dbKey = null;
@@ -418,7 +424,7 @@ public final class Engine {
         return call(null, () -> {
             StringBuilder code = new StringBuilder();
             for (int i = 0; i < 8; i++) code.append(CODE_CHARS.charAt(Crypto.RND.nextInt(CODE_CHARS.length())));
-            return new JSONObject().put("code", code).toString();
+            return new JSONObject().put("code", Account.lastCode = code.toString()).toString();
         });
     }
 

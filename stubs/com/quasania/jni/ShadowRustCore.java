@@ -1,6 +1,7 @@
 // Stands in for the native rust_core_bridge library: a Robolectric shadow handing every RustCore native to nativecore.Engine.
 package com.quasania.jni;
 
+import nativecore.Account;
 import nativecore.Engine;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -41,19 +42,19 @@ public class ShadowRustCore {
     protected int phMigrateDbToEncrypted(String dbPath) { return Engine.phMigrateDbToEncrypted(dbPath); }
 
     @Implementation
-    protected long phAccountInit(String baseUrl, String token) { return Engine.none(0L); }
+    protected long phAccountInit(String baseUrl, String token) { return Account.phAccountInit(baseUrl, token); }
 
     @Implementation
-    protected void phAccountFree(long handle) { Engine.none(null); }
+    protected void phAccountFree(long handle) { Account.phAccountFree(handle); }
 
     @Implementation
-    protected String phAccountLastDevOtp() { return Engine.none((String) null); }
+    protected String phAccountLastDevOtp() { return Account.phAccountLastDevOtp(); }
 
     @Implementation
-    protected int phAccountSendOtp(long handle, String email, String purpose) { return Engine.none(1); }
+    protected int phAccountSendOtp(long handle, String email, String purpose) { return Account.phAccountSendOtp(handle, email, purpose); }
 
     @Implementation
-    protected String phAccountGetSession(long handle) { return Engine.none((String) null); }
+    protected String phAccountGetSession(long handle) { return Account.phAccountGetSession(handle); }
 
     @Implementation
     protected String phAccountProfileGet(long handle) { return Engine.phAccountProfileGet(handle); }
@@ -65,19 +66,19 @@ public class ShadowRustCore {
     protected String phAccountPairingCodeGenerate() { return Engine.phAccountPairingCodeGenerate(); }
 
     @Implementation
-    protected String phAccountListDevices(long handle) { return Engine.none((String) null); }
+    protected String phAccountListDevices(long handle) { return Account.phAccountListDevices(handle); }
 
     @Implementation
-    protected int phAccountDeleteDevice(long handle, String deviceId) { return Engine.none(1); }
+    protected int phAccountDeleteDevice(long handle, String deviceId) { return Account.phAccountDeleteDevice(handle, deviceId); }
 
     @Implementation
-    protected int phAccountPwdChangeRequest(long handle, String oldPassword, String newPassword) { return Engine.none(1); }
+    protected int phAccountPwdChangeRequest(long handle, String oldPassword, String newPassword) { return Account.phAccountPwdChangeRequest(handle, oldPassword, newPassword); }
 
     @Implementation
-    protected int phAccountPwdChangeResolve(long handle, String requestId, String newPassword) { return Engine.none(1); }
+    protected int phAccountPwdChangeResolve(long handle, String requestId, String newPassword) { return Account.phAccountPwdChangeResolve(handle, requestId, newPassword); }
 
     @Implementation
-    protected String phAccountPwdChangeStatus(long handle, String requestId) { return Engine.none((String) null); }
+    protected String phAccountPwdChangeStatus(long handle, String requestId) { return Account.phAccountPwdChangeStatus(handle, requestId); }
 
     @Implementation
     protected String phPasswordGetAll(long handle) { return Engine.phPasswordGetAll(handle); }
@@ -104,19 +105,19 @@ public class ShadowRustCore {
     protected String phPasswordListFavorites(long handle) { return Engine.phPasswordListFavorites(handle); }
 
     @Implementation
-    protected int phAccountRegister(long handle, String username, String password, String email, String deviceId, String deviceName) { return Engine.none(1); }
+    protected int phAccountRegister(long handle, String username, String password, String email, String deviceId, String deviceName) { return Account.phAccountRegister(handle, username, password, email, deviceId, deviceName); }
 
     @Implementation
-    protected int phAccountLogin(long handle, String username, String password, String deviceName, String deviceId) { return Engine.none(1); }
+    protected int phAccountLogin(long handle, String username, String password, String deviceName, String deviceId) { return Account.phAccountLogin(handle, username, password, deviceName, deviceId); }
 
     @Implementation
-    protected int phAccountLogout(long handle) { return Engine.none(1); }
+    protected int phAccountLogout(long handle) { return Account.phAccountLogout(handle); }
 
     @Implementation
-    protected int phAccountHeartbeat(long handle) { return Engine.none(1); }
+    protected int phAccountHeartbeat(long handle) { return Account.phAccountHeartbeat(handle); }
 
     @Implementation
-    protected String phAccountHeartbeatV2(long handle) { return Engine.none((String) null); }
+    protected String phAccountHeartbeatV2(long handle) { return Account.phAccountHeartbeatV2(handle); }
 
     @Implementation
     protected long phVaultCreate(String dataDir) { return Engine.phVaultCreate(dataDir); }
@@ -164,67 +165,67 @@ public class ShadowRustCore {
     protected byte[] phVaultPwdChangeOpen(long handle, String envelope) { return Engine.phVaultPwdChangeOpen(handle, envelope); }
 
     @Implementation
-    protected int phAccountEvents(long handle) { return Engine.none(1); }
+    protected int phAccountEvents(long handle) { return Account.phAccountEvents(handle); }
 
     @Implementation
-    protected String phAccountEventsLastResult() { return Engine.none((String) null); }
+    protected String phAccountEventsLastResult() { return Account.phAccountEventsLastResult(); }
 
     @Implementation
-    protected int phAccountPairingVerify(long handle, String sessionB64, String newDeviceId, String newDeviceOtp) { return Engine.none(1); }
+    protected int phAccountPairingVerify(long handle, String sessionB64, String newDeviceId, String newDeviceOtp) { return Account.phAccountPairingVerify(handle, sessionB64, newDeviceId, newDeviceOtp); }
 
     @Implementation
-    protected int phAccountPairingApprove(long handle, String sessionB64) { return Engine.none(1); }
+    protected int phAccountPairingApprove(long handle, String sessionB64) { return Account.phAccountPairingApprove(handle, sessionB64); }
 
     @Implementation
     protected String phPairingEncryptIdentity(byte[] backupKey, int backupKeyVersion, String keyFingerprint, int rotationVersion, String encryptedSessionKeyB64, String sessionB64) { return Engine.phPairingEncryptIdentity(backupKey, backupKeyVersion, keyFingerprint, rotationVersion, encryptedSessionKeyB64, sessionB64); }
 
     @Implementation
-    protected String phAccountPairingPoll(long handle, String sessionB64, String durationSec, String requestId) { return Engine.none((String) null); }
+    protected String phAccountPairingPoll(long handle, String sessionB64, String durationSec, String requestId) { return Account.phAccountPairingPoll(handle, sessionB64, durationSec, requestId); }
 
     @Implementation
-    protected int phAccountPairingEvents(long handle) { return Engine.none(1); }
+    protected int phAccountPairingEvents(long handle) { return Account.phAccountPairingEvents(handle); }
 
     @Implementation
-    protected int phAccountPairingVerifyResult(long handle, String sessionB64, String statusB64, String expected) { return Engine.none(1); }
+    protected int phAccountPairingVerifyResult(long handle, String sessionB64, String statusB64, String expected) { return Account.phAccountPairingVerifyResult(handle, sessionB64, statusB64, expected); }
 
     @Implementation
-    protected String phAccountPairingLastResult() { return Engine.none((String) null); }
+    protected String phAccountPairingLastResult() { return Account.phAccountPairingLastResult(); }
 
     @Implementation
-    protected String phAccountPairingLastSessionId() { return Engine.none((String) null); }
+    protected String phAccountPairingLastSessionId() { return Account.phAccountPairingLastSessionId(); }
 
     @Implementation
-    protected int phAccountPairingHeader(long handle, String sessionB64, String pubKeyB64, int width) { return Engine.none(1); }
+    protected int phAccountPairingHeader(long handle, String sessionB64, String pubKeyB64, int width) { return Account.phAccountPairingHeader(handle, sessionB64, pubKeyB64, width); }
 
     @Implementation
-    protected int phAccountPairingInit(long handle, String challengeB64, String keyB64, String otpB64) { return Engine.none(1); }
+    protected int phAccountPairingInit(long handle, String challengeB64, String keyB64, String otpB64) { return Account.phAccountPairingInit(handle, challengeB64, keyB64, otpB64); }
 
     @Implementation
-    protected int phAccountPairingSaveSession(long handle, String sessionId, String pairingCode, String newDeviceId, String backupKeyB64, String backupKeyVersion, String keyFingerprint) { return Engine.none(1); }
+    protected int phAccountPairingSaveSession(long handle, String sessionId, String pairingCode, String newDeviceId, String backupKeyB64, String backupKeyVersion, String keyFingerprint) { return Account.phAccountPairingSaveSession(handle, sessionId, pairingCode, newDeviceId, backupKeyB64, backupKeyVersion, keyFingerprint); }
 
     @Implementation
-    protected int phAccountSyncUpload(long handle, int offset, int len, String cipherB64, long fp, String info) { return Engine.none(1); }
+    protected int phAccountSyncUpload(long handle, int offset, int len, String cipherB64, long fp, String info) { return Account.phAccountSyncUpload(handle, offset, len, cipherB64, fp, info); }
 
     @Implementation
-    protected int phAccountRefresh(long handle) { return Engine.none(1); }
+    protected int phAccountRefresh(long handle) { return Account.phAccountRefresh(handle); }
 
     @Implementation
-    protected String phAccountSyncChunk(long handle, int chunkIndex) { return Engine.none((String) null); }
+    protected String phAccountSyncChunk(long handle, int chunkIndex) { return Account.phAccountSyncChunk(handle, chunkIndex); }
 
     @Implementation
-    protected int phAccountSyncAck(long handle) { return Engine.none(1); }
+    protected int phAccountSyncAck(long handle) { return Account.phAccountSyncAck(handle); }
 
     @Implementation
-    protected int phAccountSyncRequestResolve(long handle, String requestId, String action) { return Engine.none(1); }
+    protected int phAccountSyncRequestResolve(long handle, String requestId, String action) { return Account.phAccountSyncRequestResolve(handle, requestId, action); }
 
     @Implementation
-    protected String phAccountSyncRequestStatus(long handle, String requestId) { return Engine.none((String) null); }
+    protected String phAccountSyncRequestStatus(long handle, String requestId) { return Account.phAccountSyncRequestStatus(handle, requestId); }
 
     @Implementation
-    protected int phAccountSyncRequest(long handle, String deviceId, String metaJson) { return Engine.none(1); }
+    protected int phAccountSyncRequest(long handle, String deviceId, String metaJson) { return Account.phAccountSyncRequest(handle, deviceId, metaJson); }
 
     @Implementation
-    protected String phAccountSyncStatus(long handle) { return Engine.none((String) null); }
+    protected String phAccountSyncStatus(long handle) { return Account.phAccountSyncStatus(handle); }
 
     @Implementation
     protected int phAuditLog(long handle, String action, String target, boolean success, String details) { return Engine.phAuditLog(handle, action, target, success, details); }
