@@ -41,6 +41,7 @@ public class ShadowRustCore {
     @Implementation
     protected int phMigrateDbToEncrypted(String dbPath) { return Engine.phMigrateDbToEncrypted(dbPath); }
 
+    // phAccount*: arguments are read by position as the app's tasks pass them (register, login, init, pairing init/approve: see nativecore.Account).
     @Implementation
     protected long phAccountInit(String baseUrl, String token) { return Account.phAccountInit(baseUrl, token); }
 
