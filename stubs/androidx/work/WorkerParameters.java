@@ -1,0 +1,12 @@
+// Stands in for androidx.work.WorkerParameters.
+package androidx.work;
+
+import java.util.UUID;
+
+public final class WorkerParameters {
+    private final UUID id;
+
+    public WorkerParameters(UUID id) { this.id = id; }
+
+    public UUID getId() { return id; }
+}
