@@ -43,6 +43,7 @@ public class ComponentActivity extends android.app.Activity implements Lifecycle
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getViewModelStore();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
