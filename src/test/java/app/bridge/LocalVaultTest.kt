@@ -109,13 +109,13 @@ class LocalVaultTest {
 
     @Test
     fun backupsRestoreOnlyWithTheirPassword() = runBlocking {
-        vault.addPassword(PasswordEntryDto(name = "Mail", password = "p1"))
+        vault.addPassword(PasswordEntryDto(name = "Mail", password = "entry-secret"))
         val info = vault.vaultGetInfo().value()
         val salt = "backup-derivation-salt"
         val exportKey = vault.deriveBackupExportKey(salt).value()
         val master = vault.backupCreateWithRecoveryV2(exportKey, "master", salt, Base64.encodeToString(info.salt, Base64.NO_WRAP), info.iterations).value()
         assertEquals("master", JSONObject(master).getString("password_mode"))
-        assertFalse(master.contains("master-pass") || master.contains("p1"))
+        assertFalse(master.contains("master-pass") || master.contains("entry-secret"))
         val restored = vault.backupTryRestoreWithMasterPasswordV2(master, "master-pass".toByteArray()).value()
         assertEquals("Mail", JSONObject(restored).getJSONArray("entries").getJSONObject(0).getString("name"))
         assertEquals(ErrorCode.CryptoError, (vault.backupTryRestoreWithMasterPasswordV2(master, "wrong-pass".toByteArray()) as ErrorResult).type)
