@@ -1,5 +1,6 @@
 package app.core
 
+import android.os.Trace
 import app.model.AuditLogDto
 import org.json.JSONArray
 
@@ -16,4 +17,10 @@ object AppUiHelpers {
             )
         }
     }
+
+    @JvmStatic
+    fun isTraceTagEnabled(): Boolean = Trace.isEnabled()
+
+    @JvmStatic
+    fun beginTraceSection(name: String) = Trace.beginSection(name)
 }
