@@ -1,6 +1,8 @@
 // Stands in for kotlinx.coroutines.flow.MutableStateFlow (a supertype of z3.J_2; update is updateState).
 package flow;
 
-public interface ValueFlow extends kotlinx.coroutines.flow.MutableStateFlow {
+public interface ValueFlow<T> extends kotlinx.coroutines.flow.MutableStateFlow<T> {
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+
     boolean update(Object expect, Object value);
 }

@@ -7,16 +7,20 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class J_2 implements flow.ValueFlow, flows.ValueFlow {
-    final MutableStateFlow flow;
+@SuppressWarnings("unchecked")
+public class J_2<T> implements flow.ValueFlow<T>, flows.ValueFlow<T> {
+    final MutableStateFlow<T> flow;
 
-    public J_2(MutableStateFlow flow) { this.flow = flow; }
+    public J_2(MutableStateFlow<T> flow) { this.flow = flow; }
 
     /** With a null expect this is setValue; otherwise a compare-and-set. */
     public boolean j(Object expect, Object value) {
-        if (expect == null) { flow.setValue(value); return true; }
-        return flow.compareAndSet(expect, value);
+        if (expect == null) { flow.setValue((T) value); return true; }
+        return flow.compareAndSet((T) expect, (T) value);
     }
+
+    /** h is setValue. */
+    public void h(Object value) { j(null, value); }
 
     @Override
     public boolean update(Object expect, Object value) { return j(expect, value); }
@@ -25,25 +29,25 @@ public class J_2 implements flow.ValueFlow, flows.ValueFlow {
     public boolean updateState(Object expect, Object value) { return j(expect, value); }
 
     @Override
-    public Object getValue() { return flow.getValue(); }
+    public T getValue() { return flow.getValue(); }
 
     @Override
-    public void setValue(Object value) { flow.setValue(value); }
+    public void setValue(T value) { flow.setValue(value); }
 
     @Override
-    public boolean compareAndSet(Object expect, Object update) { return flow.compareAndSet(expect, update); }
+    public boolean compareAndSet(T expect, T update) { return flow.compareAndSet(expect, update); }
 
     @Override
-    public List getReplayCache() { return flow.getReplayCache(); }
+    public List<T> getReplayCache() { return flow.getReplayCache(); }
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) { return flow.collect(collector, continuation); }
 
     @Override
-    public Object emit(Object value, Continuation continuation) { return flow.emit(value, continuation); }
+    public Object emit(T value, Continuation<? super kotlin.Unit> continuation) { return flow.emit(value, continuation); }
 
     @Override
-    public boolean tryEmit(Object value) { return flow.tryEmit(value); }
+    public boolean tryEmit(T value) { return flow.tryEmit(value); }
 
     @Override
     public StateFlow<Integer> getSubscriptionCount() { return flow.getSubscriptionCount(); }

@@ -3,5 +3,5 @@ package z3;
 
 public final class z_2 {
     private z_2() {}
-    public static J_2 b(Object initial) { return new J_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial)); }
+    public static <T> J_2<T> b(T initial) { return new J_2<>(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial)); }
 }

@@ -2,7 +2,7 @@ package norvadex;
 
 import checks.NullCheck;
 
-import helpers.MessageJoiner;
+import app.text.MessageJoiner;
 
 /**
  * Value parsed from the pending_password_change object. Equality compares all six fields,

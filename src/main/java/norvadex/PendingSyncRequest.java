@@ -2,7 +2,7 @@ package norvadex;
 
 import checks.NullCheck;
 
-import helpers.MessageJoiner;
+import app.text.MessageJoiner;
 
 /**
  * Value parsed from the pending_sync_request object. Equality compares all six fields,

@@ -50,6 +50,7 @@ class VaultBridge : AccountManager() {
     suspend fun init(application: Application): Result<Unit> = io(Init(this, application, null))
     suspend fun createVault(application: Application): Result<Long> = io(CreateVaultTask(this, application, null))
     suspend fun loadVaultInfo(application: Application): Result<Long> = createVault(application)
+    fun lock() { if (activeId != 0L) com.quasania.jni.RustCore.INSTANCE.phVaultLock(activeId) }
     suspend fun unlock(password: String): Result<Boolean> = io(VaultUnlockAction(this, password, null))
     suspend fun setMasterPassword(password: String): Result<Boolean> = io(SetMasterPasswordTask(this, password, null))
     suspend fun setMasterPasswordWithSalt(password: String, salt: String, iterations: Int): Result<Boolean> =
@@ -92,6 +93,8 @@ class VaultBridge : AccountManager() {
     suspend fun configSave(config: AppConfig): Result<Boolean> = io(SaveConfigTask(this, config, null))
     suspend fun configSetLockTimeout(timeout: Int): Result<Boolean> = io(SetLockTimeoutTask(this, timeout, null))
     suspend fun configSetClipboardClearSeconds(seconds: Int): Result<Boolean> = io(SetClipboardClearSecondsTask(this, seconds, null))
+    suspend fun updateLockTimeoutMinutes(minutes: Int): Result<Boolean> = configSetLockTimeout(minutes)
+    suspend fun updateClipboardSeconds(seconds: Int): Result<Boolean> = configSetClipboardClearSeconds(seconds)
     suspend fun autoBackupConfigGet(): Result<AutoBackupConfigDto?> = io(AutoBackupConfigGetCall(this, null))
     suspend fun autoBackupConfigSave(config: AutoBackupConfigDto): Result<Boolean> = io(AutoBackupConfigSaveCall(this, config, null))
     suspend fun updateSettings(config: AutoBackupConfigDto): Result<Boolean> = autoBackupConfigSave(config)

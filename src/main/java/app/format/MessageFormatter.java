@@ -11,4 +11,9 @@ public final class MessageFormatter {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A data-class hashCode step: (h + hash(b)) * m. */
+    public static int mixInBoolean(int h, int m, boolean b) {
+        return (h + Boolean.hashCode(b)) * m;
+    }
 }

@@ -12,4 +12,13 @@ public final class MessageJoiner {
     public static String join(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A data-class hashCode step: (h + hash(s)) * m. */
+    public static int mixInString(int h, int m, String s) {
+        return (h + (s == null ? 0 : s.hashCode())) * m;
+    }
+
+    public static int combineHash(int h, int m, String s) {
+        return mixInString(h, m, s);
+    }
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import app.common.MessageJoiner;
-import app.support.MessageFormatter;
+import app.text.MessageJoiner;
+import app.format.MessageFormatter;
 
 /**
  * Value type for one account device. equals and hashCode both cover all six fields, so a new field

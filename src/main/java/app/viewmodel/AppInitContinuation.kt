@@ -18,7 +18,7 @@ internal class AppInitContinuation(private val viewModel: AppViewModel) {
         val repo = viewModel.repository
         viewModel._syncState.value = LockState.INITIALIZING
         viewModel._errorMessage.value = null
-        val result = withContext(Dispatchers.IO) { Init(repo, viewModel.application) }
+        val result = withContext(Dispatchers.IO) { repo.init(viewModel.application) }
         if (result is ErrorResult) {
             viewModel._errorMessage.value = "初始化失败: ${result.detail ?: result.type.message}"
             viewModel._syncState.value = LockState.INIT_FAILED

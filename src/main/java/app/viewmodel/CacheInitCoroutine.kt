@@ -9,7 +9,7 @@ internal class CacheInitCoroutine(private val viewModel: AppViewModel) {
         val repo = viewModel.repository
             // Runs the logout action on the IO dispatcher. Its result is discarded.
             withContext(Dispatchers.IO) {
-                AccountLogoutAction(repo)
+                repo.accountLogout()
             }
     }
 }

@@ -1,5 +1,8 @@
 package app.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.bridge.DeletePasswordTask
 import app.model.ErrorResult
 import app.model.Success
@@ -10,13 +13,16 @@ internal class DeleteBackupCoroutine(
     private val viewModel: PasswordListViewModel,
     private val id: Int,
     private val onFinished: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PasswordListViewModel, id: Int, onFinished: Function0<Any?>, c: Continuation<*>?) : this(viewModel, id, { onFinished() })
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val repo = viewModel.bridge
             if (repo == null) return
             // Deletion runs on the IO dispatcher. On success the list reloads before onFinished
             // runs.
-            val result = withContext(Dispatchers.IO) { DeletePasswordTask(repo, id) }
+            val result = withContext(Dispatchers.IO) { repo.deletePassword(id) }
             when (result) {
                 is Success -> { viewModel.loadPasswords(); onFinished() }
                 is ErrorResult -> {

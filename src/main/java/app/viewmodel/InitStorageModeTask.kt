@@ -25,7 +25,7 @@ suspend fun AppViewModel.initStorageMode(mode: StorageScope) {
                 vaultState.value = VaultState.NEEDS_SETUP
             }
         }
-        StorageScope.SERVER -> {
+        StorageScope.ACCOUNT -> {
             val ctx = getApp()
             val has = VaultBridge.hasAccountVault(ctx)
             if (has) {

@@ -16,8 +16,8 @@ fun AppViewModel.reloadInitialState() {
     viewModelScope.launch {
         val r = repository
         // Local account data is deleted and logout finishes before the configs are checked.
-        withContext(Dispatchers.IO) { DeleteAccountDataTask(r, getApplication()) }
-        withContext(Dispatchers.IO) { AccountLogoutAction(r) }
+        withContext(Dispatchers.IO) { r.deleteAccountData(getApplication()) }
+        withContext(Dispatchers.IO) { r.accountLogout() }
         val hasCloudConfig = r.hasCloudConfig(getApplication())
         val hasLocalConfig = r.hasLocalConfig(getApplication())
         // With neither config, storage falls back to LOCAL and the user picks a mode.

@@ -15,7 +15,7 @@ class KeyCacheCoroutine(
         // else AccountDeviceInfo. A mismatch throws ClassCastException.
         return when (operation) {
             0 -> withContext(Dispatchers.IO) {
-                VaultChangeMasterPasswordAction(viewModel.repository, token as ByteArray)
+                viewModel.repository.vaultChangeMasterPasswordTrusted(token as ByteArray)
             }
             1 -> viewModel.loadSettingsState(token as suspend () -> Any?)
             else -> {

@@ -1,5 +1,8 @@
 package app.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.bridge.GetAllPasswords
 import app.model.ErrorResult
 import app.model.PasswordEntryDto
@@ -7,13 +10,16 @@ import app.model.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoadBackupsCoroutine(private val viewModel: PasswordListViewModel) {
+internal class LoadBackupsCoroutine(private val viewModel: PasswordListViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PasswordListViewModel, c: Continuation<*>?) : this(viewModel)
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val state = viewModel.state
         state.value = state.value.copy(isLoading = true)
         val repo = viewModel.bridge
             if (repo == null) return
-            when (val result = withContext(Dispatchers.IO) { GetAllPasswords(repo) }) {
+            when (val result = withContext(Dispatchers.IO) { repo.getAllPasswords() }) {
                 is Success -> {
                     // Sorting happens before filtering, so favorites keep the same name order.
                     val allPasswords = result.data.sortedWith(compareBy<PasswordEntryDto> { it.name })

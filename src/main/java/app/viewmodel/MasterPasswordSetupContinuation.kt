@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
         try {
             // Init is skipped while a refresh is in progress.
             if (!repo.refreshInProgress) {
-                val result = withContext(Dispatchers.IO) { Init(repo, ctx) }
+                val result = withContext(Dispatchers.IO) { repo.init(ctx) }
                 if (result is ErrorResult) {
                     viewModel._errorMessage.value = "初始化失败: ${result.detail ?: result.type.message}"
                     viewModel._syncState.value = LockState.INIT_FAILED
@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
                 }
             }
 
-            val pwResult = withContext(Dispatchers.IO) { SetMasterPasswordTask(repo, password) }
+            val pwResult = withContext(Dispatchers.IO) { repo.setMasterPassword(password) }
             if (pwResult !is Success) {
                 // Any result that is not Success is treated as an ErrorResult.
                 val errMsg = (pwResult as ErrorResult).let { it.detail ?: it.type.message }
@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
                 return
             }
 
-            val configResult = withContext(Dispatchers.IO) { SaveConfigTask(repo, viewModel._configState.value) }
+            val configResult = withContext(Dispatchers.IO) { repo.configSave(viewModel._configState.value) }
             // A failed config save is only logged, and unlocking still proceeds.
             if (configResult is ErrorResult) {
                 Log.e("AppViewModel", "configSave after setMasterPassword failed: ${configResult.type.message}")

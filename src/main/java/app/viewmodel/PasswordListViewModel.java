@@ -14,13 +14,13 @@ import java.util.Set;
 
 public final class PasswordListViewModel extends androidx.lifecycle.AndroidViewModel {
     public VaultBridge _bridge;
-    public final z3.J_2 _state;
-    public final z3.u_2 state;
+    public final z3.J_2<PasswordListState> _state;
+    public final z3.u_2<PasswordListState> state;
 
     public PasswordListViewModel(Application application) {
         super(application);
         n3.h_2.g("application", application);
-        a3.v_2 emptyList = a3.v_2.f;
+        java.util.List emptyList = a3.v_2.f;
         // Starts with empty lists, not loading, an empty query, every search scope selected and no
         // error.
         this._state = z3.z_2.b(new PasswordListState(emptyList, emptyList, false, "", a3.m_2.g0(SearchScope.allScopes), null));

@@ -22,7 +22,7 @@ public final class ResetSetupState extends f3.j_2 implements m3.e_2 {
         // writes changes which new value observers see first.
         z3.J_2 mutableState = viewModel.accountMode;
         mutableState.j(null, storage);
-        AccountSetupState setupState = AccountSetupState.NEEDS_SETUP;
+        VaultState setupState = VaultState.NEEDS_SETUP;
         z3.J_2 mutableState2 = viewModel.syncState;
         mutableState2.j(null, setupState);
         return Z2.q_2.a;

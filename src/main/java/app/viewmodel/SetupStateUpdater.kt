@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 fun AppViewModel.clearState() {
     val r = repository
     viewModelScope.launch {
-        withContext(Dispatchers.IO) { DeleteAllDataTask(r, getApplication()) }
+        withContext(Dispatchers.IO) { r.deleteAllData(getApplication()) }
         // NEEDS_SETUP is set only after deletion completes, on viewModelScope's main dispatcher.
         syncState.value = LockState.NEEDS_SETUP
     }

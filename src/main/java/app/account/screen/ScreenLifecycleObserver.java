@@ -23,7 +23,7 @@ import scheduling.SchedulerDispatcher;
 import scope.CoroutineContextScope;
 import scope.CreateVaultAction;
 
-import viewmodel.AppViewModel;
+import app.viewmodel.AppViewModel;
 import viewmodel.ForegroundSyncTask;
 
 /**
@@ -119,7 +119,7 @@ public final class ScreenLifecycleObserver implements DefaultLifecycleObserver {
 
         // Foreground sync starts only when an interval is set and the current job is still active.
         if (vm.repository.intervalMillis != 0L) {
-            UploadSession currentJob = vm.currentJob;
+            kotlinx.coroutines.Job currentJob = vm.currentJob;
             if (currentJob != null && currentJob.isActive()) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.IO, new ForegroundSyncTask(vm, null), 2);
             }

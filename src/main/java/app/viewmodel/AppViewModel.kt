@@ -1,0 +1,330 @@
+package app.viewmodel
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.bridge.StorageScope
+import app.bridge.VaultBridge
+import app.model.AppConfig
+import app.model.AutoBackupConfigDto
+import app.model.ErrorResult
+import app.model.Result
+import app.model.Success
+import com.quasania.App
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import norvadex.PendingPasswordChange
+import norvadex.PendingSyncRequest
+import org.json.JSONArray
+import org.json.JSONObject
+import z3.J_2
+import z3.u_2
+
+private fun <T> flowOf(initial: T): J_2<T> = z3.z_2.b(initial)
+
+/** The app's view model: lock state, storage mode, settings, backups and account requests, over the bridge in App.vault. */
+class AppViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField val repository: VaultBridge = (application as App).vault
+
+    // ── lock state and storage mode ──
+    @JvmField val syncState: J_2<VaultState> = flowOf(VaultState.INITIALIZING)
+    @JvmField val accountMode: J_2<StorageScope> = flowOf(StorageScope.LOCAL)
+    @JvmField val _errorMessage: J_2<String?> = flowOf(null)
+    @JvmField val _isLoading: J_2<Boolean> = flowOf(false)
+
+    // ── settings ──
+    @JvmField val configState: J_2<AppConfig> = flowOf(AppConfig())
+    @JvmField val settings: u_2<AppConfig> = u_2(configState)
+
+    // ── backups ──
+    @JvmField val alignmentFlow: J_2<AutoBackupConfigDto?> = flowOf(null)
+    @JvmField val passwordVaultStatus: J_2<String?> = flowOf(null)
+    @JvmField val selectionFlow: J_2<List<Any>> = flowOf(emptyList())
+    @JvmField val localStatus: J_2<Boolean> = flowOf(false)
+    @JvmField val confirmFlow: J_2<Boolean> = flowOf(false)
+    @JvmField val passwordFlow: J_2<Boolean> = flowOf(false)
+    @JvmField val _isBusy: J_2<Boolean> = flowOf(false)
+    @JvmField val deviceIdState: J_2<ReEncryptProgress> = flowOf(ReEncryptProgress(0, false, false, null, 15))
+
+    // ── messages, account and sync ──
+    @JvmField val importState: J_2<String?> = flowOf(null)
+    @JvmField val cancelState: J_2<String> = flowOf("")
+    @JvmField val isBusy: J_2<Boolean> = flowOf(false)
+    @JvmField val isSyncing: J_2<Boolean> = flowOf(false)
+    @JvmField val chunkSize: J_2<Int> = flowOf(0)
+    @JvmField val accountDevices: J_2<List<AccountDeviceInfo>> = flowOf(emptyList())
+    @JvmField val loggedIn: J_2<Boolean> = flowOf(false)
+    @JvmField val deviceListState: J_2<Boolean> = flowOf(false)
+    @JvmField val loadingState: J_2<String> = flowOf("")
+    @JvmField @Volatile var cancelled: Boolean = false
+    @JvmField val backupRequestState: J_2<PendingPasswordChange?> = flowOf(null)
+    @JvmField val approvalState: J_2<PendingSyncRequest?> = flowOf(null)
+    @JvmField val cacheMap: MutableMap<String, PendingSyncRequest> = LinkedHashMap()
+    @JvmField val completedBackupIds: MutableSet<String> = HashSet()
+    private val pendingPasswordChanges = ArrayDeque<PendingPasswordChange>()
+    @JvmField val syncConfirmRequest: J_2<SyncConfirmRequest?> = flowOf(null)
+    @JvmField var pendingSyncApproval: CompletableDeferred<Boolean>? = null
+    @JvmField val awaitingSyncApproval: J_2<Boolean> = flowOf(false)
+    @JvmField var isForeground: Boolean = true
+    @JvmField var syncError: String? = null
+    @JvmField var currentJob: Job? = null
+    @JvmField var backupJob: Job? = null
+
+    // ── other names of the same values ──
+    val _syncState get() = syncState
+    val vaultState get() = syncState
+    val _accountMode get() = accountMode
+    val storageModeState get() = accountMode
+    val storageScope get() = accountMode
+    val _loadingState2 get() = _isLoading
+    val _configState get() = configState
+    val authRepository get() = repository
+    val filesRepository get() = repository
+    val repo get() = repository
+    val _passwordVaultStatus get() = passwordVaultStatus
+    val deviceId get() = passwordVaultStatus
+    val _backupFiles get() = selectionFlow
+    val backupFiles get() = selectionFlow
+    val fileBackupList get() = selectionFlow
+    val uiState get() = deviceIdState
+    val recoveryFile get() = accountDevices
+    val activePasswordChange get() = backupRequestState
+    val activeSyncRequest get() = approvalState
+    val pendingSyncRequests get() = cacheMap
+    val dismissedSyncRequestIds get() = completedBackupIds
+    @get:JvmName("isAccountStorageValue")
+    val isAccountStorage: Boolean get() = accountMode.value == StorageScope.ACCOUNT
+    val _useAccountStorage get() = flowOf(isAccountStorage)
+    fun isAccountStorage() = isAccountStorage
+    fun hasAccount() = isAccountStorage
+    fun getApp(): Application = getApplication()
+    @get:JvmName("application") val application: Application get() = getApplication()
+    fun appContext(): Application = getApplication()
+    fun getBackupDirectory(): Application = getApplication()
+    fun getRepository() = repository
+    fun getSelectionFlow() = selectionFlow
+    fun getPasswordVaultStatus() = passwordVaultStatus
+
+    init { initialize() }
+
+    // ── lifecycle, vault opening, unlock ──
+    fun initialize() { viewModelScope.launch { AppInitContinuation(this@AppViewModel).execute() } }
+
+    suspend fun openPasswordVault() = openVault(StorageScope.LOCAL)
+    suspend fun openAccountVault() = openVault(StorageScope.ACCOUNT)
+    suspend fun enterCloudMode() = openAccountVault()
+    suspend fun enterLocalMode() = openPasswordVault()
+
+    /** Opens the vault of [mode]; NEEDS_SETUP when it has no master password yet, else NEEDS_UNLOCK. */
+    private suspend fun openVault(mode: StorageScope) {
+        accountMode.value = mode
+        repository.storageMode = mode
+        val app = getApp()
+        val result = repository.loadVaultInfo(app)
+        if (result is ErrorResult) {
+            _errorMessage.value = "打开密码库失败: ${result.detail ?: result.type.message}"
+            syncState.value = VaultState.INIT_FAILED
+            return
+        }
+        val hasPassword = if (mode == StorageScope.LOCAL) VaultBridge.hasVault(app) else VaultBridge.hasAccountVault(app)
+        syncState.value = if (hasPassword) VaultState.NEEDS_UNLOCK else VaultState.NEEDS_SETUP
+    }
+
+    suspend fun switchToAccountMode() {
+        accountMode.value = StorageScope.ACCOUNT
+        repository.storageMode = StorageScope.ACCOUNT
+        clearVaultState()
+        syncState.value = VaultState.NEEDS_SETUP
+    }
+
+    suspend fun switchToLocalBackend(reason: String?) {
+        Log.i("AppViewModel", "switchToLocalBackend: $reason")
+        initStorageMode(StorageScope.LOCAL)
+    }
+
+    suspend fun getStorageMode(): StorageScope = repository.storageMode
+
+    fun clearVaultState() {
+        repository.clearKeys()
+        _errorMessage.value = null
+        selectionFlow.value = emptyList()
+        alignmentFlow.value = null
+    }
+
+    fun submitPassword(password: String, onSuccess: () -> Unit) {
+        viewModelScope.launch { initAndUnlock(password, onSuccess) }
+    }
+
+    fun setupMasterPassword(password: String, onComplete: () -> Unit) {
+        viewModelScope.launch { MasterPasswordSetupContinuation(this@AppViewModel, password, onComplete).execute() }
+    }
+
+    fun ensureBackupJobs() {
+    }
+
+    /** After unlock: shows the first queued password change, then the first queued sync request. */
+    suspend fun processPendingEntries() {
+        if (backupRequestState.value == null) backupRequestState.value = pollPendingRequest()
+        if (approvalState.value != null) return
+        val next = synchronized(cacheMap) {
+            val it = cacheMap.values.iterator()
+            var found: PendingSyncRequest? = null
+            while (found == null && it.hasNext()) {
+                val r = it.next()
+                if (synchronized(completedBackupIds) { r.requestId !in completedBackupIds }) found = r
+            }
+            found?.also { cacheMap.remove(it.requestId) }
+        }
+        if (next != null) approvalState.value = next
+    }
+
+    fun pollPendingRequest(): PendingPasswordChange? = synchronized(pendingPasswordChanges) { pendingPasswordChanges.removeFirstOrNull() }
+    fun nextPendingPasswordChange() = pollPendingRequest()
+
+    /** Loads the settings of the unlocked vault, then, in account mode, the account's devices. */
+    fun startLoadJob() {
+        viewModelScope.launch {
+            fetchAppConfig()
+            if (isAccountStorage) loadAccountList()
+        }
+    }
+
+    fun lock() {
+        repository.lock()
+        repository.clearKeys()
+        backupJob?.cancel()
+        syncState.value = VaultState.NEEDS_UNLOCK
+    }
+
+    fun logoutAndLock() = lock()
+    fun onInputChanged() { _errorMessage.value = null }
+    fun resetMessage() { _errorMessage.value = null }
+    fun resetSyncMessage() { cancelState.value = "" }
+
+    fun resetFlags() {
+        syncConfirmRequest.value?.deferred?.complete(false)
+        syncConfirmRequest.value = null
+        pendingSyncApproval?.complete(false)
+        awaitingSyncApproval.value = false
+        isBusy.value = false
+    }
+
+    fun resetSetupState() {
+        accountMode.value = StorageScope.ACCOUNT
+        syncState.value = VaultState.NEEDS_SETUP
+    }
+
+    suspend fun refreshSession(): Result<Int> = repository.accountRefresh()
+
+    /** Runs [block]; when the account token has expired the session is refreshed and [block] runs once more. */
+    suspend fun retryOnTokenExpired(block: suspend () -> Result<*>): Result<*> {
+        val first = block()
+        if (first !is ErrorResult || first.type != app.model.ErrorCode.TokenExpired) return first
+        return if (refreshSession() is Success) block() else first
+    }
+
+    // ── settings ──
+    private fun saveConfig(update: (AppConfig) -> AppConfig) {
+        configState.value = update(configState.value)
+        viewModelScope.launch { manageAppConfig() }
+    }
+
+    fun setTheme(theme: String) = saveConfig { it.copy(theme = theme) }
+    fun setFontSize(size: Int) = saveConfig { it.copy(fontSize = size) }
+    fun setLineSpacing(spacing: Int) = saveConfig { it.copy(lineSpacing = spacing) }
+
+    suspend fun fetchAppConfig() = applyAppConfig(repository.configGet())
+
+    suspend fun applyAppConfig(result: Result<AppConfig?>) {
+        if (result is Success) result.value?.let { configState.value = it }
+        else Log.e("AppViewModel", "configGet failed: ${(result as ErrorResult).type.message}")
+    }
+
+    suspend fun manageAppConfig() {
+        val r = repository.configSave(configState.value)
+        if (r is ErrorResult) Log.e("AppViewModel", "configSave failed: ${r.type.message}")
+    }
+
+    suspend fun loadSettingsState(block: suspend () -> Any?): Any? = block()
+    suspend fun exportSettingsText(): String = configState.value.toJson()
+
+    // ── account ──
+    suspend fun loadLastSync(): Result<*> = if (repository.accountHandle != 0L) Success(Unit) else repository.accountInit(null)
+
+    fun getLocalDeviceId(): String? = localDeviceId
+
+    private var localDeviceId: String? = null
+
+    fun refreshAccounts() { viewModelScope.launch { loadAccountList() } }
+    suspend fun refreshAccountDevices() = loadAccountList()
+    suspend fun downloadPasswordsState() = loadAccountList()
+    suspend fun loadAccountData() = loadAccountList()
+
+    /** Reads this device's id from the session and the account's devices into [accountDevices]. */
+    suspend fun loadAccountList() {
+        val session = repository.accountGetSession()
+        if (session is Success) localDeviceId = JSONObject(session.value).optString("device_id").ifEmpty { null }
+        val r = repository.accountListDevices()
+        if (r !is Success) return
+        val arr = JSONObject(r.value).optJSONArray("devices") ?: JSONArray()
+        accountDevices.value = (0 until arr.length()).map { i ->
+            val o = arr.getJSONObject(i)
+            val id = o.optString("device_id")
+            val seen = runCatching { java.time.Instant.parse(o.getString("last_seen")).toEpochMilli() }.getOrNull()
+            AccountDeviceInfo(id, o.optString("device_name", id), o.optString("device_type"), id.equals(localDeviceId, true), o.optBoolean("is_primary"), seen)
+        }
+    }
+
+    suspend fun submitPasswordVote(change: PendingPasswordChange, approve: Boolean) {
+        repository.pwdChangeResolve(change.requestId, if (approve) "approve" else "reject")
+    }
+
+    fun submitPasswordVote(approve: Boolean) {
+        val current = backupRequestState.value ?: return
+        backupRequestState.value = null
+        respondToPasswordVote(current, approve)
+    }
+
+    fun flushBackupRequest(approve: Boolean) = submitPasswordVote(approve)
+
+    fun flushSyncRequest(approve: Boolean) {
+        val current = approvalState.value ?: return
+        approvalState.value = null
+        respondToSyncRequest(current, approve)
+    }
+
+    suspend fun submitSyncRequestDecision(request: PendingSyncRequest, approve: Boolean) {
+        synchronized(completedBackupIds) { completedBackupIds.add(request.requestId) }
+        repository.syncRequestResolve(request.requestId, if (approve) "approve" else "reject")
+    }
+
+    /** (Re)starts the periodic account job: devices and queued requests every 30 s. */
+    fun startSyncJob() {
+        currentJob?.cancel()
+        currentJob = viewModelScope.launch {
+            while (true) {
+                loadAccountList()
+                processPendingEntries()
+                kotlinx.coroutines.delay(30_000)
+            }
+        }
+    }
+
+    fun saveCredentials(message: String) { importState.value = message }
+
+    companion object {
+        const val BACKUP_PASSWORD_MASTER = "master"
+
+        @JvmStatic fun isAccountStorage(vm: AppViewModel) = vm.isAccountStorage
+        @JvmStatic suspend fun openPasswordVault(vm: AppViewModel) = vm.openPasswordVault()
+        @JvmStatic suspend fun openAccountVault(vm: AppViewModel) = vm.openAccountVault()
+        @JvmStatic suspend fun switchToLocalBackend(vm: AppViewModel, reason: String?) = vm.switchToLocalBackend(reason)
+        @JvmStatic suspend fun processPendingEntries(vm: AppViewModel) = vm.processPendingEntries()
+        @JvmStatic suspend fun refreshSession(vm: AppViewModel) = vm.refreshSession()
+        @JvmStatic suspend fun manageAppConfig(vm: AppViewModel) = vm.manageAppConfig()
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for R8 synthetic outlines of data-class hashCode steps (c, d) and string concat (f).
+package d1;
+
+public final class f_2 {
+    private f_2() {}
+    public static int c(int h, int m, Object o) { return (h + (o == null ? 0 : o.hashCode())) * m; }
+    public static int d(int h, int m, boolean b) { return (h + Boolean.hashCode(b)) * m; }
+    public static String f(String a, String b) { return a + b; }
+}
