@@ -32,7 +32,9 @@ class AppViewModelTest {
     @Before
     fun setUp() {
         app = startApp()
-        vm = AppViewModel(app)
+        val activity = org.robolectric.Robolectric.buildActivity(b.ComponentActivity::class.java).setup().get()
+        vm = B.SettingsStore(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
+            .get(AppViewModel::class) as AppViewModel
         state(VaultState.MODE_SELECT)
         runBlocking { vm.initStorageMode(StorageScope.LOCAL) }
         state(VaultState.NEEDS_SETUP)
