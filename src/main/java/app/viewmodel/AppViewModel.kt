@@ -316,6 +316,15 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun saveCredentials(message: String) { importState.value = message }
 
+    // ── backup jobs ──
+    // (end of backup jobs)
+
+    // ─────────────────────────────
+    // ─────────────────────────────
+
+    // ── device sync and account jobs ──
+    // (end of device sync and account jobs)
+
     companion object {
         const val BACKUP_PASSWORD_MASTER = "master"
 
