@@ -16,6 +16,7 @@ public final class LayoutNode {
     public Boolean checked;
     public Function0<?> onClick;
     public Function0<?> onLongClick;
+    public Function0<?> onDismiss;
     public Function1<Object, ?> onValueChange;
     public Function1<Object, ?> onCheckedChange;
     public Object measurePolicy;
@@ -62,6 +63,7 @@ public final class LayoutNode {
         n.enabled = true;
         n.checked = null;
         n.onValueChange = n.onCheckedChange = null;
+        n.onDismiss = null;
         n.setModifier(modifier);
         return n;
     }

@@ -1,0 +1,59 @@
+// Stands in for androidx.compose.ui.platform.ComposeView: a View owning the composition of its content and its node
+// tree; a state change recomposes it on the main looper, detaching disposes the composition.
+package B0;
+
+import android.content.Context;
+import android.view.View;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public class ComposeView extends View {
+    private final LayoutNode root = new LayoutNode();
+    private final Runnable recompose = this::recompose;
+    private P.p_2 composition;
+    private Function2<Object, Object, ?> content;
+
+    public ComposeView(Context context) {
+        super(context);
+        root.kind = "Root";
+    }
+
+    /** This composition has no parent: it runs on its own. */
+    public void setParentCompositionContext(Object parent) {}
+
+    @SuppressWarnings("unchecked")
+    public void setContent(Function2 content) {
+        this.content = content;
+        recompose();
+    }
+
+    public LayoutNode getRoot() { return root; }
+
+    public void recompose() {
+        if (content == null) return;
+        if (composition == null) {
+            composition = new P.p_2(root, Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+            Recomposer.register(recompose);
+        }
+        composition.compose(content);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        recompose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition == null) return;
+        Recomposer.unregister(recompose);
+        composition.dispose();
+        kotlinx.coroutines.JobKt.cancel(composition.getApplyCoroutineContext(), null);
+        composition = null;
+    }
+}

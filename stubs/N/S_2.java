@@ -1,0 +1,27 @@
+// Stands in for androidx.compose.material3 ButtonKt (R8-merged, minified N.S_2): a is Button, j TextButton. A default bit
+// set for enabled means enabled.
+package N;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class S_2 {
+    public static void a(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        button("Button", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    public static void j(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Function3 content, Composer composer, int changed, int defaults) {
+        button("TextButton", onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
+    }
+
+    private static void button(String kind, Function0<?> onClick, Modifier modifier, boolean enabled, Function3 content, Composer composer) {
+        LayoutNode node = LayoutNode.start(composer, kind, modifier);
+        node.enabled = enabled;
+        node.onClick = onClick;
+        content.invoke(x.f0_2.INSTANCE, composer, 0);
+        LayoutNode.end(composer);
+    }
+}
