@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.material3.SwitchKt (minified N.D1_2): a is Switch.
+// Stands in for androidx.compose.material3.SwitchKt (minified N.D1_2): a is Switch; the R8-trimmed boolean after the
+// modifier comes without a default mask and is ignored.
 package N;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function1;
 
 public final class D1_2 {
-    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean thumbContent, Object colors, Object interactionSource, Composer composer, int changed) {
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean ignored, Object colors, Object interactionSource, Composer composer, int changed) {
         LayoutNode node = LayoutNode.start(composer, "Switch", modifier);
         node.checked = checked;
         node.onCheckedChange = onCheckedChange;

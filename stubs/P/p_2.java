@@ -62,8 +62,8 @@ public class p_2 extends P.Composer {
         try {
             startReplaceableGroup(100);
             content.invoke(this, 0);
-            endGroupOrNode();
-            endGroupOrNode();
+            end(false);
+            end(false);
         } finally {
             frames.clear();
             dispatch();
@@ -119,7 +119,7 @@ public class p_2 extends P.Composer {
     }
 
     @Override
-    public void endGroupOrNode() {
+    public void end(boolean isNode) {
         Frame f = frames.pop();
         ArrayList<Group> children = f.group.children;
         while (children.size() > f.child) forget(children.remove(children.size() - 1));
@@ -168,7 +168,7 @@ public class p_2 extends P.Composer {
     /** No scope to update: a change recomposes the whole tree. */
     @Override
     public ScopeUpdateScope endRestartGroup() {
-        endGroupOrNode();
+        end(false);
         return null;
     }
 
@@ -248,7 +248,7 @@ public class p_2 extends P.Composer {
     public CoroutineContext getApplyCoroutineContext() { return context; }
 
     // The files' minified names.
-    public void p(boolean isNode) { endGroupOrNode(); }
+    public void p(boolean isNode) { end(isNode); }
     public Object K() { return rememberedValue(); }
     public void e0(Object value) { updateRememberedValue(value); }
     public void U(int key) { startReplaceableGroup(key); }

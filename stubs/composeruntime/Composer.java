@@ -6,7 +6,7 @@ public abstract class Composer extends androidx.compose.runtime.Composer {
     public int compoundKeyHash;
 
     public boolean isSkipping() { return getSkipping(); }
-    public void endGroup(boolean isNode) { endGroupOrNode(); }
+    public void endGroup(boolean isNode) { end(isNode); }
     public SlotTable getCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
     /** The files' name for startReusableNode(). */
     public void startRestartGroup() { startReusableNode(); }

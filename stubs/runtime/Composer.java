@@ -3,7 +3,6 @@ package runtime;
 
 public abstract class Composer extends composeruntime.Composer {
     public boolean skipping() { return getSkipping(); }
-    public void endReplaceableGroup(boolean isNode) { endGroupOrNode(); }
-    public void end(boolean isNode) { endGroupOrNode(); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
     public CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
 }

@@ -13,7 +13,7 @@ public abstract class Composer {
     public abstract int getCompoundKeyHash();
     public abstract void startReplaceableGroup(int key);
     public abstract void startMovableGroup(int key, Object dataKey);
-    public abstract void endGroupOrNode();
+    public abstract void end(boolean isNode);
     public abstract Composer startRestartGroup(int key);
     public abstract ScopeUpdateScope endRestartGroup();
     public abstract void startReusableNode();
@@ -31,12 +31,12 @@ public abstract class Composer {
     public abstract kotlin.coroutines.CoroutineContext getApplyCoroutineContext();
 
     public void startReplaceGroup(int key) { startReplaceableGroup(key); }
-    public void endReplaceableGroup() { endGroupOrNode(); }
-    public void endReplaceGroup() { endGroupOrNode(); }
-    public void endMovableGroup() { endGroupOrNode(); }
+    public void endReplaceableGroup() { end(false); }
+    public void endReplaceGroup() { end(false); }
+    public void endMovableGroup() { end(false); }
     public void startNode() { startReusableNode(); }
-    public void endNode() { endGroupOrNode(); }
-    public void endProviders() { endGroupOrNode(); }
+    public void endNode() { end(true); }
+    public void endProviders() { end(false); }
     public boolean changed(int value) { return changed((Object) value); }
     public boolean changed(long value) { return changed((Object) value); }
     public boolean changed(float value) { return changed((Object) value); }
