@@ -1,23 +1,17 @@
-<<<<<<< HEAD
-// Stands in for R8 synthetic outlines of data-class hashCode steps (c, d) and string concat (f).
-package d1;
-
-public final class f_2 {
-    private f_2() {}
-    public static int c(int h, int m, Object o) { return (h + (o == null ? 0 : o.hashCode())) * m; }
-    public static int d(int h, int m, boolean b) { return (h + Boolean.hashCode(b)) * m; }
-    public static String f(String a, String b) { return a + b; }
-=======
-// Stands in for an R8 outline (minified d1.f_2): l is the compositeKeyHash node update (remember the hash, apply it).
+// Stands in for R8 synthetic outlines (minified d1.f_2): data-class hashCode steps (c, d), string concat (f), and
+// l, the compositeKeyHash node update (remember the hash, apply it).
 package d1;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public class f_2 {
+    public static int c(int h, int m, Object o) { return (h + (o == null ? 0 : o.hashCode())) * m; }
+    public static int d(int h, int m, boolean b) { return (h + Boolean.hashCode(b)) * m; }
+    public static String f(String a, String b) { return a + b; }
+
     public static void l(int hash, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
->>>>>>> wt-compose
 }
