@@ -36,6 +36,7 @@ public class ComposeView extends View {
         if (content == null) return;
         if (composition == null) {
             composition = new P.p_2(root, Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+            composition.view = this;
             Recomposer.register(recompose);
         }
         composition.compose(content);

@@ -46,6 +46,8 @@ public class p_2 extends P.Composer {
 
     private final Group root = new Group(0, null);
     private final LayoutNode rootNode;
+    /** The view that owns this composition (the host's LocalView). */
+    public android.view.View view;
     private final CoroutineContext context;
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();

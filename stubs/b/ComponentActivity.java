@@ -15,6 +15,14 @@ public class ComponentActivity extends android.app.Activity implements Lifecycle
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private ViewModelStore viewModelStore;
 
+    private final androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher =
+            new androidx.activity.OnBackPressedDispatcher(super::onBackPressed);
+
+    public androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher() { return onBackPressedDispatcher; }
+
+    @Override
+    public void onBackPressed() { onBackPressedDispatcher.onBackPressed(); }
+
     @Override
     public Lifecycle getLifecycle() { return lifecycle; }
 

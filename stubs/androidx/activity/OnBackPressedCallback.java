@@ -1,0 +1,12 @@
+// Stands in for androidx.activity's OnBackPressedCallback (an AAR): a back handler that can be switched off.
+package androidx.activity;
+
+public abstract class OnBackPressedCallback {
+    public boolean enabled;
+
+    public OnBackPressedCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public abstract void handleOnBackPressed();
+}

@@ -1,0 +1,53 @@
+// Stands in for androidx.navigation.compose (an AAR): rememberNavController and NavHost, which composes the current
+// back-stack entry's destination and lets the system back button pop the back stack.
+package androidx.navigation.compose;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class NavHostKt {
+    private static final q.f_2 SCOPE = new q.f_2() {};
+
+    private NavHostKt() {}
+
+    public static L1.E_2 rememberNavController(Composer composer) {
+        composer.startReplaceableGroup(-1);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof L1.E_2)) {
+            android.view.View view = ((P.p_2) composer).view;
+            remembered = new L1.E_2(((Activity) view.getContext()).getApplication());
+            composer.updateRememberedValue(remembered);
+        }
+        composer.end(false);
+        return (L1.E_2) remembered;
+    }
+
+    public static void NavHost(L1.E_2 navController, String startDestination, Function1 builder, Composer composer) {
+        composer.startReplaceableGroup(-2);
+        if (navController.getGraph() == null) {
+            L1.C_2 graphBuilder = new L1.C_2(startDestination);
+            builder.invoke(graphBuilder);
+            navController.setGraph(graphBuilder.graph);
+            if (((P.p_2) composer).view.getContext() instanceof b.ComponentActivity activity) {
+                activity.getOnBackPressedDispatcher().addCallback(new androidx.activity.OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        if (!navController.popBackStack()) activity.finish();
+                    }
+                });
+            }
+        }
+        L1.l_2 entry = navController.getCurrentBackStackEntry();
+        if (entry != null) {
+            // Keyed by the entry: a new entry starts with fresh remembered values.
+            composer.startMovableGroup(entry.destination.id, entry);
+            ((Function4) entry.destination.content).invoke(SCOPE, entry, composer, 0);
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+}
