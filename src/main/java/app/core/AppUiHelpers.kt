@@ -1,10 +1,14 @@
 package app.core
 
 import android.os.Trace
+import android.view.View
+import java.util.WeakHashMap
 import app.model.AuditLogDto
 import org.json.JSONArray
 
 object AppUiHelpers {
+    private val navigationTags = WeakHashMap<View, Any>()
+
     /** Parses phAuditGetAllLogs' JSON array into log rows. */
     @JvmStatic
     fun parseHistory(json: String): List<AuditLogDto> {
@@ -23,4 +27,13 @@ object AppUiHelpers {
 
     @JvmStatic
     fun beginTraceSection(name: String) = Trace.beginSection(name)
+
+    /** The view tree's saved-state owner, looked up through the parents. */
+    @JvmStatic
+    fun getNavigationTag(view: View): Any? = synchronized(navigationTags) {
+        generateSequence(view as Any?) { (it as? View)?.parent }.firstNotNullOfOrNull { navigationTags[it] }
+    }
+
+    @JvmStatic
+    fun setNavigationTag(view: View, owner: Any) = synchronized(navigationTags) { navigationTags[view] = owner }
 }

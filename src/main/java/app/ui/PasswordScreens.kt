@@ -1,6 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.navigation.compose.NavHostKt
 import app.model.AppConfig
+import navigation.Navigator
 import org.json.JSONObject
 
 object PasswordScreens {
@@ -19,4 +22,7 @@ object PasswordScreens {
             o.optBoolean("biometric_enabled", d.biometricEnabled)
         )
     }
+
+    @JvmStatic
+    fun rememberNavController(navigators: Array<Navigator>, composer: Composer): L1.E_2 = NavHostKt.rememberNavController(composer)
 }
