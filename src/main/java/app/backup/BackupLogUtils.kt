@@ -1,5 +1,8 @@
 package app.backup
 
+import app.viewmodel.PasswordListViewModel
+import app.viewmodel.AppViewModel
+import app.ui.routePlaceholder
 import B.SettingsStore
 import android.app.Application
 import androidx.compose.runtime.Composer
@@ -28,4 +31,15 @@ object BackupLogUtils {
     @JvmStatic
     fun addRoute(graphBuilder: L1.C_2, route: String, arguments: List<L1.e_2>?, content: Any, changed: Int) =
         graphBuilder.graph.add(route, arguments, content)
+
+    // ── route screens written by later steps: placeholders until then ──
+    @JvmStatic
+    fun showLogListScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("audit_log_search", composer)
+
+    @JvmStatic
+    fun showSettingsForm(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_change_password", composer)
+
+    @JvmStatic
+    fun showBackupListScreen(navController: L1.E_2, listViewModel: PasswordListViewModel, composer: Composer, changed: Int) =
+        routePlaceholder("search", composer)
 }

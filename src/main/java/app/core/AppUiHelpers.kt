@@ -1,5 +1,8 @@
 package app.core
 
+import app.viewmodel.AppViewModel
+import app.ui.routePlaceholder
+import androidx.compose.runtime.Composer
 import android.os.Trace
 import android.view.View
 import java.util.WeakHashMap
@@ -36,4 +39,20 @@ object AppUiHelpers {
 
     @JvmStatic
     fun setNavigationTag(view: View, owner: Any) = synchronized(navigationTags) { navigationTags[view] = owner }
+
+    // ── route screens written by later steps: placeholders until then ──
+    @JvmStatic
+    fun LoginScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_login", composer)
+
+    @JvmStatic
+    fun SyncStatusScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_devices", composer)
+
+    @JvmStatic
+    fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_about", composer)
+
+    @JvmStatic
+    fun FeatureSettingsScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_features", composer)
+
+    @JvmStatic
+    fun ModeSelectionScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("mode_select", composer)
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.viewmodel.AppViewModel
 import androidx.compose.runtime.Composer
 import androidx.navigation.compose.NavHostKt
 import app.model.AppConfig
@@ -25,4 +26,14 @@ object PasswordScreens {
 
     @JvmStatic
     fun rememberNavController(navigators: Array<Navigator>, composer: Composer): L1.E_2 = NavHostKt.rememberNavController(composer)
+
+    // ── route screens written by later steps: placeholders until then ──
+    @JvmStatic
+    fun ClipboardClearSettings(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_clipboard", composer)
+
+    @JvmStatic
+    fun MainTabsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("main", composer)
+
+    @JvmStatic
+    fun UnlockScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_change_password", composer)
 }

@@ -1,5 +1,9 @@
 package app.account.editor
 
+import app.viewmodel.PasswordListViewModel
+import app.viewmodel.AppViewModel
+import app.ui.routePlaceholder
+import androidx.compose.runtime.Composer
 import android.app.Application
 import app.dbkey.DbKeyService
 import app.model.AutoBackupConfigDto
@@ -24,3 +28,19 @@ fun parseBackupConfig(raw: String): AutoBackupConfigDto {
 }
 
 fun deleteDbKeyFiles(application: Application) = DbKeyService.deleteAll(application)
+
+
+// ── route screens written by later steps: placeholders until then ──
+fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_auto_backup", composer)
+
+// ── route screens written by later steps: placeholders until then ──
+fun RegistrationScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_register", composer)
+
+fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_introduction", composer)
+
+fun EntryListScreen(navController: L1.E_2, listViewModel: PasswordListViewModel, composer: Composer, changed: Int) =
+    routePlaceholder("favorites_search", composer)
+
+fun EntryDetailScreen(
+    navController: L1.E_2, viewModel: AppViewModel, listViewModel: PasswordListViewModel, id: Int, favorite: Boolean, composer: Composer, changed: Int
+) = routePlaceholder("password_editor", composer)

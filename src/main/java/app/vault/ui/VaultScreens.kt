@@ -1,5 +1,8 @@
 package app.vault.ui
 
+import app.viewmodel.AppViewModel
+import app.ui.routePlaceholder
+import androidx.compose.runtime.Composer
 import android.app.Application
 import android.util.Base64
 import app.pepper.PepperService
@@ -13,3 +16,12 @@ fun parseVaultMeta(raw: String): VaultInfo {
 }
 
 fun deletePepperFiles(application: Application) = PepperService.deleteAll(application)
+
+
+// ── route screens written by later steps: placeholders until then ──
+fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_backup", composer)
+
+// ── route screens written by later steps: placeholders until then ──
+fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_theme", composer)
+
+fun UnlockScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("account_unlock", composer)
