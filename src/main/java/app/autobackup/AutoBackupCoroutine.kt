@@ -47,11 +47,11 @@ suspend fun BackupWorker.AutoBackupCoroutine(): Result {
             val isAccountMode = vault.keyKind == StorageScope.ACCOUNT
 
             // 1. 金库必须已解锁
-            val isUnlocked = if (RustCore.isLoaded()) {
+            val isUnlocked = if (RustCore.INSTANCE.isLoaded()) {
                 try {
                     // An active id of 0 counts as no open vault, and the native check is then
                     // skipped.
-                    vault.getActiveId() != 0L && RustCore.phVaultIsUnlocked(vault.getActiveId())
+                    vault.activeId != 0L && RustCore.INSTANCE.phVaultIsUnlocked(vault.activeId)
                 } catch (e: Throwable) {
                     Log.w("JniBridge", "isUnlocked failed", e)
                     false
@@ -65,13 +65,13 @@ suspend fun BackupWorker.AutoBackupCoroutine(): Result {
             }
 
             // 2. 读自动备份配置
-            val configDto = withContext(Dispatchers.IO) { AutoBackupConfigGetCall(vault) }
+            val configDto = withContext(Dispatchers.IO) { vault.autoBackupConfigGet() }
             if (configDto is ErrorResult) {
                 Log.e(TAG, "doWork: failed to get config: ${configDto.detail ?: configDto.type.defaultMessage}")
                 return Result.success()
             }
             @Suppress("UNCHECKED_CAST")
-            val config: AutoBackupConfigDto = (configDto as CoreResult.Success<AutoBackupConfigDto?>).value
+            val config: AutoBackupConfigDto = (configDto as app.model.Success<AutoBackupConfigDto?>).value
                 ?: return Result.success()
             if (!config.enableAutoBackup) return Result.success()
 
@@ -130,8 +130,7 @@ suspend fun BackupWorker.AutoBackupCoroutine(): Result {
                     val keyVersion = vault.backupKeyVersion
 
                     exportResult = withContext(Dispatchers.IO) {
-                        RecoveryBackupCreator(
-                            vault,
+                        vault.backupCreateWithRecoveryV2(
                             vaultKey = backupKey,
                             encryptionType = "master",
                             backupDerivationSalt = config.backupDerivationSalt,
@@ -142,8 +141,7 @@ suspend fun BackupWorker.AutoBackupCoroutine(): Result {
                 } else {
                     // 自定义恢复口令模式
                     exportResult = withContext(Dispatchers.IO) {
-                        RecoveryBackupCreator(
-                            vault,
+                        vault.backupCreateWithRecoveryV2(
                             vaultKey = backupKey,
                             encryptionType = "custom",
                             backupDerivationSalt = null,
@@ -154,12 +152,12 @@ suspend fun BackupWorker.AutoBackupCoroutine(): Result {
                 }
 
                 when (exportResult) {
-                    is CoreResult.Success -> {
+                    is app.model.Success -> {
                         val content = exportResult.value
                         BackupLogUtils.createBackupFile(ctx, content, BackupType.AUTO, null, isAccountMode)
                         // 7. 记录备份时间
                         val nowStr = now.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
-                        withContext(Dispatchers.IO) { AutoBackupTimeUpdate(vault, nowStr) }
+                        withContext(Dispatchers.IO) { vault.autoBackupConfigUpdateLastBackupTime(nowStr) }
                         // 8. 清理过期备份
                         if (config.enableAutoDelete) {
                             // External storage may be unavailable, and then internal files are

@@ -19,4 +19,7 @@ object PasswordScreens {
             o.optBoolean("biometric_enabled", d.biometricEnabled)
         )
     }
+
+    @JvmStatic
+    fun scheduleBackupWork(context: android.content.Context, days: Int) = app.backup.BackupJob.schedule(context, days)
 }

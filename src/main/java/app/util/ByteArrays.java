@@ -11,4 +11,6 @@ public final class ByteArrays {
             Arrays.fill(bytes, (byte) 0);
         }
     }
+
+    public static void zero(byte[] bytes) { wipe(bytes); }
 }

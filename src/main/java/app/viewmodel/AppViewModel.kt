@@ -7,12 +7,18 @@ import androidx.lifecycle.viewModelScope
 import app.bridge.StorageScope
 import app.bridge.VaultBridge
 import app.model.AppConfig
+import app.backup.BackupLogUtils
 import app.model.AutoBackupConfigDto
+import app.model.BackupFileInfo
+import app.model.BackupType
+import app.model.ErrorCode
 import app.model.ErrorResult
 import app.model.Result
 import app.model.Success
 import com.quasania.App
+import app.util.AppHelpers
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -43,7 +49,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     // ── backups ──
     @JvmField val alignmentFlow: J_2<AutoBackupConfigDto?> = flowOf(null)
     @JvmField val passwordVaultStatus: J_2<String?> = flowOf(null)
-    @JvmField val selectionFlow: J_2<List<Any>> = flowOf(emptyList())
+    @JvmField val selectionFlow: J_2<List<BackupFileInfo>> = flowOf(emptyList())
     @JvmField val localStatus: J_2<Boolean> = flowOf(false)
     @JvmField val confirmFlow: J_2<Boolean> = flowOf(false)
     @JvmField val passwordFlow: J_2<Boolean> = flowOf(false)
@@ -164,6 +170,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun ensureBackupJobs() {
+        backupJob?.cancel()
+        backupJob = viewModelScope.launch { loadAutoBackupConfig() }
     }
 
     /** After unlock: shows the first queued password change, then the first queued sync request. */
@@ -317,6 +325,82 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun saveCredentials(message: String) { importState.value = message }
 
     // ── backup jobs ──
+    /** Auto-backup config (scheduling or cancelling its work), backup key and file list. */
+    suspend fun loadAutoBackupConfig() = AutoBackupContinuation(this).execute()
+
+    fun saveAutoBackupSettings(config: AutoBackupConfigDto, password: String?) {
+        viewModelScope.launch { AutoBackupSaver(this@AppViewModel, config, password).run() }
+    }
+
+    suspend fun changeCustomBackupPassword(oldPassword: String, newPassword: String) = ChangeBackupPasswordTask(this, oldPassword, newPassword)
+    fun performManualBackup() { viewModelScope.launch { ManualBackupCoroutine(this@AppViewModel).run() } }
+    fun deleteBackup(path: String) { viewModelScope.launch { BackupDeleteTask(this@AppViewModel, path).run() } }
+    @Suppress("UNCHECKED_CAST")
+    fun refreshBackupFiles() { viewModelScope.launch(block = PublishDeviceList(this, null) as suspend CoroutineScope.() -> Unit) }
+
+    /** A named backup with its own password; [callback] gets (ok, message) on the main thread. */
+    @Suppress("UNCHECKED_CAST")
+    fun startImmediateBackup(name: String, password: String, callback: Function2<Any?, Any?, Any?>) {
+        val cb = callback as? m3.e_2 ?: object : m3.e_2 { override fun e(p1: Any?, p2: Any?) = callback(p1, p2) }
+        viewModelScope.launch {
+            var error = ""
+            val report = when {
+                name.isBlank() -> PromptBackupFileName(cb, null)
+                password.isEmpty() -> PromptBackupPassword(cb, null)
+                password.length < 6 -> BackupRejectedLambda(cb, null)
+                else -> { performImmediateBackup(name, password) { error = it }; if (error.isEmpty()) BackupSucceededLambda(cb, null) else ReportErrorLambda(cb, error, null) }
+            }
+            withContext(Dispatchers.Main, report as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    fun createVault(name: String, password: String, callback: Function2<Any?, Any?, Any?>) = startImmediateBackup(name, password, callback)
+
+    /** Restores a backup file (master mode with the master password, else the typed password); [callback] gets (ok, message, count). */
+    @Suppress("UNCHECKED_CAST")
+    fun exportBackup(filePath: String, passwordBytes: ByteArray, passwordMode: String, backupType: BackupType, callback: Function3<Any?, Any?, Any?, Any?>) {
+        val cb = callback as? m3.f_2 ?: object : m3.f_2 { override fun d(p1: Any?, p2: Any?, p3: Any?) = callback(p1, p2, p3) }
+        viewModelScope.launch {
+            _isBusy.value = true
+            val report = try {
+                val file = BackupLogUtils.readFileText(filePath)
+                val key = passwordBytes.copyOf().also { passwordBytes.fill(0) }
+                val plain = if (passwordMode == BACKUP_PASSWORD_MASTER) repository.backupTryRestoreWithMasterPasswordV2(file, key) else repository.backupRestoreV2(file, key)
+                key.fill(0)
+                if (plain is ErrorResult) {
+                    val hint = if (backupType == BackupType.IMMEDIATE) "创建该备份时设置的备份密码" else if (passwordMode == BACKUP_PASSWORD_MASTER) "当前主密码" else "备份设置中当前配置的自定义密码"
+                    ReportFailure(cb, if (plain.type == ErrorCode.CryptoError) "解密失败：密码错误或备份文件已损坏。请确认输入的是$hint。" else "还原失败: ${plain.detail ?: plain.type.message}", null)
+                } else {
+                    val entries = JSONObject((plain as Success).value).optJSONArray("entries") ?: throw IllegalStateException("备份数据格式无效：缺少 entries 字段")
+                    val existing = ((repository.getAllPasswords() as? Success)?.value ?: emptyList()).filter { it.name.isNotBlank() }.groupBy { it.name.trim().lowercase() }
+                    val restored = n3.q_2()
+                    var failed = 0
+                    for (i in 0 until entries.length()) {
+                        val entry = AppHelpers.parseEntry(entries.getJSONObject(i).toString())
+                        if (entry.name.isBlank()) continue
+                        val old = existing[entry.name.trim().lowercase()]?.first()
+                        val r = if (old == null) repository.addPassword(entry.copy(id = 0)) else repository.updatePassword(entry.copy(id = old.id, createdAt = old.createdAt))
+                        if (r is Success) restored.f++ else failed++
+                    }
+                    selectionFlow.value = BackupLogUtils.listBackupFiles(getApp(), isAccountStorage)
+                    repository.createVault("BACKUP_RESTORED", "还原备份: ${java.io.File(filePath).name}，恢复 ${restored.f} 条", true, null)
+                    ReportProgress(cb, if (failed > 0) "还原完成，成功 ${restored.f} 条，失败 $failed 条" else "还原成功，恢复了 ${restored.f} 条记录", restored, null)
+                }
+            } catch (e: Exception) {
+                Log.e("AppViewModel", "exportBackup failed", e)
+                ReportRestoreError(cb, e, null)
+            }
+            _isBusy.value = false
+            withContext(Dispatchers.Main, report as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /** Re-encrypts the backups of [oldMode] (not IMMEDIATE ones) from [oldKey] to [newKey]; progress in deviceIdState. */
+    suspend fun reencryptAllBackups(oldKey: ByteArray, newKey: ByteArray, newMode: String, newSalt: String?, masterKeyB64: String?, iterations: Int, oldMode: String) =
+        ReEncryptAllBackups(this, oldKey, newKey, newMode, newSalt, masterKeyB64, iterations, oldMode)()
+    suspend fun reencryptBackupFiles(a: ByteArray, b: ByteArray, c: String, d: String?, e: String?, i: Int, f: String) = reencryptAllBackups(a, b, c, d, e, i, f)
+    suspend fun reEncryptBackups(a: ByteArray, b: ByteArray, c: String, d: String?, e: String?, i: Int, f: String) = reencryptAllBackups(a, b, c, d, e, i, f)
+    suspend fun onMasterPasswordChanged(oldMasterKey: ByteArray?) = OnMasterPasswordChangedLambda(this, oldMasterKey)(viewModelScope)
     // (end of backup jobs)
 
     // ─────────────────────────────

@@ -10,7 +10,7 @@ import app.model.ErrorResult
 import app.model.Success
 import app.ui.PasswordScreens
 import app.util.AppHelpers
-import util.ByteArrays
+import app.util.ByteArrays
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -27,12 +27,12 @@ import java.security.SecureRandom
         val repo = viewModel.repository
         try {
             // Load vault info from disk into the repository
-            val infoResult = withContext(Dispatchers.IO) { VaultInfoCall(repo) }
+            val infoResult = withContext(Dispatchers.IO) { repo.vaultGetInfo() }
             if (infoResult is Success && infoResult.value != null) {
                 repo.recordError(infoResult.value.first, infoResult.value.second)
             }
         } catch (e: Exception) { }
-        when (val result = withContext(Dispatchers.IO) { AutoBackupConfigGetCall(repo) }) {
+        when (val result = withContext(Dispatchers.IO) { repo.autoBackupConfigGet() }) {
             is Success -> {
                 var config = result.value
                 if (config == null) {
@@ -66,7 +66,7 @@ import java.security.SecureRandom
                 }
                 // The config is published before the key is derived, so observers see it even if
                 // derivation fails.
-                viewModel._configState.value = config
+                viewModel.alignmentFlow.value = config
                 // Schedule or cancel periodic work based on config
                 if (config.enableAutoBackup) {
                     PasswordScreens.scheduleBackupWork(viewModel.application, config.backupIntervalDays)
@@ -110,7 +110,7 @@ import java.security.SecureRandom
                     // The salt is persisted before derivation, so later runs reuse it and derive
                     // the same key.
                     repo.updateSettings(newConfig)
-                    viewModel._configState.value = newConfig
+                    viewModel.alignmentFlow.value = newConfig
                     repo.deriveBackupExportKey(saltB64)
                 }
             }

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.util.Base64
 import android.util.Log
 import androidx.work.WorkManager
@@ -17,12 +19,14 @@ class AutoBackupSaver(
     private val viewModel: AppViewModel,
     private val config: AutoBackupConfigDto,
     private val password: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AppViewModel, config: AutoBackupConfigDto, password: String?, c: Continuation<*>?) : this(viewModel, config, password)
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
         viewModel.localStatus.value = true
         try {
-            val oldSettings = viewModel.passwordVaultStatus.value
+            val oldSettings = viewModel.alignmentFlow.value
             // Whatever `backupLocation` the incoming config carries, every branch overwrites it
             // with this directory.
             val forcedPath = BackupLogUtils.getBackupDir(viewModel.getApplication(), viewModel.isAccountStorage()).absolutePath
@@ -154,7 +158,7 @@ class AutoBackupSaver(
 
                 // In-memory state is updated only after the save succeeded. Every earlier
                 // `ErrorResult` returns before reaching this line.
-                viewModel.passwordVaultStatus.value = savedConfig
+                viewModel.alignmentFlow.value = savedConfig
 
                 // 关闭自动备份时取消排队任务，否则重新调度
                 if (!savedConfig.enableAutoBackup) {

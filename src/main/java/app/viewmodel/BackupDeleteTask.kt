@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.backup.deleteBackupFile
 import app.backup.listBackupFiles
 import java.io.File
@@ -7,7 +9,10 @@ import java.io.File
 class BackupDeleteTask(
     private val repository: AppViewModel,
     private val path: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: AppViewModel, path: String, c: Continuation<*>?) : this(repository, path)
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // Delete and list use the same storage flag, so the refreshed list comes from the same

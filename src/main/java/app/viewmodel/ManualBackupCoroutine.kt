@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import android.util.Base64
 import android.util.Log
@@ -18,7 +20,10 @@ import kotlinx.coroutines.withContext
  * Runs one manual backup and reports the result through the view model's status flow. keyBytes
  * holds the master key copy so the finally block can wipe it.
  */
-internal class ManualBackupCoroutine(private val viewModel: AppViewModel) {
+internal class ManualBackupCoroutine(private val viewModel: AppViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AppViewModel, c: Continuation<*>?) : this(viewModel)
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     private var keyBytes: ByteArray? = null
 
     suspend fun run() {
@@ -60,8 +65,8 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) {
                 // Master mode passes the encoded backup password and key version. Custom mode
                 // passes null and 0.
                 val backupResult = withContext(Dispatchers.IO) {
-                    RecoveryBackupCreator(
-                        repo, masterKey, mode, config.backupDerivationSalt,
+                    repo.backupCreateWithRecoveryV2(
+                        masterKey, mode, config.backupDerivationSalt,
                         if (config.useMasterPassword) backupPasswordString else null,
                         if (config.useMasterPassword) backupVersion else 0
                     )
@@ -78,7 +83,7 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) {
                         // and to the in-memory config.
                         val nowTs = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
                         withContext(Dispatchers.IO) {
-                            AutoBackupTimeUpdate(repo, nowTs)
+                            repo.autoBackupConfigUpdateLastBackupTime(nowTs)
                         }
 
                         val toDelete = viewModel.alignmentFlow

@@ -41,7 +41,7 @@ internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: Stri
                 // Re-read after the named backup is written so the new entry shows up.
                 fileBackupList.value = BackupLogUtils.listBackupFiles(getApplication(), isAccountStorage)
                 passwordVaultStatus.value = "备份成功"
-                filesRepository.createVault("BACKUP_CREATED", "立即备份成功: $backupName", success = true)
+                filesRepository.createVault("BACKUP_CREATED", "立即备份成功: $backupName", success = true, detail = null)
                 // Success is also delivered through onError, so the caller hears back on every
                 // outcome.
                 withContext(Dispatchers.Main) { onError("") }
@@ -51,7 +51,7 @@ internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: Stri
                 // Prefer the specific detail and fall back to the error type's generic message.
                 val msg = result.detail ?: result.type.message
                 passwordVaultStatus.value = "备份失败: $msg"
-                filesRepository.createVault("BACKUP_CREATED", "立即备份失败", success = false, errorMessage = msg)
+                filesRepository.createVault("BACKUP_CREATED", "立即备份失败", success = false, detail = msg)
                 withContext(Dispatchers.Main) { onError("备份失败: $msg") }
             }
         }

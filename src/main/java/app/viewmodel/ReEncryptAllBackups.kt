@@ -14,8 +14,8 @@ internal class ReEncryptAllBackups(
     private val originalKey: ByteArray,
     private val newKey: ByteArray,
     private val salt: String,
-    private val iv: String,
-    private val mode: String,
+    private val iv: String?,
+    private val mode: String?,
     private val iterations: Int,
     private val userId: String
 ) {
@@ -40,7 +40,7 @@ internal class ReEncryptAllBackups(
 
         // Returns before any progress state is published when nothing matches.
         if (filesToReEncrypt.isEmpty()) {
-            return ReEncryptResult(0, 0, emptyList())
+            return ReEncryptResult(0, 0, emptyList<String>())
         }
 
         owner.deviceIdState.value = ReEncryptProgress(total = filesToReEncrypt.size, isInProgress = true)

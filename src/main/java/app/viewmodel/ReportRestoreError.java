@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.support.MessageFormatter;
+import app.format.MessageFormatter;
 
 /**
  * Reports a failed restore with a count of 0 and a message built from the caught exception.

@@ -1,0 +1,74 @@
+package app.viewmodel
+
+import android.os.Looper
+import androidx.work.WorkManager
+import app.backup.BackupLogUtils
+import app.bridge.StorageScope
+import app.bridge.startApp
+import app.bridge.value
+import app.model.BackupType
+import app.model.PasswordEntryDto
+import com.quasania.App
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Backup jobs through the view model: manual backup and restore, the scheduled auto-backup worker. */
+@RunWith(RobolectricTestRunner::class)
+class BackupTest {
+    private lateinit var app: App
+    private lateinit var vm: AppViewModel
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Before
+    fun setUp() {
+        app = startApp()
+        val activity = org.robolectric.Robolectric.buildActivity(b.ComponentActivity::class.java).setup().get()
+        vm = B.SettingsStore(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
+            .get(AppViewModel::class) as AppViewModel
+        settle { vm.syncState.value == VaultState.MODE_SELECT }
+        runBlocking { vm.initStorageMode(StorageScope.LOCAL) }
+        settle { vm.syncState.value == VaultState.NEEDS_SETUP }
+        vm.setupMasterPassword("master-pass") {}
+        settle { vm.syncState.value == VaultState.UNLOCKED }
+        vm.ensureBackupJobs()
+        settle { vm.alignmentFlow.value != null }
+    }
+
+    @Test
+    fun manualBackupIsWrittenAndRestored() {
+        val entry = runBlocking { vm.repository.addPassword(PasswordEntryDto(name = "Mail", username = "me", password = "p1")).value() }
+        vm.performManualBackup()
+        settle { vm.passwordVaultStatus.value != null }
+        assertEquals("手动备份成功", vm.passwordVaultStatus.value)
+        val file = vm.selectionFlow.value.single()
+        assertTrue(File(file.filePath).isFile && file.backupType == BackupType.MANUAL && file.passwordMode == "master")
+
+        runBlocking { vm.repository.deletePassword(entry.id) }
+        var result: List<Any?>? = null
+        vm.exportBackup(file.filePath, "master-pass".toByteArray(), file.passwordMode, file.backupType) { ok, msg, n -> result = listOf(ok, msg, n) }
+        settle { result != null }
+        assertEquals(listOf(true, "还原成功，恢复了 1 条记录", 1), result)
+        assertEquals(listOf("Mail"), runBlocking { vm.repository.getAllPasswords().value() }.map { it.name })
+    }
+
+    @Test
+    fun autoBackupWorkerRunsWhenDue() {
+        vm.saveAutoBackupSettings(vm.alignmentFlow.value!!.copy(enableAutoBackup = true, backupIntervalDays = 1), null)
+        settle { vm.passwordVaultStatus.value != null }
+        assertEquals("备份配置已保存", vm.passwordVaultStatus.value)
+        assertEquals(1, WorkManager.getInstance(app).runDueWork(System.currentTimeMillis() + 2 * 86_400_000L))
+        assertTrue(BackupLogUtils.listBackupFiles(app, false).any { it.backupType == BackupType.AUTO })
+    }
+}
