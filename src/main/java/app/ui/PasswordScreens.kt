@@ -36,4 +36,7 @@ object PasswordScreens {
 
     @JvmStatic
     fun UnlockScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_change_password", composer)
+
+    @JvmStatic
+    fun scheduleBackupWork(context: android.content.Context, days: Int) = app.backup.BackupJob.schedule(context, days)
 }
