@@ -23,7 +23,7 @@ internal suspend fun AppViewModel.completeAccountSetup(deviceId: String, deviceS
     val email = accountMailbox.takeIf { it.isNotBlank() }
     val phone = deviceId.takeIf { it.isNotBlank() }
     val regResult = withContext(Dispatchers.IO) {
-        AccountRegisterAction(r, email, phone, password, deviceName)
+        r.accountRegister(email, phone, password, deviceName)
     }
     if (regResult is Result.Error) {
         callback(regResult); return
@@ -33,7 +33,7 @@ internal suspend fun AppViewModel.completeAccountSetup(deviceId: String, deviceS
     if (setupResult is Result.Success) {
         try {
             withContext(Dispatchers.IO) {
-                AccountProfileSetAction(r, deviceId, accountMailbox)
+                r.accountProfileSet(deviceId, accountMailbox)
             }
         } catch (e: Exception) {
             // A failed profile update is only logged. The callback still reports the setup result,

@@ -280,10 +280,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun submitPasswordVote(change: PendingPasswordChange, approve: Boolean) {
-        repository.pwdChangeResolve(change.requestId, if (approve) "approve" else "reject")
+        synchronized(completedBackupIds) { completedBackupIds.add(change.requestId) }
+        val r = repository.pwdChangeResolve(change.requestId, if (approve) "approve" else "reject")
+        if (approve && r is Success) viewModelScope.launch { performRemoteSync(change) }
     }
 
+    /** Answers the overwrite confirmation of a running pull if one waits, else the password change on display. */
     fun submitPasswordVote(approve: Boolean) {
+        pendingSyncApproval?.takeIf { awaitingSyncApproval.value }?.let { awaitingSyncApproval.value = false; it.complete(approve); return }
         val current = backupRequestState.value ?: return
         backupRequestState.value = null
         respondToPasswordVote(current, approve)
@@ -299,19 +303,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun submitSyncRequestDecision(request: PendingSyncRequest, approve: Boolean) {
         synchronized(completedBackupIds) { completedBackupIds.add(request.requestId) }
-        repository.syncRequestResolve(request.requestId, if (approve) "approve" else "reject")
+        val r = repository.syncRequestResolve(request.requestId, if (approve) "approve" else "reject")
+        if (approve && r is Success) uploadExportedData()
     }
 
-    /** (Re)starts the periodic account job: devices and queued requests every 30 s. */
+    /** (Re)starts the account job: server events, heartbeat and devices (runBackgroundPolling). */
     fun startSyncJob() {
         currentJob?.cancel()
-        currentJob = viewModelScope.launch {
-            while (true) {
-                loadAccountList()
-                processPendingEntries()
-                kotlinx.coroutines.delay(30_000)
-            }
-        }
+        currentJob = viewModelScope.launch { AutoUnlockContinuation(this@AppViewModel).execute() }
     }
 
     fun saveCredentials(message: String) { importState.value = message }
@@ -323,6 +322,261 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     // ─────────────────────────────
 
     // ── device sync and account jobs ──
+    private val pwdChangeLock = kotlinx.coroutines.sync.Mutex()
+    private val requestWaitSeconds = 300
+    private var alignPassword: CompletableDeferred<ByteArray?>? = null
+    /** True while a pull waits for the peer's account password (the "输入对方新密码" dialog). */
+    @JvmField val awaitingAlignPassword: J_2<Boolean> = flowOf(false)
+
+    /** The "立即同步" button: pulls the vault of the first other device (SyncFromDeviceLambda). */
+    fun syncFromOtherDevice() {
+        isSyncing.value = true
+        viewModelScope.launch { try { SyncFromDeviceLambda(this@AppViewModel).invoke(this) } finally { isBusy.value = false } }
+    }
+
+    /** Pairing, new-device side: opens a pairing session; the Success holds its session id. */
+    suspend fun sendSyncRequest(deviceName: String, model: String, platform: String): Result<String> = repository.pairingInit(deviceName, model, platform)
+
+    /** Manual sync: asks [deviceId] for its data; [confirm] is asked before local entries are overwritten. */
+    suspend fun sendSyncRequest(deviceId: String, buildPayload: suspend () -> String?, hasPendingChanges: suspend () -> Boolean,
+                                applyPayload: suspend (String) -> Unit, confirm: suspend (Int) -> Boolean): ManualSyncResult {
+        val target = accountDevices.value.firstOrNull { it.deviceId.equals(deviceId, true) }
+        if (target == null || !isDeviceOnline(target)) return syncResult(SyncOutcome.NoTargetOnline)
+        return pullVault(deviceId, { cancelState.value = it }, { _, _ -> }, { remote -> !hasPendingChanges() || confirm(remote) }, applyPayload)
+    }
+
+    /** The devices screen's variant of the same pull, with its own online check, status, page progress and confirmation. */
+    suspend fun runSyncOperation(deviceId: String, isDeviceRecentlySeen: suspend () -> Boolean, onStatusText: (String) -> Unit,
+                                 onPageProgress: suspend (Int, Int) -> Any?, onAwaitConfirm: suspend () -> Any?): ManualSyncResult {
+        if (!isDeviceRecentlySeen()) return syncResult(SyncOutcome.NoTargetOnline)
+        return pullVault(deviceId, onStatusText, { i, n -> onPageProgress(i, n) }, { onAwaitConfirm(); true }, ::applySyncPayload)
+    }
+
+    private fun syncResult(outcome: SyncOutcome, message: String? = null, remote: Int = 0, local: Int = 0, from: String = "", id: String = "") =
+        ManualSyncResult(outcome, remote, local, from, "", id, message, 0)
+
+    /** Request, wait for the answer and the peer's upload, download, check that this vault can open it (else align passwords), confirm, import. */
+    private suspend fun pullVault(deviceId: String, status: (String) -> Unit, progress: suspend (Int, Int) -> Unit,
+                                  confirm: suspend (Int) -> Boolean, apply: suspend (String) -> Unit): ManualSyncResult {
+        cancelled = false
+        status("正在向对方设备发起同步申请…")
+        val requestId = "sync-" + java.util.UUID.randomUUID()
+        val sent = RepoInvokeSuspend(1, this, deviceId, requestId)
+        if (sent is ErrorResult) return syncResult(SyncOutcome.Failed, sent.detail ?: sent.type.message)
+        when (pollSyncRequestStatus(requestId)) {
+            "approved" -> {}
+            "denied" -> return syncResult(SyncOutcome.RequestDenied)
+            "expired" -> return syncResult(SyncOutcome.RequestExpired)
+            "cancelled" -> return syncResult(SyncOutcome.CancelledByUser)
+            else -> return syncResult(SyncOutcome.Failed)
+        }
+        val env = try { downloadSyncData(deviceId, progress) } catch (e: SyncException) { return syncResult(SyncOutcome.Failed, e.message) }
+            ?: return syncResult(if (cancelled) SyncOutcome.CancelledByUser else SyncOutcome.NoRemoteData)
+        var peek = peekSyncData(env)
+        var outcome = SyncOutcome.Completed
+        if (peek !is Success) {
+            val password = CompletableDeferred<ByteArray?>().also { alignPassword = it; awaitingAlignPassword.value = true }.await()
+                ?: return syncResult(SyncOutcome.CancelledByUser)
+            if (!reencryptVault(password)) return syncResult(SyncOutcome.Failed)
+            peek = peekSyncData(env)
+            if (peek !is Success) return syncResult(SyncOutcome.Failed, (peek as ErrorResult).detail)
+            outcome = SyncOutcome.NeedsAlignment
+        }
+        val remote = (peek as Success).value
+        val local = (repository.getAllPasswords() as? Success)?.value?.size ?: 0
+        if (!confirm(remote)) return syncResult(SyncOutcome.CancelledByUser)
+        try { apply(env.envelope) } catch (e: SyncException) { return syncResult(SyncOutcome.Failed, e.message) }
+        markSyncExported(requestId)
+        return syncResult(outcome, null, remote, local, env.fromDevice, requestId)
+    }
+
+    /** Polls the request every second until it is answered: "approved", "denied", "expired", "cancelled" or "failed". */
+    suspend fun pollSyncRequestStatus(requestId: String): String {
+        repeat(requestWaitSeconds) {
+            if (cancelled) return "cancelled"
+            val r = RepoStringCall(1, this, requestId)
+            val status = if (r is Success) JSONObject(r.value).optString("status") else "failed"
+            if (status != "pending") return status
+            kotlinx.coroutines.delay(1_000)
+        }
+        return "expired"
+    }
+
+    /** Waits for [fromDevice]'s complete upload in the mailbox, pulls its chunks and checks size and SHA-256; null when none came. */
+    suspend fun downloadSyncData(fromDevice: String, progress: suspend (Int, Int) -> Unit = { _, _ -> }): SyncEnvelope? {
+        var box: JSONObject? = null
+        var waited = 0
+        while (box == null && !cancelled && waited++ < requestWaitSeconds) {
+            box = fetchSyncBoxInfo()?.takeIf { it.optBoolean("complete") && it.optString("from_device").equals(fromDevice, true) }
+            if (box == null) kotlinx.coroutines.delay(1_000)
+        }
+        if (box == null) return null
+        val data = java.io.ByteArrayOutputStream()
+        val total = box.getInt("total")
+        for (i in 0 until total) {
+            val chunk = repository.syncMailboxChunk(i)
+            if (chunk !is Success) throw SyncException((chunk as ErrorResult).type, chunk.detail ?: chunk.type.message)
+            data.write(android.util.Base64.decode(chunk.value, android.util.Base64.NO_WRAP))
+            progress(i + 1, total)
+        }
+        val bytes = data.toByteArray()
+        val sha = app.account.editor.sha256Hex(bytes)
+        if (bytes.size.toLong() != box.optLong("total_bytes") || !sha.equals(box.optString("sha256"), true))
+            throw SyncException(app.model.ErrorCode.CryptoError, "同步数据校验失败")
+        return SyncEnvelope(String(bytes, Charsets.UTF_8), box.optString("from_device"), sha)
+    }
+
+    /** The account mailbox's status (from_device, total, total_bytes, sha256, complete), or null while it is empty. */
+    suspend fun fetchSyncBoxInfo(): JSONObject? = (repository.syncMailboxStatus() as? Success)?.let { JSONObject(it.value) }
+
+    /** Empties the mailbox once its data is imported. */
+    suspend fun markSyncExported(requestId: String) {
+        val code = withContext(Dispatchers.IO) { com.quasania.jni.RustCore.INSTANCE.phAccountSyncAck(repository.accountHandle) }
+        if (code != 0) Log.w("AppViewModel", "syncAck failed for $requestId: $code")
+    }
+
+    /** Exports this vault and uploads it to the mailbox (VaultUploadTask); progress goes to the sync status text. */
+    suspend fun uploadExportedData(): Boolean {
+        var ok = false
+        VaultUploadTask({ cancelState.value = it }, this, app.action.ActionLambda { done, message -> ok = done == true; cancelState.value = message as String; Unit }).run()
+        return ok
+    }
+
+    suspend fun buildSyncPayload(target: AccountDeviceInfo): String? = (repository.vaultSyncExport() as? Success)?.value
+    suspend fun hasPendingChanges(): Boolean = ((repository.getAllPasswords() as? Success)?.value?.size ?: 0) > 0
+
+    suspend fun applySyncPayload(payload: String) {
+        val r = importSyncData(SyncEnvelope(payload, "", ""))
+        if (r is ErrorResult) throw SyncException(r.type, r.detail ?: r.type.message)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun peekSyncData(env: SyncEnvelope) = VariantSuspendFunction(this, env, 0).execute() as Result<Int>
+    @Suppress("UNCHECKED_CAST")
+    suspend fun importSyncData(env: SyncEnvelope) = VariantSuspendFunction(this, env, 1).execute() as Result<Int>
+
+    suspend fun awaitSyncApproval(code: Int): Boolean = MarkReadyLambda(this)(code)
+    suspend fun isDeviceOnline(device: AccountDeviceInfo): Boolean = KeyCacheCoroutine(2, this, device).run() as Boolean
+    suspend fun changeMasterPasswordTrusted(key: ByteArray): Result<*> = KeyCacheCoroutine(0, this, key).run() as Result<*>
+
+    /** Delivers the peer's account password typed in the alignment dialog (null = cancel). */
+    fun completeUpload(alignPassword: ByteArray?) {
+        awaitingAlignPassword.value = false
+        this.alignPassword?.complete(alignPassword)
+        this.alignPassword = null
+    }
+
+    /** Re-keys this vault with the peer's account password, so both ends open the same data. */
+    suspend fun reencryptVault(password: ByteArray): Boolean = submitPasswordChange("align", password, "sync") is Success
+
+    /** One round of the account job: the server's events (a long poll), and every 30 s a heartbeat and the device list. */
+    suspend fun runBackgroundPolling() {
+        var refreshed = 0L
+        while (true) {
+            if (System.currentTimeMillis() - refreshed >= 30_000) {
+                repository.accountHeartbeatV2()
+                loadAccountList()
+                refreshed = System.currentTimeMillis()
+            }
+            val events = repository.accountEvents()
+            if (events is Success) handleServerEvent(events.value) else kotlinx.coroutines.delay(5_000)
+        }
+    }
+
+    /** Queues the pending password change and sync request an event carries, and shows them when the app is in front and unlocked. */
+    suspend fun handleServerEvent(event: String) {
+        norvadex.PasswordJsonParser.parsePendingPasswordChange(event)?.let { change ->
+            val known = synchronized(completedBackupIds) { change.requestId in completedBackupIds } || backupRequestState.value?.requestId == change.requestId
+            synchronized(pendingPasswordChanges) { if (!known && pendingPasswordChanges.none { it.requestId == change.requestId }) pendingPasswordChanges.addLast(change) }
+        }
+        norvadex.PasswordJsonParser.parsePendingSyncRequest(event)?.let { importPersonalKeystore(it) }
+        if (isForeground && syncState.value == VaultState.UNLOCKED) processPendingEntries()
+    }
+
+    /** Queues an incoming sync request unless it is shown or already answered. */
+    suspend fun importPersonalKeystore(request: PendingSyncRequest) {
+        if (approvalState.value?.requestId == request.requestId || synchronized(completedBackupIds) { request.requestId in completedBackupIds }) return
+        synchronized(cacheMap) { cacheMap[request.requestId] = request }
+    }
+
+    /** After voting yes: waits for the vote's outcome and, when approved, re-keys this vault with the password in the envelope. */
+    suspend fun performRemoteSync(change: PendingPasswordChange): Boolean {
+        if (awaitVote(change.requestId)?.status != norvadex.VoteStatus.Approved) return false
+        val opened = repository.vaultPwdChangeOpen(change.envelope)
+        if (opened !is Success) {
+            importState.value = (opened as ErrorResult).detail ?: opened.type.message
+            return false
+        }
+        return submitPasswordChange(change.requestId, opened.value, change.fromDeviceName) is Success
+    }
+
+    /** Re-keys the unlocked vault with [password] (one change at a time) and wipes it. */
+    suspend fun submitPasswordChange(requestId: String, password: ByteArray, source: String): Result<*> {
+        pwdChangeLock.lock()
+        val r = try { changeMasterPasswordTrusted(password) } finally { password.fill(0); pwdChangeLock.unlock() }
+        if (r is ErrorResult) Log.w("AppViewModel", "password change $requestId from $source failed: ${r.detail}")
+        return r
+    }
+
+    /** Polls a password-change vote every second until it is no longer pending; null if it could not be read. */
+    private suspend fun awaitVote(requestId: String, seconds: Int = requestWaitSeconds, onVotes: (norvadex.VoteStatusInfo) -> Unit = {}): norvadex.VoteStatusInfo? {
+        var info: norvadex.VoteStatusInfo? = null
+        for (i in 0 until seconds) {
+            val r = repository.pwdChangeStatus(requestId)
+            info = if (r is Success) norvadex.PasswordJsonParser.parseVoteStatus(r.value as String?) else return info
+            if (info.status != norvadex.VoteStatus.Pending || cancelled) return info
+            onVotes(info)
+            kotlinx.coroutines.delay(1_000)
+        }
+        return info
+    }
+
+    /**
+     * Account password change by vote (ChangePasswordJob): every other device must be online, the new password goes to them
+     * sealed in an envelope, and once all approve this vault is re-keyed too.
+     */
+    suspend fun changeAccountPassword(newPassword: String, waitSeconds: Int, onStatus: (String) -> Unit,
+                                      isOnline: suspend (AccountDeviceInfo) -> Boolean): Pair<ExchangeResult, String?> {
+        loadAccountList()
+        accountDevices.value.firstOrNull { !it.isCurrent && !isOnline(it) }?.let { return ExchangeResult.OfflineBlocked to "【${it.deviceName}】不在线" }
+        val bytes = newPassword.toByteArray(Charsets.UTF_8)
+        val envelope = repository.vaultPwdChangeEnvelope(bytes.copyOf())
+        if (envelope !is Success) return ExchangeResult.Failed to ((envelope as ErrorResult).detail ?: envelope.type.message)
+        val requestId = "pwd-" + java.util.UUID.randomUUID()
+        val sent = RepoInvokeSuspend(0, this, requestId, envelope.value)
+        if (sent is ErrorResult) return ExchangeResult.Failed to (sent.detail ?: sent.type.message)
+        val votes = awaitVote(requestId, waitSeconds) { onStatus("${it.approvedDeviceIds.size}/${it.expected}") }
+        return when {
+            cancelled -> ExchangeResult.Cancelled to null
+            votes == null -> ExchangeResult.Failed to null
+            votes.status == norvadex.VoteStatus.Denied -> ExchangeResult.Denied to null
+            votes.status != norvadex.VoteStatus.Approved -> ExchangeResult.Expired to null
+            else -> submitPasswordChange(requestId, bytes, "request").let { if (it is ErrorResult) ExchangeResult.Failed to it.detail else ExchangeResult.Succeeded to null }
+        }
+    }
+
+    /** Pairing, owner side: approves the code shown on the new device; the Success holds {"session_id"}. */
+    suspend fun clearSyncRequest(pairCode: String): Result<String> = repository.pairingApprove(pairCode)
+
+    /** Pairing, owner side: submits the verdict on the new device ("verified", or "failed" with a reason). */
+    suspend fun saveCredentials(requestId: String, status: String, reason: String?): Result<String> = repository.pairingSubmitResult(requestId, status, reason ?: "")
+
+    /** Creates the account vault with the account password and unlocks into it (registration). */
+    suspend fun setupAccount(password: String): Result<*> {
+        accountMode.value = StorageScope.ACCOUNT
+        repository.storageMode = StorageScope.ACCOUNT
+        val created = repository.createVault(getApp())
+        if (created is ErrorResult) return created
+        val r = repository.setMasterPassword(password)
+        if (r is Success) { syncState.value = VaultState.UNLOCKED; startLoadJob(); startSyncJob() }
+        return r
+    }
+
+    fun sendOtp(email: String, restKey: String, callback: (Result<Unit>) -> Unit) {
+        viewModelScope.launch { SaveConfigContinuation(this@AppViewModel, callback, email, restKey).execute() }
+    }
+
+    suspend fun fetchDevices(): Result<String> = repository.accountListDevices()
     // (end of device sync and account jobs)
 
     companion object {
@@ -334,6 +588,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic suspend fun switchToLocalBackend(vm: AppViewModel, reason: String?) = vm.switchToLocalBackend(reason)
         @JvmStatic suspend fun processPendingEntries(vm: AppViewModel) = vm.processPendingEntries()
         @JvmStatic suspend fun refreshSession(vm: AppViewModel) = vm.refreshSession()
+        @JvmStatic suspend fun downloadSyncData(vm: AppViewModel, fromDevice: String) = vm.downloadSyncData(fromDevice)
+        @JvmStatic suspend fun respondToSyncRequest(vm: AppViewModel, request: PendingSyncRequest, approve: Boolean) = vm.submitSyncRequestDecision(request, approve)
+        @JvmStatic suspend fun respondToPasswordVote(vm: AppViewModel, change: PendingPasswordChange, approve: Boolean) = vm.submitPasswordVote(change, approve)
         @JvmStatic suspend fun manageAppConfig(vm: AppViewModel) = vm.manageAppConfig()
     }
 }

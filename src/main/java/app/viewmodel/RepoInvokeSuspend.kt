@@ -13,12 +13,12 @@ suspend fun RepoInvokeSuspend(clsId: Int, vm: AppViewModel, accountId: String, d
     return if (clsId == 0) {
         val deviceManager = vm.repository
         withContext(Dispatchers.IO) {
-            app.bridge.AccountPwdChangeRequest(accountId, deviceId)
+            deviceManager.pwdChangeRequest(accountId, deviceId)
         }
     } else {
         val deviceManager = vm.repository
         withContext(Dispatchers.IO) {
-            app.bridge.SyncRequestTask(accountId, deviceId)
+            deviceManager.syncRequest(accountId, deviceId)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import app.bridge.FetchDevicesBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,6 +7,6 @@ suspend fun RepoSuspendCall(vm: AppViewModel): Any? {
     val deviceManager = vm.repository
     return withContext(Dispatchers.IO) {
         // The fetch runs on the IO dispatcher, and its result is returned as is.
-        deviceManager.FetchDevicesBlock()
+        deviceManager.accountListDevices()
     }
 }

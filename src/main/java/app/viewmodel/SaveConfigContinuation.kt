@@ -1,6 +1,8 @@
 package app.viewmodel
 
 import app.bridge.SendOtpCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.model.ErrorResult
 import app.model.Result
 import app.model.Success
@@ -13,7 +15,10 @@ internal class SaveConfigContinuation(
     private val callback: (Result<Unit>) -> Unit,
     private val email: String,
     private val restKey: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AppViewModel, callback: (Result<Unit>) -> Unit, email: String, restKey: String, c: Continuation<*>?) : this(viewModel, callback, email, restKey)
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     suspend fun execute() {
         // Load last sync
         val syncResult = viewModel.loadLastSync()
@@ -26,7 +31,7 @@ internal class SaveConfigContinuation(
         val email2: String? = if (email.isBlank()) null else email
         val restKey2: String? = if (restKey.isBlank()) null else restKey
         val sendResult = withContext(Dispatchers.IO) {
-            SendOtpCall(viewModel.repository, email2, restKey2)
+            viewModel.repository.accountSendOtp(email2, restKey2)
         }
         // The callback gets the send error or Success(Unit).
         callback.invoke(

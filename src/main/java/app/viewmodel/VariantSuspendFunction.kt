@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 // Variant 0 peeks and 1 imports. Any other value falls back to peeking, so an unknown variant
 // never imports.
 return when(variant) {
-    0 -> withContext(Dispatchers.IO) { VaultSyncPeeker(repo, json) }
-    1 -> withContext(Dispatchers.IO) { VaultSyncImporter(repo, json) }
-    else -> withContext(Dispatchers.IO) { VaultSyncPeeker(repo, json) }
+    0 -> withContext(Dispatchers.IO) { repo.vaultSyncPeekCount(json) }
+    1 -> withContext(Dispatchers.IO) { repo.vaultSyncImportOverwrite(json) }
+    else -> withContext(Dispatchers.IO) { repo.vaultSyncPeekCount(json) }
 };
         }    }

@@ -6,10 +6,9 @@ import app.bridge.SyncUploadTask
 import app.bridge.VaultSyncExporter
 import app.model.ErrorResult
 import app.model.Success
-import app.navigation.StateUpdater
 
 class VaultUploadTask(
-    private val reporter: StateUpdater,
+    private val reporter: (String) -> Any?,
     private val repository: AppViewModel,
     private val uploadService: ActionLambda,
 ) {
@@ -17,11 +16,11 @@ class VaultUploadTask(
         try {
             reporter("\u6b63\u5728\u5bfc\u51fa\u52a0\u5bc6\u5e93\u2026")
             // The export runs on IO, and every callback into uploadService is switched to Main.
-            val export = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { VaultSyncExporter(this@VaultUploadTask.repository.getRepository()).invoke() }
+            val export = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { this@VaultUploadTask.repository.getRepository().vaultSyncExport() }
             val json = when (export) {
                 is Success<*> -> (export as? Success<String>)?.value ?: ""
                 is ErrorResult -> {
-                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { ExportFailureContinuation(this@VaultUploadTask.uploadService, export).invoke(Unit) }
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { ExportFailureContinuation(this@VaultUploadTask.uploadService, export, null).invokeSuspend(Unit) }
                     return
                 }
 
@@ -30,7 +29,7 @@ class VaultUploadTask(
             // An empty result, including a Success with a null value, is treated as an export
             // failure, and nothing is uploaded.
             if (json.length == 0) {
-                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { ExportFailedLambda(this@VaultUploadTask.uploadService).invoke(Unit) }
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { ExportFailedLambda(this@VaultUploadTask.uploadService, null).l(Unit) }
                 return
             }
             // Sizes, chunk bounds and the hash all use UTF-8 bytes, not characters.
@@ -52,11 +51,11 @@ class VaultUploadTask(
                 val encoded = android.util.Base64.encodeToString(data, start, end - start, android.util.Base64.NO_WRAP)
                 // Chunks go one at a time, in order. Each carries its index, the chunk count, the
                 // total byte size and the hash of the whole payload.
-                val upload = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { SyncUploadTask(this@VaultUploadTask.repository.getRepository(), i, chunks, encoded, total, sha).invoke() }
+                val upload = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { this@VaultUploadTask.repository.getRepository().syncMailboxUpload(i, chunks, encoded, total, sha) }
                 when (upload) {
                     is Success<*> -> {}
                     is ErrorResult -> {
-                        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { UploadFailureContinuation(this@VaultUploadTask.uploadService, upload).invoke(Unit) }
+                        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { UploadFailureContinuation(this@VaultUploadTask.uploadService, upload, null).invokeSuspend(Unit) }
                         // The upload stops at the first failed chunk. Chunks already sent are not
                         // withdrawn here.
                         return
@@ -67,9 +66,9 @@ class VaultUploadTask(
                 reporter("\u5df2\u4e0a\u4f20 ${i + 1}/$chunks")
                 ++i
             }
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { UploadProgressContinuation(this@VaultUploadTask.uploadService, chunks, label).invoke(Unit) }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { UploadProgressContinuation(this@VaultUploadTask.uploadService, chunks, label, null).invokeSuspend(Unit) }
         } catch (e: Exception) {
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { UploadErrorContinuation(this@VaultUploadTask.uploadService, e).invoke(Unit) }
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { UploadErrorContinuation(this@VaultUploadTask.uploadService, e, null).invokeSuspend(Unit) }
         }
     }
 }
