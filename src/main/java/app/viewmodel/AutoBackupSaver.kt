@@ -48,7 +48,7 @@ class AutoBackupSaver(
             // This copy must be taken before any settings are written. Afterwards the repository
             // holds the new key and the old files could no longer be read.
             val backupKey = if (modeChanged && oldBackupFiles.isNotEmpty()) {
-                viewModel.authRepository.backupKeyCopy
+                viewModel.authRepository.masterKeyCopy()
             } else null
             var newKey: ByteArray? = null
 
