@@ -1,0 +1,119 @@
+package app.viewmodel
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.bridge.StorageScope
+import app.bridge.startApp
+import app.bridge.value
+import app.model.PasswordEntryDto
+import app.model.Success
+import com.quasania.App
+import com.quasania.jni.RustCore
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import syncserver.SyncServer
+import java.io.File
+import java.time.Duration
+import java.util.UUID
+
+/** Jobs 18-21 through two view models: device A (the activity's) and device B (its own App and database folder). */
+@RunWith(RobolectricTestRunner::class)
+class SyncTest {
+    private lateinit var deviceA: AppViewModel
+    private lateinit var deviceB: AppViewModel
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        // The main looper's clock is advanced with real time, so delays on Main (polling) elapse.
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun unlocked(vm: AppViewModel, password: String) {
+        settle { vm.syncState.value == VaultState.NEEDS_UNLOCK }
+        vm.submitPassword(password) {}
+        settle { vm.syncState.value == VaultState.UNLOCKED }
+        assertEquals(VaultState.UNLOCKED, vm.syncState.value)
+    }
+
+    /** A registers, B logs in; both account vaults get the same password and salt before the view models start. */
+    @Before
+    fun setUp() {
+        val app = startApp()
+        System.setProperty("quasania.sync.url", SyncServer.start())
+        System.setProperty("quasania.sync.waitSeconds", "2")
+        val appB = App().also {
+            ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java).apply { isAccessible = true }
+                .invoke(it, object : ContextWrapper(app) { override fun getDatabasePath(name: String) = File(app.filesDir, "device-b/$name") })
+        }
+        val email = UUID.randomUUID().toString().take(8) + "@example.com"
+        val phone = "138" + (10_000_000..99_999_999).random()
+        runBlocking {
+            app.vault.run {
+                init(app); accountInit(null); accountSendOtp(phone, email)
+                accountRegister(email, phone, "secret1", RustCore.INSTANCE.phAccountLastDevOtp())
+                keyKind = StorageScope.ACCOUNT; createVault(app); setMasterPassword("secret1")
+            }
+            val kdf = JSONObject(app.vault.vaultKdfParams().value())
+            appB.vault.run {
+                init(appB); accountInit(null); accountLogin(email, "secret1", null, "Tablet")
+                keyKind = StorageScope.ACCOUNT; createVault(appB)
+                setMasterPasswordWithSalt("secret1", kdf.getString("salt_hex"), kdf.getInt("kdf_iterations"))
+            }
+        }
+        val activity = org.robolectric.Robolectric.buildActivity(b.ComponentActivity::class.java).setup().get()
+        deviceA = B.SettingsStore(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
+            .get(AppViewModel::class) as AppViewModel
+        deviceB = AppViewModel(appB)
+        for (vm in listOf(deviceA, deviceB)) { unlocked(vm, "secret1"); vm.startSyncJob() }
+    }
+
+    @After
+    fun tearDown() { deviceA.currentJob?.cancel(); deviceB.currentJob?.cancel() }
+
+    @Test
+    fun syncRequestIsApprovedAndTheVaultPulled() {
+        runBlocking {
+            for (name in listOf("Mail", "Bank")) deviceA.repository.addPassword(PasswordEntryDto(name = name, username = "me", password = "p1"))
+            deviceB.repository.addPassword(PasswordEntryDto(name = "Old", username = "me", password = "p0"))
+        }
+        deviceB.isBusy.value = true
+        deviceB.syncFromOtherDevice()
+        settle { deviceA.approvalState.value != null }
+        deviceA.flushSyncRequest(true)
+        settle { deviceB.awaitingSyncApproval.value }
+        deviceB.submitPasswordVote(true)
+        settle { deviceB.importState.value != null }
+        assertTrue(deviceB.importState.value, deviceB.importState.value!!.endsWith("同步 2 条密码记录，覆盖本机 1 条"))
+        assertEquals(listOf("Bank", "Mail"), runBlocking { deviceB.repository.getAllPasswords().value().map { it.name }.sorted() })
+        assertEquals(false, deviceB.isBusy.value)
+    }
+
+    @Test
+    fun passwordChangeIsVotedAndAppliedOnBothDevices() {
+        var outcome: Any? = null
+        val handler = object : m3.e_2 { override fun e(p1: Any?, p2: Any?): Any? { outcome = p1; return Unit } }
+        deviceA.deviceListState.value = true
+        deviceA.viewModelScope.launch { ChangePasswordJob(deviceA, handler, "secret2", null)(this) }
+        settle { deviceB.backupRequestState.value != null }
+        deviceB.flushBackupRequest(true)
+        settle { outcome != null }
+        assertEquals(ExchangeResult.Succeeded, outcome)
+        settle { runBlocking { deviceB.repository.unlock("secret2") } is Success }
+        for (vm in listOf(deviceA, deviceB)) {
+            vm.lock()
+            unlocked(vm, "secret2")
+        }
+    }
+}
