@@ -27,7 +27,7 @@ internal suspend fun verifyPairing(
     // event-less payload polls again, with no delay and no limit.
     while (true) {
         val pairEvent = withContext(Dispatchers.IO) {
-            PairingEvents(repository.repository)
+            repository.repository.pairingEvents()
         }
         when (pairEvent) {
             is ErrorResult -> {
@@ -45,10 +45,10 @@ internal suspend fun verifyPairing(
                     // Missing fields become empty strings instead of failing.
                     currentVerifyEvent.value =
                         VerifyEvent(
-                            deviceId = deviceId,
-                            deviceName = json.optString("device_name", ""),
-                            deviceType = json.optString("device_type", ""),
-                            ciphertext = json.optString("ciphertext", "")
+                            deviceId,
+                            json.optString("device_name", ""),
+                            json.optString("device_type", ""),
+                            json.optString("ciphertext", "")
                         )
                     statusText.value = "收到校验请求"
                     return

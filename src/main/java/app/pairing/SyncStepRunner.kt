@@ -51,10 +51,10 @@ internal suspend fun restoreBackup(
     repository: AppViewModel,
     passwordPlain: String,
     backupBytes: ByteArray
-): Result<String> {
+): app.model.Result<String> {
     // Runs the bridge call on the IO dispatcher, off the caller's thread.
     return withContext(Dispatchers.IO) {
-        RestoreBackupTask(repository.repository, passwordPlain, backupBytes)
+        repository.repository.backupTryRestoreWithMasterPasswordV2(passwordPlain, backupBytes)
     }
 }
 
@@ -70,10 +70,10 @@ internal suspend fun resolveSyncRequest(
     repository: AppViewModel,
     request: PendingSyncRequest,
     action: String
-): Result<String?> {
+): app.model.Result<Int> {
     // The bridge call runs on IO and receives only the request ID.
     return withContext(Dispatchers.IO) {
-        SyncRequestResolveAction(repository.repository, request.requestId, action)
+        repository.repository.syncRequestResolve(request.requestId, action)
     }
 }
 
@@ -89,9 +89,9 @@ internal suspend fun resolvePasswordChange(
     repository: AppViewModel,
     request: PendingPasswordChange,
     action: String
-): app.model.CoreResult<String?> {
+): app.model.CoreResult<Int> {
     // The bridge call runs on IO and receives only the request ID.
     return withContext(Dispatchers.IO) {
-        AccountPwdChangeResolve(repository.repository, request.requestId, action)
+        repository.repository.pwdChangeResolve(request.requestId, action)
     }
 }

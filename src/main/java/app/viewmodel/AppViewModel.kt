@@ -281,7 +281,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun submitPasswordVote(change: PendingPasswordChange, approve: Boolean) {
         synchronized(completedBackupIds) { completedBackupIds.add(change.requestId) }
-        val r = repository.pwdChangeResolve(change.requestId, if (approve) "approve" else "reject")
+        val r = app.pairing.resolvePasswordChange(this, change, if (approve) "approve" else "reject")
         if (approve && r is Success) viewModelScope.launch { performRemoteSync(change) }
     }
 
@@ -303,7 +303,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun submitSyncRequestDecision(request: PendingSyncRequest, approve: Boolean) {
         synchronized(completedBackupIds) { completedBackupIds.add(request.requestId) }
-        val r = repository.syncRequestResolve(request.requestId, if (approve) "approve" else "reject")
+        val r = app.pairing.resolveSyncRequest(this, request, if (approve) "approve" else "reject")
         if (approve && r is Success) uploadExportedData()
     }
 
@@ -469,8 +469,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Re-keys this vault with the peer's account password, so both ends open the same data. */
     suspend fun reencryptVault(password: ByteArray): Boolean = submitPasswordChange("align", password, "sync") is Success
 
-    /** One round of the account job: the server's events (a long poll), and every 30 s a heartbeat and the device list. */
+    /** The account job (account mode only): the server's events (a long poll), and every 30 s a heartbeat and the device list. */
     suspend fun runBackgroundPolling() {
+        if (!isAccountStorage) return
         var refreshed = 0L
         while (true) {
             if (System.currentTimeMillis() - refreshed >= 30_000) {

@@ -2,17 +2,16 @@ package app.viewmodel
 
 import app.bridge.AccountDeleteDevice
 import app.model.Result
-import app.pairing.AccountResultHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * 删除账户云端条目。
  */
-internal suspend fun AppViewModel.removeCloudAccount(deviceId: String, callback: AccountResultHandler) {
+internal suspend fun AppViewModel.removeCloudAccount(deviceId: String, callback: (Result<*>) -> Any?) {
     val r = repository
     val result = withContext(Dispatchers.IO) {
-        AccountDeleteDevice(r, deviceId)
+        r.accountDeleteDevice(deviceId)
     }
     // The account list is refreshed only after a successful delete.
     if (result is Result.Success) refreshAccounts()
