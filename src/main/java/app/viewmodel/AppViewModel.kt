@@ -442,7 +442,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         return ok
     }
 
+    /** This vault exported for sync (the same export a peer's upload carries). */
     suspend fun buildSyncPayload(target: AccountDeviceInfo): String? = (repository.vaultSyncExport() as? Success)?.value
+    /** Whether this vault holds entries that an overwrite would lose. */
     suspend fun hasPendingChanges(): Boolean = ((repository.getAllPasswords() as? Success)?.value?.size ?: 0) > 0
 
     suspend fun applySyncPayload(payload: String) {
@@ -479,8 +481,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 loadAccountList()
                 refreshed = System.currentTimeMillis()
             }
-            val events = repository.accountEvents()
-            if (events is Success) handleServerEvent(events.value) else kotlinx.coroutines.delay(5_000)
+            val events = retryOnTokenExpired { repository.accountEvents() }
+            if (events is Success) handleServerEvent(events.value as String) else kotlinx.coroutines.delay(5_000)
         }
     }
 
