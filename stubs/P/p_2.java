@@ -250,6 +250,8 @@ public class p_2 extends P.Composer {
     // The files' minified names.
     public void p(boolean isNode) { end(isNode); }
     public Object K() { return rememberedValue(); }
+    public boolean B() { return getSkipping(); }
+    public void P() { skipToGroupEnd(); }
     public void e0(Object value) { updateRememberedValue(value); }
     public void U(int key) { startReplaceableGroup(key); }
     public void V(int key) { startReplaceableGroup(key); }

@@ -31,7 +31,7 @@ public final class AutoLockCheckJob extends SuspendLambda implements Function2 {
         // j builds a fresh instance bound to the given continuation, and that instance runs. Every
         // launch therefore gets its own copy of the captured fields.
         AutoLockCheckJob autoLockCheckJob = (AutoLockCheckJob) j((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         autoLockCheckJob.invokeSuspend(unit);
         return unit;
     }

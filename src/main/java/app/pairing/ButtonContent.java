@@ -19,7 +19,7 @@ public final class ButtonContent implements m3.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Z2.q_2 unit = Z2.q_2.a;
+        Object unit = Z2.q_2.a;
         switch (this.type) {
             case 0:
                 {

@@ -29,7 +29,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Each run uses a fresh copy from j that shares the same requester and state.
         ConditionalSyncSuspend conditionalSyncSuspend = (ConditionalSyncSuspend)this.j((Continuation)object2, (CoroutineScope)object);
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         conditionalSyncSuspend.invokeSuspend(unit);
         return unit;
     }

@@ -63,7 +63,7 @@ public final class DialogLambda implements Function2 {
 	 */
 	@Override
 	public Object invoke(Object p0, Object p1) {
-		Unit result;
+		Object result;
 		switch (this.index) {
 			case 0: {
 				P.p_2 composer = (P.p_2) p0;

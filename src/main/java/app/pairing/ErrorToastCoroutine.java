@@ -34,7 +34,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ErrorToastCoroutine errorToastCoroutine = (ErrorToastCoroutine) j((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         errorToastCoroutine.invokeSuspend(unit);
         return unit;
     }

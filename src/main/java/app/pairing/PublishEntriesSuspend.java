@@ -29,7 +29,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Each run uses a fresh instance from j that shares the same map and state.
         PublishEntriesSuspend publishEntriesSuspend = (PublishEntriesSuspend)this.j((Continuation)object2, (CoroutineScope)object);
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         publishEntriesSuspend.invokeSuspend(unit);
         return unit;
     }

@@ -20,7 +20,7 @@ public final class StateSetterLambda implements Function1 {
 
 	@Override
 	public Object invoke(Object p0) {
-		Unit result;
+		Object result;
 		P.Y_2 target;
 		switch (this.index) {
 			case 0: {

@@ -23,7 +23,7 @@ public final class SyncContinuation extends SuspendLambda implements Function2 {
       // Each call runs a fresh copy made by create and starts it at once with Unit, so the message
       // is reset once per invoke. The scope argument is not kept.
       SyncContinuation next = (SyncContinuation) this.create((Continuation) continuation, coroutineScope);
-      Unit result = Unit.INSTANCE;
+      Object result = Unit.INSTANCE;
       next.invokeSuspend(result);
       return result;
    }

@@ -24,3 +24,7 @@ fun parseBackupConfig(raw: String): AutoBackupConfigDto {
 }
 
 fun deleteDbKeyFiles(application: Application) = DbKeyService.deleteAll(application)
+
+/** Seconds after which a copied value is cleared from the clipboard (0 or less: never). */
+@JvmField
+var countdownSeconds = 30

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Alignment.Vertical (hand name ui.AlignmentType).
+package ui;
+
+public interface AlignmentType {
+}
