@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.foundation.layout.RowMeasurePolicy (minified x.e0_2).
 package x;
 
-public final class e0_2 implements y0.D_2 {
+public class e0_2 implements y0.D_2 {
     @Override
     public String kind() { return "Row"; }
 }

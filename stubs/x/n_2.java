@@ -3,7 +3,7 @@ package x;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class n_2 {
+public class n_2 {
     private static final y0.D_2 BOX = () -> "Box";
 
     public static y0.D_2 e(Object alignment, boolean propagateMinConstraints) { return BOX; }

@@ -8,4 +8,7 @@ object BackupLogUtils {
     @JvmStatic
     fun parseVerifyResult(json: String): IntegrityReport =
         JSONObject(json).let { IntegrityReport(it.getBoolean("valid"), it.getInt("tamper_count")) }
+
+    @JvmStatic
+    fun getVisibilityIcon(): o0.f_2 = a.a_2.O()
 }

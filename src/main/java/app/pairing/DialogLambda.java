@@ -50,6 +50,34 @@ public final class DialogLambda implements Function2 {
 	public static final DialogLambda signOutTitle = new DialogLambda(27);
 	public static final DialogLambda signOutMessage = new DialogLambda(28);
 	public static final DialogLambda refreshIcon = new DialogLambda(29);
+	// The names the lambda holders use for the same contents.
+	public static final DialogLambda registerPasswordPrompt = registerTitle;
+	public static final DialogLambda backButton = registerBackIcon;
+	public static final DialogLambda emailCodePrompt = emailLabel;
+	public static final DialogLambda phoneCodePrompt = phoneLabel;
+	public static final DialogLambda verifyCodePrompt = verificationCodeLabel;
+	public static final DialogLambda accountPasswordPrompt = passwordLabel;
+	public static final DialogLambda confirmPasswordPrompt = confirmPasswordLabel;
+	public static final DialogLambda logoutBackButton = accountBackIcon;
+	public static final DialogLambda modifyPasswordConfirmPrompt = accountPasswordLabel;
+	public static final DialogLambda modifyPasswordIconPrompt = changePasswordLabel;
+	public static final DialogLambda modifyBackButton = changePasswordBackIcon;
+	public static final DialogLambda newPasswordPrompt = newPasswordLabel;
+	public static final DialogLambda confirmNewPasswordPrompt = confirmNewPasswordLabel;
+	public static final DialogLambda emptyPrompt = emptyContent;
+	public static final DialogLambda modifyPasswordPrompt = changePasswordTitle;
+	public static final DialogLambda deviceManagementPrompt = deviceManagementTitle;
+	public static final DialogLambda coverConfirmPrompt = overwriteConfirmTitle;
+	public static final DialogLambda inputNewPasswordPrompt = enterPeerPasswordTitle;
+	public static final DialogLambda otherNewPasswordPrompt = peerPasswordLabel;
+	public static final DialogLambda addDevicePrompt = addDeviceTitle;
+	public static final DialogLambda pairingCodePrompt = pairingCodeLabel;
+	public static final DialogLambda pairingBackButton = addDeviceBackIcon;
+	public static final DialogLambda newDeviceLoginPrompt = newDeviceLoginTitle;
+	public static final DialogLambda removeDevicePrompt = removeDeviceTitle;
+	public static final DialogLambda logoutPrompt = signOutTitle;
+	public static final DialogLambda logoutWarningPrompt = signOutMessage;
+	public static final DialogLambda refreshIconPrompt = refreshIcon;
 
 	public final int index;
 

@@ -19,4 +19,7 @@ object PasswordScreens {
             o.optBoolean("biometric_enabled", d.biometricEnabled)
         )
     }
+
+    @JvmStatic
+    fun getArrowBackIcon(): o0.f_2 = c2.z_2.D()
 }

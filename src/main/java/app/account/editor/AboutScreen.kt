@@ -28,3 +28,5 @@ fun deleteDbKeyFiles(application: Application) = DbKeyService.deleteAll(applicat
 /** Seconds after which a copied value is cleared from the clipboard (0 or less: never). */
 @JvmField
 var countdownSeconds = 30
+
+val closeIcon = o0.f_2("Filled.Close")

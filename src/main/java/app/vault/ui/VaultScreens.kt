@@ -13,3 +13,5 @@ fun parseVaultMeta(raw: String): VaultInfo {
 }
 
 fun deletePepperFiles(application: Application) = PepperService.deleteAll(application)
+
+val deleteIcon = o0.f_2("Filled.Delete")
