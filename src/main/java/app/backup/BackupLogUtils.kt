@@ -89,6 +89,9 @@ object BackupLogUtils {
         tmp.writeBytes(bytes)
         if (!tmp.renameTo(file)) { file.delete(); check(tmp.renameTo(file)) { "无法写入 ${file.name}" } }
     }
+
+    @JvmStatic
+    fun getVisibilityIcon(): o0.f_2 = a.a_2.O()
 }
 
 fun listBackupFiles(context: Context, isAccount: Boolean): List<BackupFileInfo> = BackupLogUtils.listBackupFiles(context, isAccount)

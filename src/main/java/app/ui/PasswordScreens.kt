@@ -39,4 +39,7 @@ object PasswordScreens {
 
     @JvmStatic
     fun scheduleBackupWork(context: android.content.Context, days: Int) = app.backup.BackupJob.schedule(context, days)
+
+    @JvmStatic
+    fun getArrowBackIcon(): o0.f_2 = c2.z_2.D()
 }

@@ -33,7 +33,6 @@ fun deleteDbKeyFiles(application: Application) = DbKeyService.deleteAll(applicat
 // ── route screens written by later steps: placeholders until then ──
 fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_auto_backup", composer)
 
-// ── route screens written by later steps: placeholders until then ──
 fun RegistrationScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_register", composer)
 
 fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_introduction", composer)
@@ -44,3 +43,9 @@ fun EntryListScreen(navController: L1.E_2, listViewModel: PasswordListViewModel,
 fun EntryDetailScreen(
     navController: L1.E_2, viewModel: AppViewModel, listViewModel: PasswordListViewModel, id: Int, favorite: Boolean, composer: Composer, changed: Int
 ) = routePlaceholder("password_editor", composer)
+
+/** Seconds after which a copied value is cleared from the clipboard (0 or less: never). */
+@JvmField
+var countdownSeconds = 30
+
+val closeIcon = o0.f_2("Filled.Close")

@@ -21,7 +21,8 @@ fun deletePepperFiles(application: Application) = PepperService.deleteAll(applic
 // ── route screens written by later steps: placeholders until then ──
 fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_backup", composer)
 
-// ── route screens written by later steps: placeholders until then ──
 fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_theme", composer)
 
 fun UnlockScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("account_unlock", composer)
+
+val deleteIcon = o0.f_2("Filled.Delete")
