@@ -94,6 +94,7 @@ object BackupLogUtils {
     fun getVisibilityIcon(): o0.f_2 = a.a_2.O()
 }
 
+
 fun listBackupFiles(context: Context, isAccount: Boolean): List<BackupFileInfo> = BackupLogUtils.listBackupFiles(context, isAccount)
 
 /** Deletes a backup file of the mode's folder, given by path or by name; false when it is not there. */

@@ -39,4 +39,8 @@ data class PasswordEntryDto(
 /** A photo attached to an entry: Base64 image data and its format. */
 data class PhotoEntry(@JvmField val data: String, @JvmField val format: String) {
     val base64Data: String get() = data
+
+    /** The names a photo list reads for its item keys. */
+    @JvmField val accountId: String = format
+    @JvmField val path: String = data
 }

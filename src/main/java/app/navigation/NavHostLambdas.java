@@ -14,7 +14,7 @@ import app.model.Result;
 import app.model.Success;
 import app.pairing.CoroutineHolder;
 import app.pairing.NavComposableLambda;
-import viewmodel.AppViewModel;
+import app.viewmodel.AppViewModel;
 import app.viewmodel.PasswordListViewModel;
 
 import java.util.List;

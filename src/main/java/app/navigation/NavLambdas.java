@@ -11,7 +11,7 @@ import i0.v_2;
 
 import app.model.PasswordEntryDto;
 import app.model.PhotoEntry;
-import text.MessageFormatter;
+import app.format.MessageFormatter;
 import app.viewmodel.AccountDeviceInfo;
 
 import java.util.Locale;

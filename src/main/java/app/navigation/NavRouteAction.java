@@ -8,7 +8,7 @@ import app.core.AppUiHelpers;
 import app.ui.PasswordScreens;
 import app.util.AppHelpers;
 import app.vault.ui.VaultScreensKt;
-import viewmodel.AppViewModel;
+import app.viewmodel.AppViewModel;
 
 /**
  * Draws one screen per kind, passing the stored nav controller and view model. Kind 12 and any

@@ -66,7 +66,7 @@ public final class ScreenContent implements m3.e_2 {
                         // string leaves the button disabled.
                         S_2.a(new ActionLambda(this.$viewModel, 1, this.$passwordState), null,
                                 ((String) this.$passwordState.getValue()).length() > 0, null, null, null, null, null,
-                                null, DialogSlots.buttonContent, composer, 805306368, 506);
+                                null, DialogSlots.okSlot, composer, 805306368, 506);
                     }
                     return Z2.q_2.a;
                 }
@@ -121,7 +121,7 @@ public final class ScreenContent implements m3.e_2 {
                         }
                         m3.c_2 onValueChange = (m3.c_2) remembered;
                         composer.p(false);
-                        u0_2.a(value, onValueChange, fillWidth, false, null, DialogSlots.fieldLabel, null,
+                        u0_2.a(value, onValueChange, fillWidth, false, null, DialogSlots.partnerNewPasswordSlot, null,
                                 visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, shape, null,
                                 composer, 1573296, 12779520, 6045624);
                         composer.p(true);

@@ -2,8 +2,8 @@ package app.navigation;
 
 import androidx.lifecycle.K;
 
-import bridge.StorageMode;
-import viewmodel.AppViewModel;
+import app.bridge.StorageScope;
+import app.viewmodel.AppViewModel;
 import app.viewmodel.InitStorageModeTask;
 import app.viewmodel.ManualBackupCoroutine;
 import app.viewmodel.SyncFromDeviceLambda;
@@ -29,7 +29,7 @@ public final class ViewModelActions implements m3.a_2 {
 
     @Override
     public final Object a() {
-        StorageMode storageMode;
+        StorageScope storageMode;
         switch (this.kind) {
             case 0:
                 AppViewModel viewModel = this.viewModel;
@@ -131,13 +131,13 @@ public final class ViewModelActions implements m3.a_2 {
                 // This reuses the appViewModel variable declared in kind 5. All cases of a Java
                 // switch share one scope, so it is assigned here rather than redeclared.
                 appViewModel = this.viewModel;
-                storageMode = StorageMode.LOCAL;
+                storageMode = StorageScope.LOCAL;
                 y_2.p(K.i(appViewModel), E_2.b, new InitStorageModeTask(appViewModel, storageMode, null), 2);
                 return Z2.q_2.a;
             case 19:
                 // This is the same launch as kind 18, differing only in the ACCOUNT storage mode.
                 appViewModel = this.viewModel;
-                storageMode = StorageMode.ACCOUNT;
+                storageMode = StorageScope.ACCOUNT;
                 y_2.p(K.i(appViewModel), E_2.b, new InitStorageModeTask(appViewModel, storageMode, null), 2);
                 return Z2.q_2.a;
             case 20:

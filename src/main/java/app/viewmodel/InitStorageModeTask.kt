@@ -2,6 +2,8 @@ package app.viewmodel
 
 import app.bridge.StorageScope
 import app.bridge.VaultBridge
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The mode is published to state and repository before the matching vault is opened or set up.
@@ -36,4 +38,9 @@ suspend fun AppViewModel.initStorageMode(mode: StorageScope) {
             }
         }
     }
+}
+
+/** The launch of [initStorageMode] as the Java actions start it (with a trailing continuation argument). */
+class InitStorageModeTask(private val viewModel: AppViewModel, private val mode: StorageScope, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.initStorageMode(mode)
 }

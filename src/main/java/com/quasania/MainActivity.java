@@ -4,12 +4,12 @@ import B.SettingsStore;
 
 import B0.ComposeView;
 
-import N2.ComposableHolder;
-import N2.ScreenLifecycleObserver;
+import app.account.screen.ComposableHolder;
+import app.account.screen.ScreenLifecycleObserver;
 
 import X.ComposableLambda;
 
-import Y2.AppViewModel;
+import app.viewmodel.AppViewModel;
 
 import android.content.res.Resources;
 import android.os.Build;

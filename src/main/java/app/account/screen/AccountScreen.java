@@ -22,11 +22,11 @@ import owner.LocalViewModelStoreOwner;
 import runtime.Composer;
 import runtime.SnapshotStateKt;
 
-import theme.ThemeKt;
+import app.ui.theme.ThemeKt;
 
 import app.backup.BackupLogUtils;
 
-import viewmodel.AppViewModel;
+import app.viewmodel.AppViewModel;
 
 /**
  * Root composable. It resolves the AppViewModel from the nearest store owner and renders

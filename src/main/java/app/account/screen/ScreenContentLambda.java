@@ -38,7 +38,7 @@ import runtime.ComposerEmpty;
 
 import app.backup.BackupLogUtils;
 
-import viewmodel.AppViewModel;
+import app.viewmodel.AppViewModel;
 
 /**
  * Composable bodies picked by kind. Kind 0 hosts the navigation screen, and kind 1 is the
@@ -101,7 +101,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Kinds 2, 3, 4, 6, 8, 9, 11 and the default use textButton. Kinds 5, 7 and 10
                     // use button, which takes two more null slots before its label. Keep the kind,
                     // action index and label in step when adding one.
-                    ButtonComposable.textButton(new ViewModelActions(viewModel, 4), null, false, null, null, null, null, DialogSlots.labelForAction4, composer, 805306368, 510);
+                    ButtonComposable.textButton(new ViewModelActions(viewModel, 4), null, false, null, null, null, null, DialogSlots.cancelThirdSlot, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) o2).intValue() & 0xB) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable.textButton(new ViewModelActions(viewModel, 5), null, false, null, null, null, null, DialogSlots.labelForAction5, composer, 805306368, 510);
+                    ButtonComposable.textButton(new ViewModelActions(viewModel, 5), null, false, null, null, null, null, DialogSlots.syncNowSlot, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) o2).intValue() & 0xB) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable.textButton(new ViewModelActions(viewModel, 6), null, false, null, null, null, null, DialogSlots.labelForAction6, composer, 805306368, 510);
+                    ButtonComposable.textButton(new ViewModelActions(viewModel, 6), null, false, null, null, null, null, DialogSlots.laterSlot, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) o2).intValue() & 0xB) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable.button(new ViewModelActions(viewModel, 7), null, false, null, null, null, null, null, null, DialogSlots.labelForAction7, composer, 805306368, 510);
+                    ButtonComposable.button(new ViewModelActions(viewModel, 7), null, false, null, null, null, null, null, null, DialogSlots.agreeSlot, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) o2).intValue() & 0xB) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable.textButton(new ViewModelActions(viewModel, 8), null, false, null, null, null, null, DialogSlots.labelForAction8, composer, 805306368, 510);
+                    ButtonComposable.textButton(new ViewModelActions(viewModel, 8), null, false, null, null, null, null, DialogSlots.rejectSlot, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) o2).intValue() & 0xB) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable.button(new ViewModelActions(viewModel, 9), null, false, null, null, null, null, null, null, DialogSlots.labelForAction9, composer, 805306368, 510);
+                    ButtonComposable.button(new ViewModelActions(viewModel, 9), null, false, null, null, null, null, null, null, DialogSlots.agreeSecondSlot, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) o2).intValue() & 0xB) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable.textButton(new ViewModelActions(viewModel, 10), null, false, null, null, null, null, DialogSlots.labelForAction10, composer, 805306368, 510);
+                    ButtonComposable.textButton(new ViewModelActions(viewModel, 10), null, false, null, null, null, null, DialogSlots.rejectSecondSlot, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -164,7 +164,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) o2).intValue() & 0xB) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable.textButton(new ViewModelActions(viewModel, 11), null, false, null, null, null, null, DialogSlots.labelForAction11, composer, 805306368, 510);
+                    ButtonComposable.textButton(new ViewModelActions(viewModel, 11), null, false, null, null, null, null, DialogSlots.cancelSlot, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -173,7 +173,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) o2).intValue() & 0xB) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable.button(new ViewModelActions(viewModel, 12), null, false, null, null, null, null, null, null, DialogSlots.labelForAction12, composer, 805306368, 510);
+                    ButtonComposable.button(new ViewModelActions(viewModel, 12), null, false, null, null, null, null, null, null, DialogSlots.confirmSlot, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) o2).intValue() & 0xB) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonComposable.textButton(new ViewModelActions(viewModel, 13), null, false, null, null, null, null, DialogSlots.labelForAction13, composer, 805306368, 510);
+                    ButtonComposable.textButton(new ViewModelActions(viewModel, 13), null, false, null, null, null, null, DialogSlots.cancelSecondSlot, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Unlike the other kinds, this label comes from PasswordListLambdas rather
                     // than DialogSlots.
-                    ButtonComposable.textButton(new ViewModelActions(viewModel, 15), null, false, null, null, null, null, PasswordListLambdas.labelForAction15, composer, 805306368, 510);
+                    ButtonComposable.textButton(new ViewModelActions(viewModel, 15), null, false, null, null, null, null, PasswordListLambdas.INSTANCE$listRefreshLambda, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

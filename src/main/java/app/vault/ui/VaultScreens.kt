@@ -26,3 +26,10 @@ fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer,
 fun UnlockScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("account_unlock", composer)
 
 val deleteIcon = o0.f_2("Filled.Delete")
+
+/** Route `init`: a progress indicator while the core initialises (ModeEventLogger moves on when the state changes). */
+fun ProgressScreen(viewModel: AppViewModel, composer: Composer, changed: Int) {
+    composer.startReplaceableGroup(1052716838)
+    N.ProgressIndicator.CircularProgressIndicator(null, 0L, 0f, 0L, 0, composer, 0, 0)
+    composer.end(false)
+}
