@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.platform.ComposeView: a View owning the composition of its content and its node
-// tree; a state change recomposes it on the main looper, detaching disposes the composition.
+// tree; a state change recomposes it on the main looper, detaching disposes the composition. Its context, when it owns
+// view models, is provided as LocalViewModelStoreOwner.
 package B0;
 
 import android.content.Context;
@@ -38,7 +39,14 @@ public class ComposeView extends View {
             composition = new P.p_2(root, Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
             Recomposer.register(recompose);
         }
-        composition.compose(content);
+        if (!(getContext() instanceof androidx.lifecycle.ViewModelStoreOwner)) composition.compose(content);
+        else composition.compose((c, changed) -> {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
+            composer.startProviders(new androidx.compose.runtime.ProvidedValue<?>[] {J1.b_2.LOCAL.provides((androidx.lifecycle.ViewModelStoreOwner) getContext())});
+            content.invoke(c, changed);
+            composer.endProviders();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
