@@ -1,5 +1,6 @@
-// Stands in for androidx.compose.animation's AnimatedContentScope (minified): the scope a NavHost destination gets.
+// Stands in for androidx.compose.animation.AnimatedContentScope (minified q.f_2): the scope of a navigation destination's
+// content.
 package q;
 
-public interface f_2 {
+public interface f_2 extends AnimatedVisibilityScope {
 }
