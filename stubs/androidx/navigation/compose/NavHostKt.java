@@ -32,6 +32,7 @@ public final class NavHostKt {
             L1.C_2 graphBuilder = new L1.C_2(startDestination);
             builder.invoke(graphBuilder);
             navController.setGraph(graphBuilder.graph);
+            androidx.navigation.Navigation.setViewNavController(((P.p_2) composer).view, navController);
             if (((P.p_2) composer).view.getContext() instanceof b.ComponentActivity activity) {
                 activity.getOnBackPressedDispatcher().addCallback(new androidx.activity.OnBackPressedCallback(true) {
                     @Override

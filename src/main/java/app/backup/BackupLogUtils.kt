@@ -1,5 +1,17 @@
 package app.backup
 
+import app.navigation.ToastEffect
+import app.navigation.ScreenContent
+import app.navigation.NoOpAction
+import app.navigation.NavHostLambdas
+import app.navigation.ModeEventLogger
+import app.navigation.DialogSlots
+import app.navigation.DialogContentLambda
+import app.account.screen.ScreenContentLambda
+import androidx.navigation.compose.NavHostKt
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
+import androidx.compose.material3.AlertDialogKt
 import app.viewmodel.PasswordListViewModel
 import app.viewmodel.AppViewModel
 import app.ui.routePlaceholder
@@ -92,6 +104,49 @@ object BackupLogUtils {
 
     @JvmStatic
     fun getVisibilityIcon(): o0.f_2 = a.a_2.O()
+
+    /**
+     * The app's navigation root: the NavHost of all top-level routes, the effects that move between them by the vault
+     * state (ModeEventLogger) and show messages (ToastEffect), and the dialogs for requests from other devices.
+     */
+    @JvmStatic
+    fun showNavigationScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+        composer.startReplaceableGroup(-1066309003)
+        val mode = collectAsState(viewModel.syncState, composer) as P.Y_2<*>
+        val accountMode = collectAsState(viewModel.accountMode, composer) as P.Y_2<*>
+        val message = collectAsState(viewModel.importState, composer) as P.Y_2<*>
+        NavHostKt.NavHost(navController, "init", NavHostLambdas(0, mode, viewModel, navController), composer)
+        P.d_2.f(composer, mode.value, ModeEventLogger(navController, mode, accountMode, null))
+        P.d_2.f(composer, message.value, ToastEffect(message, viewModel, (composer as P.p_2).view.context, null))
+        requestDialogs(viewModel, composer)
+        composer.end(false)
+    }
+
+    /** The dialogs a running sync or another device's request opens, each with its buttons (ScreenContentLambda kinds). */
+    private fun requestDialogs(viewModel: AppViewModel, composer: Composer) {
+        fun dialog(key: Int, shown: Boolean, confirm: Any?, dismiss: Any?, title: Any?, text: Any?) {
+            composer.startReplaceableGroup(key)
+            if (shown) AlertDialogKt.AlertDialog(NoOpAction(0), confirm as Function2<*, *, *>?, null, dismiss as Function2<*, *, *>?,
+                title as Function2<*, *, *>?, text as Function2<*, *, *>?, composer, 0, 0)
+            composer.end(false)
+        }
+        val syncing = collectAsState(viewModel.isSyncing, composer).value == true
+        dialog(1, syncing, null, ScreenContentLambda(viewModel, 12), DialogSlots.syncingHistorySlot, DialogSlots.emptySlot)
+        val syncRequest = collectAsState(viewModel.approvalState, composer).value
+        dialog(2, syncRequest != null, ScreenContentLambda(viewModel, 7), ScreenContentLambda(viewModel, 8),
+            DialogSlots.syncRequestSlot, syncRequest?.let { DialogContentLambda(2, it) })
+        val passwordChange = collectAsState(viewModel.backupRequestState, composer).value
+        dialog(3, passwordChange != null, ScreenContentLambda(viewModel, 5), ScreenContentLambda(viewModel, 6),
+            DialogSlots.passwordChangeSlot, passwordChange?.let { DialogContentLambda(1, it) })
+        composer.startReplaceableGroup(4)
+        val alignPassword = composer.rememberedValue().let { if (it is P.Y_2<*>) it else mutableStateOf("").also(composer::updateRememberedValue) }
+        composer.end(false)
+        dialog(5, collectAsState(viewModel.awaitingAlignPassword, composer).value == true, ScreenContent(alignPassword, viewModel, 0),
+            ScreenContentLambda(viewModel, 9), DialogSlots.inputNewPasswordSlot, ScreenContent(alignPassword, viewModel, 1))
+        val overwrite = collectAsState(viewModel.syncConfirmRequest, composer).value
+        dialog(6, collectAsState(viewModel.awaitingSyncApproval, composer).value == true, ScreenContentLambda(viewModel, 10),
+            ScreenContentLambda(viewModel, 11), DialogSlots.overwriteConfirmSlot, overwrite?.let { DialogContentLambda(0, it) })
+    }
 }
 
 

@@ -21,4 +21,14 @@ data class AppConfig(
         .put("auto_lock_on_background", autoLockOnBackground)
         .put("biometric_enabled", biometricEnabled)
         .toString()
+
+    companion object {
+        /** The Java copy of the settings switches: a clear bit 14 takes [autoLockOnBackground], a clear bit 15 [biometricEnabled]. */
+        @JvmStatic
+        fun copy(config: AppConfig, unused1: Int, unused2: Int, autoLockOnBackground: Boolean, biometricEnabled: Boolean, unused3: String?, mask: Int) =
+            config.copy(
+                autoLockOnBackground = if (mask and (1 shl 14) == 0) autoLockOnBackground else config.autoLockOnBackground,
+                biometricEnabled = if (mask and (1 shl 15) == 0) biometricEnabled else config.biometricEnabled
+            )
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.viewmodel.PasswordListViewModel
 import app.viewmodel.AppViewModel
 import androidx.compose.runtime.Composer
 import androidx.navigation.compose.NavHostKt
@@ -36,6 +37,9 @@ object PasswordScreens {
 
     @JvmStatic
     fun UnlockScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_change_password", composer)
+
+    @JvmStatic
+    fun showSecurityLog(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) = routePlaceholder("tab_security", composer)
 
     @JvmStatic
     fun scheduleBackupWork(context: android.content.Context, days: Int) = app.backup.BackupJob.schedule(context, days)

@@ -45,6 +45,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     // ── settings ──
     @JvmField val configState: J_2<AppConfig> = flowOf(AppConfig())
     @JvmField val settings: u_2<AppConfig> = u_2(configState)
+    /** The two security switches, kept in SharedPreferences. */
+    @JvmField val prefs = Prefs(application.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE))
 
     // ── backups ──
     @JvmField val alignmentFlow: J_2<AutoBackupConfigDto?> = flowOf(null)
@@ -681,3 +683,5 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic suspend fun manageAppConfig(vm: AppViewModel) = vm.manageAppConfig()
     }
 }
+
+class Prefs(@JvmField val store: android.content.SharedPreferences)

@@ -1,5 +1,6 @@
 package app.vault.ui
 
+import app.viewmodel.PasswordListViewModel
 import app.viewmodel.AppViewModel
 import app.ui.routePlaceholder
 import androidx.compose.runtime.Composer
@@ -32,4 +33,19 @@ fun ProgressScreen(viewModel: AppViewModel, composer: Composer, changed: Int) {
     composer.startReplaceableGroup(1052716838)
     N.ProgressIndicator.CircularProgressIndicator(null, 0L, 0f, 0L, 0, composer, 0, 0)
     composer.end(false)
+}
+
+/** A divider between settings rows. */
+fun DividerLine(changed: Int, composer: Composer) {
+    androidx.compose.ui.node.LayoutNode.start(composer, "Divider", null)
+    androidx.compose.ui.node.LayoutNode.end(composer)
+}
+
+object VaultScreens {
+    // ── tab screen written by a later step: placeholder until then ──
+    @JvmStatic
+    fun showVaultOverview(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) = routePlaceholder("tab_profile", composer)
+
+    @JvmStatic
+    fun showDivider(changed: Int, composer: Composer) = DividerLine(changed, composer)
 }
