@@ -2,5 +2,5 @@
 package x;
 
 public final class r_2 {
-    public static t_2 a(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) { return new t_2(); }
+    public static t_2 a(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) { return new layout.ColumnPolicy(); }
 }
