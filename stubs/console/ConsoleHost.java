@@ -1,18 +1,63 @@
-// The program's start inside Robolectric's sandbox: the app's process, its activity and a text console.
+// The program's start inside Robolectric's sandbox (stands in for a device): starts the account server stand-in when
+// no setting points elsewhere, starts MainActivity, and runs a text console over the screen's node tree.
 package console;
 
 import android.app.Activity;
+
+import androidkeystore.AndroidKeyStoreStandIn;
+
+import androidx.compose.ui.test.ComposeDriver;
+import androidx.work.WorkManager;
+
+import com.quasania.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ConsoleHost {
+    private static final String HELP = "commands: show | click <text> | hold <text> | toggle <text> | type <label> = <text> | back | work | quit";
+
     @Test
-    public void run() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        System.out.println("started " + activity.getApplication().getClass().getName());
+    public void run() throws Exception {
+        if (System.getProperty("quasania.sync.url") == null) {
+            System.setProperty("quasania.sync.url", syncserver.SyncServer.start());
+        }
+        AndroidKeyStoreStandIn.install(new File(RuntimeEnvironment.getApplication().getFilesDir(), "keystore"));
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeDriver driver = new ComposeDriver(activity);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        System.out.println(HELP);
+        String line = "show";
+        do {
+            line = line.trim();
+            try {
+                if (line.startsWith("click ")) driver.click(line.substring(6));
+                else if (line.startsWith("hold ")) driver.longClick(line.substring(5));
+                else if (line.startsWith("toggle ")) driver.toggle(line.substring(7));
+                else if (line.startsWith("type ") && line.contains(" = ")) {
+                    driver.type(line.substring(5, line.indexOf(" = ")), line.substring(line.indexOf(" = ") + 3));
+                } else if (line.equals("back")) driver.back();
+                else if (line.equals("work")) WorkManager.getInstance(activity).runDueWork(System.currentTimeMillis());
+                else if (line.equals("quit")) break;
+                else if (!line.equals("show")) System.out.println(HELP);
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            ComposeDriver.settle();
+            if (activity.isFinishing()) break;
+            System.out.println("----------------------------------------");
+            System.out.println(driver.screen());
+            System.out.print("> ");
+            System.out.flush();
+        } while ((line = in.readLine()) != null);
     }
 }

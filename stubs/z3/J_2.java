@@ -25,6 +25,9 @@ public class J_2<T> implements flow.ValueFlow<T>, flows.ValueFlow<T> {
     @Override
     public boolean update(Object expect, Object value) { return j(expect, value); }
 
+    /** setValue under the name one file calls it. */
+    public void update(Object value) { j(null, value); }
+
     @Override
     public boolean updateState(Object expect, Object value) { return j(expect, value); }
 

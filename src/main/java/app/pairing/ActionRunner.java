@@ -67,7 +67,7 @@ implements Function0 {
                     LinkedHashMap keyToRequestCode = registry.b;
                     String key = launcher.d;
                     Object requestCode = keyToRequestCode.get(key);
-                    u_2 contract = launcher.e;
+                    Object contract = launcher.e;
                     // A key with no request code was never registered, so the launch fails at once
                     // instead of sending the request.
                     if (requestCode == null) {

@@ -35,6 +35,15 @@ fun ProgressScreen(viewModel: AppViewModel, composer: Composer, changed: Int) {
     composer.end(false)
 }
 
+/** A settings row with a switch: icon, title and the checked state, [onToggle] getting the new state. */
+fun SwitchSettingsItem(icon: String, title: String, checked: Boolean, onToggle: Function1<*, *>, composer: Composer, changed: Int) {
+    androidx.compose.ui.node.LayoutNode.start(composer, "Row", null)
+    N.P1_2.b(icon, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+    N.P1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+    N.D1_2.a(checked, onToggle, null, true, null, null, composer, 0)
+    androidx.compose.ui.node.LayoutNode.end(composer)
+}
+
 /** A divider between settings rows. */
 fun DividerLine(changed: Int, composer: Composer) {
     androidx.compose.ui.node.LayoutNode.start(composer, "Divider", null)

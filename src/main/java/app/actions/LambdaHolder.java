@@ -1,0 +1,27 @@
+package app.actions;
+
+import app.account.screen.ActionLambda;
+
+/**
+ * Keyboard action (onDone) picked by kind. Kind 1 submits the alignment password, the same action as the dialog's
+ * confirm button (ActionLambda kind 1).
+ */
+public final class LambdaHolder implements m3.c_2 {
+    public final Object owner;
+    public final int kind;
+    public final Object state;
+
+    public LambdaHolder(Object owner, int kind, Object state) {
+        this.owner = owner;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object keyboardActionScope) {
+        if (this.kind == 1) {
+            return new ActionLambda(this.owner, 1, this.state).invoke();
+        }
+        return Z2.q_2.a;
+    }
+}
