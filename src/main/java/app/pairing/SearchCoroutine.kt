@@ -20,7 +20,7 @@ private suspend fun SearchCoroutine(searchRepository: PasswordListViewModel, que
     }
     // Waits 300 ms. If this coroutine is cancelled during the wait, no search runs.
     delay(300)
-    val result = searchRepository.searchEntries(query, (selectedIds.value as Set<Int>))
+    val result = searchRepository.searchEntries(query, (selectedIds.value as Set<Int>)) as app.model.Result<List<PasswordEntryDto>>
     if (result is Success) {
         val favoriteOnly = ArrayList<PasswordEntryDto>()
         for (entry in result.value) {

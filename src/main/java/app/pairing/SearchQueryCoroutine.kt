@@ -6,13 +6,14 @@ import app.model.ErrorResult
 import app.model.Success
 import app.viewmodel.PasswordListState
 import app.viewmodel.PasswordListViewModel
+import app.model.PasswordEntryDto
 import kotlinx.coroutines.delay
 
 /** 协程：输入防抖 300ms 后执行搜索；失败时清空结果并置位标志 */
 internal suspend fun SearchQueryCoroutine(
         repository: PasswordListViewModel,
         searchState: State<PasswordListState>,
-        resultsState: MutableState<List<PasswordListState.Row>?>,
+        resultsState: MutableState<List<PasswordEntryDto>?>,
         loadingState: MutableState<Boolean>
 ) {
     val q = searchState.value.searchQuery.trim()
@@ -31,7 +32,7 @@ internal suspend fun SearchQueryCoroutine(
     ) {
         is Success<*> -> {
             resultsState.value = 
-                result.value as List<PasswordListState.Row>
+                result.value as List<PasswordEntryDto>
             loadingState.value = false
         }
         is ErrorResult -> {

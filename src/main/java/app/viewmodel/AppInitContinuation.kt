@@ -5,11 +5,16 @@ import app.bridge.Init
 import app.bridge.StorageScope
 import app.bridge.VaultBridge
 import app.model.ErrorResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** App initialization coroutine — determines vault state and shows appropriate login screen */
-internal class AppInitContinuation(private val viewModel: AppViewModel) {
+internal class AppInitContinuation(private val viewModel: AppViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AppViewModel, c: Continuation<*>?) : this(viewModel)
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     /**
      * Runs Init on the IO dispatcher. On failure the state ends at INIT_FAILED and the vault
      * checks are skipped.

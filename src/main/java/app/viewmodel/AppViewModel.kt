@@ -118,7 +118,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     init { initialize() }
 
     // ── lifecycle, vault opening, unlock ──
-    fun initialize() { viewModelScope.launch { AppInitContinuation(this@AppViewModel).execute() } }
+    /** ObserveProfileJob launches AppInitContinuation on IO. */
+    @Suppress("UNCHECKED_CAST")
+    fun initialize() { viewModelScope.launch(block = app.pairing.ObserveProfileJob(this, null) as suspend CoroutineScope.() -> Unit) }
 
     suspend fun openPasswordVault() = openVault(StorageScope.LOCAL)
     suspend fun openAccountVault() = openVault(StorageScope.ACCOUNT)

@@ -68,7 +68,7 @@ public final class PasswordListViewModel extends androidx.lifecycle.AndroidViewM
         w3.y_2.p(androidx.lifecycle.K.i(this), w3.E_2.b, new LoadBackupsCoroutine(this, null), 2);
     }
 
-    public final Object searchEntries(String query, Set scopes, f3.j_2 continuation) {
+    public final Object searchEntries(String query, Set scopes, kotlin.coroutines.Continuation continuation) {
         VaultBridge vaultBridge = this._bridge;
         // Without an attached bridge, returns a HandleInvalid error instead of searching.
         if (vaultBridge == null) {

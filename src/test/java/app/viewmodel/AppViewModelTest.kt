@@ -5,6 +5,7 @@ import app.account.screen.ScreenLifecycleObserver
 import app.bridge.StorageScope
 import app.bridge.startApp
 import app.model.PasswordEntryDto
+import app.pairing.SearchQueryCoroutine
 import com.quasania.App
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -65,6 +66,17 @@ class AppViewModelTest {
         PasswordListViewModel.startAction(list, (list.state.value.passwords[0] as PasswordEntryDto).id)
         settle { list.state.value.passwords.isEmpty() }
         assertEquals(0, list.state.value.passwords.size)
+    }
+
+    @Test
+    fun listSearches() {
+        val list = PasswordListViewModel(app)
+        list.attachBridge(vm.repository)
+        runBlocking { for (n in listOf("Mail", "Bank")) vm.repository.addPassword(PasswordEntryDto(name = n, username = "me", password = "p")) }
+        val query = androidx.compose.runtime.mutableStateOf(PasswordListState.copy(list.state.value, null, null, false, "mai", null, null, 55))
+        val results = androidx.compose.runtime.mutableStateOf<List<PasswordEntryDto>?>(null)
+        runBlocking { SearchQueryCoroutine(list, query, results, androidx.compose.runtime.mutableStateOf(true)) }
+        assertEquals(listOf("Mail"), results.value!!.map { it.name })
     }
 
     @Test
