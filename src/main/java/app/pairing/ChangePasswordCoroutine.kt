@@ -11,6 +11,8 @@ import app.viewmodel.OnMasterPasswordChangedLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** 修改主密码 → 重加密备份 → Toast 提示；结束时擦除旧主密钥副本并结束加载状态 */
 internal suspend fun ChangePasswordCoroutine(
@@ -28,8 +30,7 @@ internal suspend fun ChangePasswordCoroutine(
     try {
         val result =
                 withContext(Dispatchers.IO) {
-                    ChangeMasterPasswordTask(
-                            repo,
+                    repo.changeMasterPassword(
                             oldPasswordState.value,
                             newPasswordState.value
                     )
@@ -43,7 +44,7 @@ internal suspend fun ChangePasswordCoroutine(
                     // A null result counts as zero failures.
                     val failCount =
                             withContext(Dispatchers.IO) {
-                                        app.viewmodel.OnMasterPasswordChangedLambda(oldMk)
+                                        viewModel.onMasterPasswordChanged(oldMk)
                                     }
                                     ?.failCount
                                     ?: 0
@@ -82,4 +83,14 @@ internal suspend fun ChangePasswordCoroutine(
         // Loading ends here whether the change succeeded, failed or threw.
         loadingState.value = false
     }
+}
+
+/** The change as the block CreateVaultAction launches (typed m3.e_2, with a trailing continuation). */
+internal class ChangePasswordCoroutine(
+        private val viewModel: AppViewModel, private val context: Context, private val oldPasswordState: MutableState<String>, private val newPasswordState: MutableState<String>,
+        private val confirmPasswordState: MutableState<String>, private val loadingState: MutableState<Boolean>, c: Continuation<*>?
+) : m3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p1: Any?, p2: Any?): Any? = suspend { ChangePasswordCoroutine(viewModel, context, oldPasswordState, newPasswordState, confirmPasswordState, loadingState) }
+        .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

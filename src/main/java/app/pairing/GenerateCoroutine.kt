@@ -8,6 +8,8 @@ import app.bridge.VaultBridge
 import app.crypto.CryptoException
 import app.model.ErrorResult
 import app.model.Success
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +25,7 @@ private suspend fun GenerateCoroutine(generationRepository: VaultBridge, appCont
     // Generation runs on the Default dispatcher. The result is written back on the caller's
     // context.
     val result = withContext(Dispatchers.Default) {
-        GeneratePassword(generationRepository, length, upper, lower, digits, symbols)
+        generationRepository.generatePassword(length, upper, lower, digits, symbols)
     }
     if (result is Success) {
         resultState.value = result.value as String?
@@ -35,4 +37,10 @@ private suspend fun GenerateCoroutine(generationRepository: VaultBridge, appCont
 
     // On error the previous result is left as it was, and only a toast is shown.
     Toast.makeText(appContext, "生成失败", Toast.LENGTH_SHORT).show()
+}
+
+/** ResetAction launches it with a trailing continuation. */
+class GenerateCoroutine(private val repository: VaultBridge, private val context: Context, private val count: MutableState<Number>, private val upper: MutableState<Boolean>, private val lower: MutableState<Boolean>,
+                        private val digits: MutableState<Boolean>, private val symbols: MutableState<Boolean>, private val result: MutableState<String?>, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = GenerateCoroutine(repository, context, count, upper, lower, digits, symbols, result)
 }

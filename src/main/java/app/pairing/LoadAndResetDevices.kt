@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.bridge.GetAllLogs
 import app.bridge.VaultBridge
+import app.model.AuditLogDto as DeviceInfo
 import app.model.ErrorResult
 import app.model.Success
 import androidx.compose.runtime.MutableState
@@ -17,7 +18,7 @@ private suspend fun LoadAndResetDevices(
     loadingState: MutableState<Boolean>,
 ) {
     // Sorted newest first, unlike LoadDeviceList; an error leaves the list unchanged.
-    when (val result = withContext(Dispatchers.IO) { GetAllLogs(repository) }) {
+    when (val result = withContext(Dispatchers.IO) { repository.getAllLogs() }) {
         is Success -> listState.value = result.data.sortedByDescending { it.timestamp }
         is ErrorResult -> Toast.makeText(context, "加载失败: ${result.detail ?: result.type.defaultMessage}", Toast.LENGTH_SHORT).show()
     }

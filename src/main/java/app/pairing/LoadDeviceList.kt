@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.bridge.GetAllLogs
 import app.bridge.VaultBridge
+import app.model.AuditLogDto as DeviceInfo
 import app.model.ErrorResult
 import app.model.Success
 import androidx.compose.runtime.MutableState
@@ -16,7 +17,7 @@ private suspend fun LoadDeviceList(
     listState: MutableState<List<DeviceInfo>>,
 ) {
     // Sorted oldest first; on error the list keeps its previous value and only a toast appears.
-    when (val result = withContext(Dispatchers.IO) { GetAllLogs(repository) }) {
+    when (val result = withContext(Dispatchers.IO) { repository.getAllLogs() }) {
         is Success -> listState.value = result.data.sortedBy { it.timestamp }
         is ErrorResult -> Toast.makeText(context, "加载失败: ${result.detail ?: result.type.defaultMessage}", Toast.LENGTH_SHORT).show()
     }

@@ -1,6 +1,8 @@
 package app.pairing
 
 import app.bridge.VaultBridge
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Calls createVault with the fixed LOG_VIEWED tag and constant arguments.
@@ -12,4 +14,9 @@ private suspend fun MarkLogViewed(repository: VaultBridge) {
         true,
         null,
     )
+}
+
+/** LogResumeObserver launches it with a trailing continuation. */
+class MarkLogViewed(private val repository: VaultBridge, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = MarkLogViewed(repository)
 }

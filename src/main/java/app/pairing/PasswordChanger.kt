@@ -2,6 +2,8 @@ package app.pairing
 
 import androidx.compose.runtime.MutableState
 import app.viewmodel.AppViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,10 +20,15 @@ class PasswordChanger(
     private val showNew: MutableState<Boolean>,
     private val showConfirm: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: AppViewModel, oldPassword: String, newPassword: String, loading: MutableState<Boolean>, dialogOpen: MutableState<Boolean>, oldPasswordInput: MutableState<String>, newPasswordInput: MutableState<String>,
+                confirmInput: MutableState<String>, showOld: MutableState<Boolean>, showNew: MutableState<Boolean>, showConfirm: MutableState<Boolean>, errorMessage: MutableState<String?>, c: Continuation<*>?) :
+        this(repository, oldPassword, newPassword, loading, dialogOpen, oldPasswordInput, newPasswordInput, confirmInput, showOld, showNew, showConfirm, errorMessage)
+    override suspend fun invoke(p1: CoroutineScope) = change()
+
     suspend fun change() {
         // The result pairs a success flag with an optional message.
-        val result = withContext(Dispatchers.IO) { changeBackupPasswordTask(repository, oldPassword, newPassword) }
+        val result = withContext(Dispatchers.IO) { repository.changeCustomBackupPassword(oldPassword, newPassword) }
         val success = result.first
         val message = result.second
         // Loading is cleared before either outcome is handled.

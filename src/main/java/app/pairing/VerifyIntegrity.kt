@@ -16,7 +16,7 @@ private suspend fun VerifyIntegrity(
     verifyState: MutableState<Boolean?>,
 ) {
     // On error verifyState keeps its prior value; only a successful report sets it.
-    when (val result = withContext(Dispatchers.IO) { IntegrityVerifier(repository) }) {
+    when (val result = withContext(Dispatchers.IO) { repository.verifyIntegrity() }) {
         is Success -> {
             val report = result.data
             verifyState.value = report.valid
