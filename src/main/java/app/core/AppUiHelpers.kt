@@ -55,4 +55,11 @@ object AppUiHelpers {
 
     @JvmStatic
     fun ModeSelectionScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("mode_select", composer)
+
+    /** Sets a step's busy flag (PairDevice: setEnabledFlag; AccountResultHandler: setProcessingFlag). */
+    @JvmStatic
+    fun setEnabledFlag(flag: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { flag.value = value }
+
+    @JvmStatic
+    fun setProcessingFlag(flag: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setEnabledFlag(flag, value)
 }

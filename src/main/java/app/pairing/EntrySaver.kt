@@ -11,6 +11,8 @@ import app.model.PasswordEntryDto
 import app.model.PhotoEntry
 import app.model.Success
 import app.viewmodel.PasswordListViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.LocalDateTime
@@ -35,7 +37,14 @@ class EntrySaver(
     private val saving: MutableState<Boolean>,
     private val savedFlag: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(entryId: Int, context: Context, host: NavController, repository: VaultBridge, viewModel: PasswordListViewModel, isNew: MutableState<Boolean>, titleInput: MutableState<String>,
+                usernameInput: MutableState<String>, notesInput: MutableState<String>, passwordInput: MutableState<String>, urlInput: MutableState<String>, tagsInput: MutableState<List<String>>,
+                photosInput: MutableState<List<PhotoEntry>>, categoryInput: MutableState<String>, favoriteInput: MutableState<Boolean>, originalEntry: MutableState<PasswordEntryDto?>,
+                saving: MutableState<Boolean>, savedFlag: MutableState<Boolean>, errorMessage: MutableState<String?>, c: Continuation<*>?) :
+        this(entryId, context, host, repository, viewModel, isNew, titleInput, usernameInput, notesInput, passwordInput, urlInput, tagsInput, photosInput, categoryInput, favoriteInput, originalEntry, saving, savedFlag, errorMessage)
+    override suspend fun invoke(p1: CoroutineScope) = save()
+
     suspend fun save() {
         // A new entry is always sent with id 0.
         val finalId = if (isNew.value) 0 else entryId
@@ -93,7 +102,7 @@ class EntrySaver(
 
             } else {
                 Log.d("PasswordEditor", "save() invoked isNew=${isNew.value} entryId=$entryId tagCount=${finalTags.size} photoCount=${finalPhotos.size}")
-                when (val cmdResult = withContext(Dispatchers.IO) { if (isNew.value) addPasswordCall(repository, entryDto) else passwordUpdateAction(repository, entryDto) }) {
+                when (val cmdResult = withContext(Dispatchers.IO) { if (isNew.value) repository.addPassword(entryDto) else repository.updatePassword(entryDto) }) {
                     is Success -> {
                         savedFlag.value = true
                         Toast.makeText(context, if (isNew.value) "添加成功" else "保存成功", Toast.LENGTH_SHORT).show()
@@ -113,7 +122,7 @@ class EntrySaver(
         } else {
 
             Log.d("PasswordEditor", "save() invoked isNew=${isNew.value} entryId=$entryId tagCount=${finalTags.size} photoCount=${finalPhotos.size}")
-            when (val cmdResult = withContext(Dispatchers.IO) { if (isNew.value) addPasswordCall(repository, entryDto) else passwordUpdateAction(repository, entryDto) }) {
+            when (val cmdResult = withContext(Dispatchers.IO) { if (isNew.value) repository.addPassword(entryDto) else repository.updatePassword(entryDto) }) {
 
                 is Success -> {
                     savedFlag.value = true

@@ -41,9 +41,9 @@ internal suspend fun updateSyncConfirm(
     val confirm = CompletableDeferred<Unit>()
     // Any earlier syncConfirmRequest is overwritten. Its own deferred is not completed here.
     viewModel.syncConfirmRequest.value = SyncConfirmRequest(
-        remoteCount = remoteCount,
-        localCount = localCount,
-        confirm = confirm
+        remoteCount,
+        localCount,
+        confirm
     )
     // Suspends until the UI completes the deferred published in the request.
     return confirm.await()

@@ -27,7 +27,7 @@ internal suspend fun PairDevice(
     codeState: MutableState<String>,
     statusState: MutableState<String>,
     scope: CoroutineScope,
-    resultState: MutableState<String?>,
+    resultState: MutableState<VerifyEvent?>,
 ) {
     when (val approval = viewModel.clearSyncRequest(pairCode)) {
         is ErrorResult -> {
@@ -51,7 +51,7 @@ internal suspend fun PairDevice(
             codeState.value = ""
             statusState.value = "配对已批准，正在推送库盐…"
 
-            when (val kdfResult = withContext(Dispatchers.IO) { VaultKdfParamsCall(viewModel.repository) }) {
+            when (val kdfResult = withContext(Dispatchers.IO) { viewModel.repository.vaultKdfParams() }) {
                 is ErrorResult -> statusState.value = "读取库 KDF 参数失败：${kdfResult.detail ?: "未知错误"}"
                 is Success -> {
                     val kdf = runCatching { JSONObject(kdfResult.data ?: "") }.getOrNull()
@@ -62,13 +62,13 @@ internal suspend fun PairDevice(
                     if (vaultSaltHex.isEmpty() || kdfIterations <= 0) {
                         statusState.value = "库盐读取失败，请重试"
                     } else {
-                        when (val pushResult = withContext(Dispatchers.IO) { AccountPairingPushHeader(viewModel.repository, sessionId, vaultSaltHex, kdfIterations) }) {
+                        when (val pushResult = withContext(Dispatchers.IO) { viewModel.repository.pairingPushHeader(sessionId, vaultSaltHex, kdfIterations) }) {
                             is ErrorResult -> statusState.value = "推送库盐失败：${pushResult.detail ?: "未知错误"}"
                             else -> statusState.value = "等待新设备校验（请在所有者端确认）…"
                         }
                         // Launched in scope so this function returns without waiting for
                         // verification.
-                        scope.launch { PairingVerifier(viewModel, sessionId, statusState, resultState) }
+                        scope.launch { verifyPairing(viewModel, sessionId, statusState, resultState) }
                     }
                 }
             }

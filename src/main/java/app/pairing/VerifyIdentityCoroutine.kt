@@ -7,10 +7,12 @@ import app.bridge.PairingDecryptCall
 import app.crypto.CryptoException
 import app.model.ErrorResult
 import app.model.Success
-import app.navigation.ActionLambda
+import app.action.ActionLambda
 import app.navigation.StateUpdater
 import app.viewmodel.AppViewModel
 import app.viewmodel.VaultUploadTask
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,7 +30,7 @@ private suspend fun VerifyIdentityCoroutine(accepted: Boolean, authRepository: A
         return
     }
     val pwRes = withContext(Dispatchers.IO) {
-        PairingDecryptCall(repo, loginRequest.encryptedPayload)
+        repo.vaultPairingDecrypt(loginRequest.encryptedPayload)
     }
     when (pwRes) {
         is ErrorResult -> {
@@ -51,7 +53,7 @@ private suspend fun VerifyIdentityCoroutine(accepted: Boolean, authRepository: A
     val userEmail = obj?.optString("email", "") ?: ""
     val userPhone = obj?.optString("phone", "") ?: ""
     // The profile is read only after the request has been decrypted successfully.
-    val profileRes = withContext(Dispatchers.IO) { AccountProfileGetAction(repo) }
+    val profileRes = withContext(Dispatchers.IO) { repo.accountProfileGet() }
     when (profileRes) {
         is ErrorResult -> {
             authRepository.saveCredentials(requestId, "failed", "identity")
@@ -91,7 +93,16 @@ private suspend fun VerifyIdentityCoroutine(accepted: Boolean, authRepository: A
     // viewModelScope, so cancelling this call does not cancel it.
     if (submitResult is Success) {
         authRepository.viewModelScope.launch(Dispatchers.IO) {
-            VaultUploadTask(StateUpdater(status, 16), authRepository, ActionLambda(1, status))
+            VaultUploadTask(StateUpdater(status as P.Y_2<Any?>, 16), authRepository, ActionLambda { _, message -> status.value = message as String }).run()
         }
     }
+}
+
+private val VerifyEvent.requestId get() = sessionId
+private val VerifyEvent.encryptedPayload get() = ciphertext
+
+/** PairingResetAction launches it with a trailing continuation. */
+class VerifyIdentityCoroutine(private val accepted: Boolean, private val vm: AppViewModel, private val event: VerifyEvent, private val status: MutableState<String>, c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = VerifyIdentityCoroutine(accepted, vm, event, status)
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import r.i;
-import w3.l_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * 待用户确认的同步.
@@ -9,13 +9,13 @@ import w3.l_2;
 public final class SyncConfirmRequest {
     public final int remoteCount;
     public final int localCount;
-    public final l_2 deferred;
+    public final CompletableDeferred deferred;
 
     /**
      * deferred is not checked here, yet equals and hashCode call methods on it, so it must not be
      * null.
      */
-    public SyncConfirmRequest(int remoteCount, int localCount, l_2 deferred) {
+    public SyncConfirmRequest(int remoteCount, int localCount, CompletableDeferred deferred) {
         this.remoteCount = remoteCount;
         this.localCount = localCount;
         this.deferred = deferred;
