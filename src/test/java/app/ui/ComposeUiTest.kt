@@ -6,7 +6,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.ComposeDriver
 import app.navigation.DialogSlots
 import app.navigation.StateUpdater
+import app.pairing.ActionButtonContent
 import app.pairing.ButtonContent
+import app.pairing.DialogMode
 import app.pairing.DialogLambda
 import app.pairing.StateResetAction
 import app.pairing.TextContent
@@ -47,6 +49,27 @@ class ComposeUiTest {
         ui.click("确定")
         assertFalse(open.value)
         assertFalse(ui.screen(), ui.screen().contains("退出账号"))
+    }
+
+    @Test
+    fun changePasswordDialogLabelsItsConfirmButtonByModeAndShowsProgressWhileLoading() {
+        val open = mutableStateOf(true)
+        val loading = mutableStateOf(false)
+        val mode = mutableStateOf<Any>(DialogMode.CHANGE)
+        val ui = show { composer ->
+            if (open.value) {
+                val confirm = X.a_2(2, { c: Any?, _: Any? -> N.S_2.a(StateResetAction(open, 7), null, false, null, null, null, null, null, null, ActionButtonContent(loading, mode, 2), c as P.p_2, 805306368, 510) }, false)
+                AlertDialogKt.AlertDialog(StateResetAction(open, 7), confirm, null, null, DialogLambda.changePasswordTitle, null, composer, 0, 4)
+            }
+        }
+        assertTrue(ui.screen(), ui.screen().contains("Text \"修改账号密码\"") && ui.screen().contains("Text \"确认修改\""))
+        mode.value = DialogMode.SET
+        loading.value = true
+        ComposeDriver.settle()
+        assertTrue(ui.screen(), ui.screen().contains("Progress") && ui.screen().contains("Text \"确定\"") && !ui.screen().contains("确认修改"))
+        ui.click("确定")
+        assertFalse(open.value)
+        assertFalse(ui.screen(), ui.screen().contains("修改账号密码"))
     }
 
     @Test
