@@ -50,7 +50,7 @@ class StartTest {
         startApp()
         val (activity, driver) = start()
         ComposeDriver.settle()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         NavActionLambda(Navigation.findNavController(view) as L1.E_2, 1).invoke()
         ComposeDriver.settle()
         assertTrue(driver.screen().contains("account_register"))
