@@ -46,7 +46,10 @@ public final class NavHostKt {
         if (entry != null) {
             // Keyed by the entry: a new entry starts with fresh remembered values.
             composer.startMovableGroup(entry.destination.id, entry);
+            // The entry is the destination's view-model store owner.
+            composer.startProviders(new androidx.compose.runtime.ProvidedValue<?>[] {J1.b_2.LOCAL.provides(entry)});
             ((Function4) entry.destination.content).invoke(SCOPE, entry, composer, 0);
+            composer.endProviders();
             composer.end(false);
         }
         composer.end(false);
