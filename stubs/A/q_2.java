@@ -1,8 +1,21 @@
-// Stands in for R8 synthetic outlines of data-class hashCode/toString steps (b: (h + hash(s)) * m; l: append two and finish).
+// Stands in for R8 synthetic outlines of data-class hashCode/toString steps (b: (h + hash(s)) * m; l: append two and finish;
+// p: the composable-argument checks; e: close a group, open a replaceable one and read its remembered value).
 package A;
 
 public final class q_2 {
     private q_2() {}
     public static int b(int h, int m, String s) { return (h + (s == null ? 0 : s.hashCode())) * m; }
     public static String l(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+
+    public static void p(Number changed, Object scope, String scopeName, Object entry, String entryName) {
+        changed.intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
+    }
+
+    public static Object e(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        composer.end(isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
 }
