@@ -73,6 +73,17 @@ class ComposeUiTest {
     }
 
     @Test
+    fun composeViewOfAnActivityProvidesItAsViewModelStoreOwner() {
+        val activity = Robolectric.buildActivity(b.ComponentActivity::class.java).setup().get()
+        var found: Any? = null
+        val view = B0.ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent { composer: Any?, _: Any? -> found = owner.LocalViewModelStoreOwner.current(composer as P.p_2) }
+        ComposeDriver.settle()
+        assertTrue(found === activity)
+    }
+
+    @Test
     fun textFieldShowsWhatItsValueChangeHandlerStores() {
         val password = mutableStateOf("")
         val ui = show { composer ->
