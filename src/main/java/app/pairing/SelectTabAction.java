@@ -19,7 +19,7 @@ public final class SelectTabAction extends f3.j_2 implements m3.e_2 {
     public final Object e(Object obj, Object obj2) {
         w3.w_2 scope = (w3.w_2) obj;
         SelectTabAction action = (SelectTabAction) j((d3.c_2) obj2, scope);
-        Object unit = Z2.q_2.a;
+        Z2.q_2 unit = Z2.q_2.a;
         action.l(unit);
         return unit;
     }

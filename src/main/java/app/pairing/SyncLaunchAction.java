@@ -31,7 +31,7 @@ public final class SyncLaunchAction extends f3.j_2 implements m3.e_2 {
     public final Object e(Object obj, Object obj2) {
         w3.w_2 coroutineScope = (w3.w_2) obj;
         SyncLaunchAction action = (SyncLaunchAction) j((d3.c_2) obj2, coroutineScope);
-        Object unit = Z2.q_2.a;
+        Z2.q_2 unit = Z2.q_2.a;
         action.l(unit);
         return unit;
     }
