@@ -1,5 +1,5 @@
-// Stands in for R8 synthetic outlines of data-class hashCode/toString steps (b: (h + hash(s)) * m; l: append two and finish)
-// and of a destination's argument checks (p).
+// Stands in for R8 synthetic outlines of data-class hashCode/toString steps (b: (h + hash(s)) * m; l: append two and finish;
+// p: the composable-argument checks; e: close a group, open a replaceable one and read its remembered value).
 package A;
 
 public final class q_2 {
@@ -12,5 +12,11 @@ public final class q_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
         return flags.intValue();
+    }
+
+    public static Object e(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        composer.end(isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
     }
 }
