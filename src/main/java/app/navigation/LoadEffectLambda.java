@@ -25,7 +25,7 @@ public final class LoadEffectLambda extends f3.j_2 implements m3.e_2 {
         // e builds a fresh instance bound to the given continuation and runs that copy. The
         // instance handed to the effect is never run directly.
         LoadEffectLambda effect = (LoadEffectLambda) j((d3.c_2) continuation, coroutineScope);
-        Z2.q_2 unit = Z2.q_2.a;
+        Object unit = Z2.q_2.a;
         effect.l(unit);
         return unit;
     }

@@ -41,7 +41,7 @@ public final class ModeEventLogger extends f3.j_2 implements m3.e_2 {
         d3.c_2 continuation = (d3.c_2) obj2;
         // Each call builds a fresh copy through `j` and then runs `l` on it with the unit value.
         ModeEventLogger modeEventLogger = (ModeEventLogger) j(continuation, coroutineScope);
-        Z2.q_2 unit = Z2.q_2.a;
+        Object unit = Z2.q_2.a;
         modeEventLogger.l(unit);
         return unit;
     }

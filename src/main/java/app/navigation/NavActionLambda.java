@@ -19,7 +19,7 @@ public final class NavActionLambda implements m3.a_2 {
 
     @Override
     public final Object a() {
-        Z2.q_2 unit = Z2.q_2.a;
+        Object unit = Z2.q_2.a;
         switch (this.kind) {
             case 0: {
                 E_2 navController = this.navController;

@@ -64,7 +64,7 @@ public final class NavRouteLambda implements m3.g_2 {
 
     @Override
     public final Object c(Object first, Object second, Object third, Object fourth) {
-        Z2.q_2 unit = Z2.q_2.a;
+        Object unit = Z2.q_2.a;
         switch (this.kind) {
             case 0: {
                 q.f_2 scope = (q.f_2) first;

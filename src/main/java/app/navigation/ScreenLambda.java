@@ -25,7 +25,7 @@ public final class ScreenLambda implements m3.g_2 {
 
     @Override
     public final Object c(Object first, Object second, Object third, Object fourth) {
-        Z2.q_2 unit = Z2.q_2.a;
+        Object unit = Z2.q_2.a;
         int kind = this.kind;
         if (kind == 0) {
             q.f_2 scope = (q.f_2) first;

@@ -37,10 +37,10 @@ import runtime.State;
 import text.Charsets;
 import text.StringUtils;
 
-import viewmodel.AppViewModel;
-import viewmodel.SearchScope;
-import viewmodel.SearchState;
-import viewmodel.SearchViewModel;
+import app.viewmodel.AppViewModel;
+import app.viewmodel.SearchScope;
+import app.viewmodel.PasswordListState;
+import app.viewmodel.PasswordListViewModel;
 
 /**
  * One Function0 for several UI callbacks. Kind picks the branch and fixes what first and second
@@ -141,11 +141,11 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                SearchViewModel vm = (SearchViewModel) this.first;
+                PasswordListViewModel vm = (PasswordListViewModel) this.first;
                 SearchScope scope = (SearchScope) this.second;
                 ValueFlow stateFlow = vm.state;
-                SearchState current = (SearchState) stateFlow.getValue();
-                Set selectedScopes = ((SearchState) stateFlow.getValue()).searchScopes;
+                PasswordListState current = (PasswordListState) stateFlow.getValue();
+                Set selectedScopes = ((PasswordListState) stateFlow.getValue()).searchScopes;
                 Set updated;
                 // Same toggle rule as kind 3, applied to the search state's scopes.
                 if (selectedScopes.contains(scope)) {
@@ -158,7 +158,7 @@ public final class ActionLambda implements Function0 {
                     updated = LoadVaultInfoAction.plus(selectedScopes, scope);
                 }
 
-                stateFlow.update(null, SearchState.copy(current, null, null, false, null, updated, null, 47));
+                stateFlow.update(null, PasswordListState.copy(current, null, null, false, null, updated, null, 47));
                 return Unit.INSTANCE;
             }
             default: {
