@@ -5,6 +5,8 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.viewmodel.AccountDeviceInfo
 import app.viewmodel.AppViewModel
+import app.viewmodel.SyncOutcome
+import app.pairing.ProcessState as SyncPhase
 
 /**
  * 设备同步执行逻辑。
@@ -55,7 +57,7 @@ internal suspend fun runDeviceSync(
     // Every branch resets statusMessage to Idle and clears errorMessage. Success and received show
     // a toast, cancellation shows nothing, and the rest show a dialog.
     when (result.outcome) {
-        SyncOutcome.SUCCESSFUL, SyncOutcome.RECEIVED -> {
+        SyncOutcome.Completed, SyncOutcome.NeedsAlignment -> {
             statusMessage.value = SyncPhase.Idle
             errorMessage.value = null
             // A blank sender name falls back to the target device's name.
@@ -67,12 +69,12 @@ internal suspend fun runDeviceSync(
             ).show()
         }
 
-        SyncOutcome.CANCELLED -> {
+        SyncOutcome.CancelledByUser -> {
             statusMessage.value = SyncPhase.Idle
             errorMessage.value = null
         }
 
-        SyncOutcome.REJECTED -> {
+        SyncOutcome.NoRemoteData -> {
             statusMessage.value = SyncPhase.Idle
             errorMessage.value = null
             dialogTitle.value = "无法同步"
@@ -81,7 +83,7 @@ internal suspend fun runDeviceSync(
                 result.message ?: "对方设备暂无同步数据，请对方打开应用后重试"
         }
 
-        SyncOutcome.FAILED -> {
+        SyncOutcome.Failed -> {
             statusMessage.value = SyncPhase.Idle
             errorMessage.value = null
             dialogTitle.value = "同步失败"
@@ -89,7 +91,7 @@ internal suspend fun runDeviceSync(
             dialogMessage.value = result.message ?: "未知错误"
         }
 
-        SyncOutcome.OFFLINE -> {
+        SyncOutcome.NoTargetOnline -> {
             statusMessage.value = SyncPhase.Idle
             errorMessage.value = null
             dialogTitle.value = "无法同步"
@@ -97,21 +99,21 @@ internal suspend fun runDeviceSync(
             dialogMessage.value = "【${device.name}】不在线，需对方设备在线才能同步。"
         }
 
-        SyncOutcome.IM_DECLINED -> {
+        SyncOutcome.RequestDenied -> {
             statusMessage.value = SyncPhase.Idle
             errorMessage.value = null
             dialogTitle.value = "同步已取消"
             dialogMessage.value = "【${device.name}】已拒绝同步申请。"
         }
 
-        SyncOutcome.PEER_TIMEOUT -> {
+        SyncOutcome.RequestExpired -> {
             statusMessage.value = SyncPhase.Idle
             errorMessage.value = null
             dialogTitle.value = "同步已取消"
             dialogMessage.value = "等待【${device.name}】同意超时，请重试。"
         }
 
-        SyncOutcome.PEER_CANCELLED -> {
+        SyncOutcome.TargetWentOffline -> {
             statusMessage.value = SyncPhase.Idle
             errorMessage.value = null
             dialogTitle.value = "同步已取消"
@@ -119,3 +121,5 @@ internal suspend fun runDeviceSync(
         }
     }
 }
+
+private val AccountDeviceInfo.name get() = deviceName

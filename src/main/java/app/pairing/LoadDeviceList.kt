@@ -8,7 +8,9 @@ import app.model.AuditLogDto as DeviceInfo
 import app.model.ErrorResult
 import app.model.Success
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 private suspend fun LoadDeviceList(
@@ -22,3 +24,6 @@ private suspend fun LoadDeviceList(
         is ErrorResult -> Toast.makeText(context, "加载失败: ${result.detail ?: result.type.defaultMessage}", Toast.LENGTH_SHORT).show()
     }
 }
+
+/** PasswordScreens.launchLogFetch: loads the audit log into [logs] in [scope]. */
+internal fun launchLogFetch(scope: CoroutineScope, repository: VaultBridge, context: Context, logs: MutableState<List<DeviceInfo>>) = scope.launch { LoadDeviceList(repository, context, logs) }

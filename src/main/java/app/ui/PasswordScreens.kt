@@ -42,4 +42,9 @@ object PasswordScreens {
 
     @JvmStatic
     fun getArrowBackIcon(): o0.f_2 = c2.z_2.D()
+
+    /** Loads the audit log into [logs] (oldest first) in [scope] (LoadDeviceList). */
+    @JvmStatic
+    fun launchLogFetch(scope: kotlinx.coroutines.CoroutineScope, bridge: app.bridge.VaultBridge, context: android.content.Context, logs: androidx.compose.runtime.MutableState<List<app.model.AuditLogDto>>) =
+        app.pairing.launchLogFetch(scope, bridge, context, logs)
 }

@@ -45,6 +45,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     // ── settings ──
     @JvmField val configState: J_2<AppConfig> = flowOf(AppConfig())
     @JvmField val settings: u_2<AppConfig> = u_2(configState)
+    /** The two security switches as PreferenceToggle writes them ("biometric_enabled", "auto_lock_on_background"). */
+    @JvmField val prefs = Prefs(application.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE))
 
     // ── backups ──
     @JvmField val alignmentFlow: J_2<AutoBackupConfigDto?> = flowOf(null)
@@ -163,8 +165,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         alignmentFlow.value = null
     }
 
-    fun submitPassword(password: String, onSuccess: () -> Unit) {
-        viewModelScope.launch { initAndUnlock(password, onSuccess) }
+    fun submitPassword(password: String, onSuccess: () -> Any?) {
+        viewModelScope.launch { initAndUnlock(password) { onSuccess() } }
     }
 
     fun setupMasterPassword(password: String, onComplete: () -> Unit) {
@@ -683,3 +685,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic suspend fun manageAppConfig(vm: AppViewModel) = vm.manageAppConfig()
     }
 }
+
+/** AppViewModel.prefs: the app's preference store. */
+class Prefs(@JvmField val store: android.content.SharedPreferences)

@@ -6,6 +6,8 @@ import app.bridge.SaveConfigTask
 import app.bridge.SetMasterPasswordTask
 import app.model.ErrorResult
 import app.model.Success
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +15,10 @@ import kotlinx.coroutines.withContext
     private val viewModel: AppViewModel,
     private val password: String,
     private val onComplete: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AppViewModel, password: String, onComplete: () -> Any?, c: Continuation<*>?) : this(viewModel, password, { onComplete(); Unit })
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     suspend fun execute() {
         val repo = viewModel.repository
         val ctx = viewModel.application
