@@ -1,6 +1,8 @@
 package app.viewmodel
 
 import app.bridge.StorageScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.bridge.VaultBridge
 
 /**
@@ -36,4 +38,9 @@ suspend fun AppViewModel.initStorageMode(mode: StorageScope) {
             }
         }
     }
+}
+
+/** ViewModelActions launches it with a trailing continuation. */
+class InitStorageModeTask(private val vm: AppViewModel, private val mode: StorageScope, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = vm.initStorageMode(mode)
 }
