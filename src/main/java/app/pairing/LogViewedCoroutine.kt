@@ -11,7 +11,7 @@ internal suspend fun LogViewedCoroutine(
         scope: CoroutineScope,
         preferences: VaultBridge,
         context: Context,
-        isFetchingLogsState: MutableState<Boolean>
+        isFetchingLogsState: MutableState<List<app.model.AuditLogDto>>
 ) {
     scope.launchLogFetch(preferences, context, isFetchingLogsState)
     // The view event is recorded on every call, after the fetch is started.
