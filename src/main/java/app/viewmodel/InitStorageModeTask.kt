@@ -1,9 +1,9 @@
 package app.viewmodel
 
 import app.bridge.StorageScope
-import app.bridge.VaultBridge
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import app.bridge.VaultBridge
 
 /**
  * The mode is published to state and repository before the matching vault is opened or set up.
