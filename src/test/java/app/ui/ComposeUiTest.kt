@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.compose.material3.AlertDialogKt
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.ComposeDriver
+import app.flags.AccountCard
+import app.model.PasswordEntryDto
 import app.navigation.DialogSlots
 import app.navigation.StateUpdater
 import app.pairing.ActionButtonContent
@@ -33,6 +35,24 @@ class ComposeUiTest {
     }
 
     private fun textButton(onClick: () -> Any?, label: ButtonContent) = X.a_2(1, { c: Any?, _: Any? -> N.S_2.j(onClick, null, false, null, null, null, null, label, c as P.p_2, 805306368, 510) }, false)
+
+    @Test
+    fun accountCardShowsTheEntryMaskedAndItsButtonsCallTheirHandlers() {
+        val calls = mutableListOf<String>()
+        fun action(name: String) = object : m3.a_2 { override fun a(): Any { calls += name; return Unit } }
+        val entry = PasswordEntryDto(id = 3, name = "Mail", username = "alice", account = "acct-1", password = "secret-pass")
+        val ui = show { composer ->
+            AccountCard(entry, false, false, action("favourite"), action("delete"), action("copy"), mutableStateOf(1f), mutableStateOf(false))
+                .d(null, composer, 0)
+        }
+        val screen = ui.screen()
+        assertTrue(screen, screen.contains("Mail") && screen.contains("alice") && screen.contains("●●●●●●"))
+        assertFalse(screen, screen.contains("secret-pass") || screen.contains("acct-1"))
+        ui.click("★")
+        ui.click("🗑")
+        ui.click("📋")
+        assertEquals(listOf("favourite", "delete", "copy"), calls)
+    }
 
     @Test
     fun signOutDialogShowsItsTitleAndButtonsAndConfirmCloses() {

@@ -47,7 +47,7 @@ import app.viewmodel.PasswordListViewModel;
  * must be, and a mismatched pair fails with ClassCastException. Any kind above 5 takes the default
  * branch.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements m3.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
