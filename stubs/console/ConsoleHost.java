@@ -49,7 +49,7 @@ public final class ConsoleHost {
                 else if (line.equals("work")) WorkManager.getInstance(activity).runDueWork(System.currentTimeMillis());
                 else if (line.equals("quit")) break;
                 else if (!line.equals("show")) System.out.println(HELP);
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | AssertionError e) {
                 System.out.println("! " + e.getMessage());
             }
             ComposeDriver.settle();
