@@ -359,44 +359,25 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun createVault(name: String, password: String, callback: Function2<Any?, Any?, Any?>) = startImmediateBackup(name, password, callback)
 
-    /** Restores a backup file (master mode with the master password, else the typed password); [callback] gets (ok, message, count). */
-    @Suppress("UNCHECKED_CAST")
+    /** Restores that exportBackup started: their host hands the outcome to the callback. */
+    private val restoreCallbacks = java.util.concurrent.ConcurrentHashMap<androidx.compose.material3.SnackbarHostState, m3.f_2>()
+
+    /** Restores a backup file through restoreBackupFile; [callback] gets (ok, message, count). */
     fun exportBackup(filePath: String, passwordBytes: ByteArray, passwordMode: String, backupType: BackupType, callback: Function3<Any?, Any?, Any?, Any?>) {
-        val cb = callback as? m3.f_2 ?: object : m3.f_2 { override fun d(p1: Any?, p2: Any?, p3: Any?) = callback(p1, p2, p3) }
+        val host = androidx.compose.material3.SnackbarHostState()
+        restoreCallbacks[host] = callback as? m3.f_2 ?: object : m3.f_2 { override fun d(p1: Any?, p2: Any?, p3: Any?) = callback(p1, p2, p3) }
         viewModelScope.launch {
-            _isBusy.value = true
-            val report = try {
-                val file = BackupLogUtils.readFileText(filePath)
-                val key = passwordBytes.copyOf().also { passwordBytes.fill(0) }
-                val plain = if (passwordMode == BACKUP_PASSWORD_MASTER) repository.backupTryRestoreWithMasterPasswordV2(file, key) else repository.backupRestoreV2(file, key)
-                key.fill(0)
-                if (plain is ErrorResult) {
-                    val hint = if (backupType == BackupType.IMMEDIATE) "创建该备份时设置的备份密码" else if (passwordMode == BACKUP_PASSWORD_MASTER) "当前主密码" else "备份设置中当前配置的自定义密码"
-                    ReportFailure(cb, if (plain.type == ErrorCode.CryptoError) "解密失败：密码错误或备份文件已损坏。请确认输入的是$hint。" else "还原失败: ${plain.detail ?: plain.type.message}", null)
-                } else {
-                    val entries = JSONObject((plain as Success).value).optJSONArray("entries") ?: throw IllegalStateException("备份数据格式无效：缺少 entries 字段")
-                    val existing = ((repository.getAllPasswords() as? Success)?.value ?: emptyList()).filter { it.name.isNotBlank() }.groupBy { it.name.trim().lowercase() }
-                    val restored = n3.q_2()
-                    var failed = 0
-                    for (i in 0 until entries.length()) {
-                        val entry = AppHelpers.parseEntry(entries.getJSONObject(i).toString())
-                        if (entry.name.isBlank()) continue
-                        val old = existing[entry.name.trim().lowercase()]?.first()
-                        val r = if (old == null) repository.addPassword(entry.copy(id = 0)) else repository.updatePassword(entry.copy(id = old.id, createdAt = old.createdAt))
-                        if (r is Success) restored.f++ else failed++
-                    }
-                    selectionFlow.value = BackupLogUtils.listBackupFiles(getApp(), isAccountStorage)
-                    repository.createVault("BACKUP_RESTORED", "还原备份: ${java.io.File(filePath).name}，恢复 ${restored.f} 条", true, null)
-                    ReportProgress(cb, if (failed > 0) "还原完成，成功 ${restored.f} 条，失败 $failed 条" else "还原成功，恢复了 ${restored.f} 条记录", restored, null)
-                }
-            } catch (e: Exception) {
-                Log.e("AppViewModel", "exportBackup failed", e)
-                ReportRestoreError(cb, e, null)
-            }
-            _isBusy.value = false
-            withContext(Dispatchers.Main, report as suspend CoroutineScope.() -> Unit)
+            restoreBackupFile(filePath, passwordBytes, passwordMode, backupType, host)
+            restoreCallbacks.remove(host)?.let { report(ReportFailure(it, host.currentMessage, null)) }
         }
     }
+
+    suspend fun showRestoreSuccess(host: androidx.compose.material3.SnackbarHostState, message: String, count: Int) =
+        restoreCallbacks.remove(host)?.let { report(ReportProgress(it, message, n3.q_2().apply { f = count }, null)) } ?: host.showSnackbar(message)
+    suspend fun showUnexpectedError(host: androidx.compose.material3.SnackbarHostState, e: Exception) =
+        restoreCallbacks.remove(host)?.let { report(ReportRestoreError(it, e, null)) } ?: host.showSnackbar("还原失败: ${e.message}")
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun report(lambda: Any) = withContext(Dispatchers.Main, lambda as suspend CoroutineScope.() -> Unit)
 
     /** Re-encrypts the backups of [oldMode] (not IMMEDIATE ones) from [oldKey] to [newKey]; progress in deviceIdState. */
     suspend fun reencryptAllBackups(oldKey: ByteArray, newKey: ByteArray, newMode: String, newSalt: String?, masterKeyB64: String?, iterations: Int, oldMode: String) =

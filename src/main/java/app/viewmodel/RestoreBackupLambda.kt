@@ -10,6 +10,7 @@ import app.bridge.RestoreBackupTask
 import app.model.BackupType
 import app.model.ErrorCode
 import app.util.AppHelpers
+import app.viewmodel.AppViewModel.Companion.BACKUP_PASSWORD_MASTER
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -35,9 +36,9 @@ suspend fun AppViewModel.restoreBackupFile(
         // password goes through BackupRestorer.
         val isPostgres = backupPassword == BACKUP_PASSWORD_MASTER
         val decResult = if (isPostgres) kotlinx.coroutines.withContext(Dispatchers.IO) {
-            RestoreBackupTask(repo, fileContent, freshKey)
+            repo.backupTryRestoreWithMasterPasswordV2(fileContent, freshKey)
         } else kotlinx.coroutines.withContext(Dispatchers.IO) {
-            BackupRestorer(repo, fileContent, freshKey)
+            repo.backupRestoreV2(fileContent, freshKey)
         }
 
         val plainJson = when (decResult) {
@@ -66,7 +67,7 @@ suspend fun AppViewModel.restoreBackupFile(
             ?: throw IllegalStateException("备份数据格式无效：缺少 entries 字段")
 
         // 解析现有密码，建立按名称索引（仅非空名称，trim+lowercase 归一化）
-        val existingResult = kotlinx.coroutines.withContext(Dispatchers.IO) { GetAllPasswords(repo) }
+        val existingResult = kotlinx.coroutines.withContext(Dispatchers.IO) { repo.getAllPasswords() }
         // If existing passwords can't be read, the map is empty and every entry is inserted as
         // new. Keys ignore case and outer spaces, so " Mail" and "mail" both map to "mail", and
         // the first record wins.
@@ -95,14 +96,14 @@ suspend fun AppViewModel.restoreBackupFile(
                     // id 0 asks for a new row rather than reusing the backup's id.
                     val toInsert = entry.copy(id = 0)
                     kotlinx.coroutines.withContext(Dispatchers.IO) {
-                        AddPasswordCall(repo, toInsert)
+                        repo.addPassword(toInsert)
                     }
                 } else {
                     // Keeps the stored id and creation time; all other fields come from the
                     // backup.
                     val toUpdate = entry.copy(id = existing.id, createdAt = existing.createdAt)
                     kotlinx.coroutines.withContext(Dispatchers.IO) {
-                        PasswordUpdateAction(repo, toUpdate)
+                        repo.updatePassword(toUpdate)
                     }
                 }
                 if (result is app.model.Success) {
