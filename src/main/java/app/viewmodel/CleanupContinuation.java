@@ -1,9 +1,8 @@
 package app.viewmodel;
 
-import app.settings.SettingsStore;
 
 public final class CleanupContinuation extends f3.c_2 {
-    public SettingsStore L$0;
+    public Object L$0;
     public int label;
     public Object result;
     public final AppViewModel this$0;
