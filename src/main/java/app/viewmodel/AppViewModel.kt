@@ -359,7 +359,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun createVault(name: String, password: String, callback: Function2<Any?, Any?, Any?>) = startImmediateBackup(name, password, callback)
 
-    /** Restores that exportBackup started: their host hands the outcome to the callback. */
+    /** Callbacks of the restores that exportBackup started, by their snackbar host: the outcome goes to the callback. */
     private val restoreCallbacks = java.util.concurrent.ConcurrentHashMap<androidx.compose.material3.SnackbarHostState, m3.f_2>()
 
     /** Restores a backup file through restoreBackupFile; [callback] gets (ok, message, count). */
@@ -372,6 +372,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Restore outcomes (restoreBackupFile): to the callback of an exportBackup host, else on the host. */
     suspend fun showRestoreSuccess(host: androidx.compose.material3.SnackbarHostState, message: String, count: Int) =
         restoreCallbacks.remove(host)?.let { report(ReportProgress(it, message, n3.q_2().apply { f = count }, null)) } ?: host.showSnackbar(message)
     suspend fun showUnexpectedError(host: androidx.compose.material3.SnackbarHostState, e: Exception) =
