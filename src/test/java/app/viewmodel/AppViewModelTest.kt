@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import android.os.Looper
 import app.account.screen.ScreenLifecycleObserver
 import app.bridge.StorageScope
 import app.bridge.startApp
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** View-model jobs against the engine stand-in: first start, setup, lock/unlock, the list, auto-lock. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,21 +19,13 @@ class AppViewModelTest {
     private lateinit var app: App
     private lateinit var vm: AppViewModel
 
-    /** Runs the main looper until [done] holds (IO work finishes on other threads). */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun state(s: VaultState) = settle { vm.syncState.value == s }.let { assertEquals(s, vm.syncState.value) }
 
     @Before
     fun setUp() {
         app = startApp()
-        val activity = org.robolectric.Robolectric.buildActivity(b.ComponentActivity::class.java).setup().get()
-        vm = B.SettingsStore(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
-            .get(AppViewModel::class) as AppViewModel
+        vm = activityViewModel()
         state(VaultState.MODE_SELECT)
         runBlocking { vm.initStorageMode(StorageScope.LOCAL) }
         state(VaultState.NEEDS_SETUP)

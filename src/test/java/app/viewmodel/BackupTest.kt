@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import android.os.Looper
 import androidx.work.WorkManager
 import app.backup.BackupLogUtils
 import app.bridge.StorageScope
@@ -19,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Backup jobs through the view model: manual backup and restore, the scheduled auto-backup worker. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,18 +25,11 @@ class BackupTest {
     private lateinit var app: App
     private lateinit var vm: AppViewModel
 
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Before
     fun setUp() {
         app = startApp()
-        val activity = org.robolectric.Robolectric.buildActivity(b.ComponentActivity::class.java).setup().get()
-        vm = B.SettingsStore(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
-            .get(AppViewModel::class) as AppViewModel
+        vm = activityViewModel()
         settle { vm.syncState.value == VaultState.MODE_SELECT }
         runBlocking { vm.initStorageMode(StorageScope.LOCAL) }
         settle { vm.syncState.value == VaultState.NEEDS_SETUP }

@@ -2,7 +2,6 @@ package app.viewmodel
 
 import android.content.Context
 import android.content.ContextWrapper
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.bridge.StorageScope
 import app.bridge.startApp
@@ -21,10 +20,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import syncserver.SyncServer
 import java.io.File
-import java.time.Duration
 import java.util.UUID
 
 /** Jobs 18-21 through two view models: device A (the activity's) and device B (its own App and database folder). */
@@ -33,17 +30,11 @@ class SyncTest {
     private lateinit var deviceA: AppViewModel
     private lateinit var deviceB: AppViewModel
 
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        // The main looper's clock is advanced with real time, so delays on Main (polling) elapse.
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun unlocked(vm: AppViewModel, password: String) {
-        settle { vm.syncState.value == VaultState.NEEDS_UNLOCK }
+        settle(true) { vm.syncState.value == VaultState.NEEDS_UNLOCK }
         vm.submitPassword(password) {}
-        settle { vm.syncState.value == VaultState.UNLOCKED }
+        settle(true) { vm.syncState.value == VaultState.UNLOCKED }
         assertEquals(VaultState.UNLOCKED, vm.syncState.value)
     }
 
@@ -72,9 +63,7 @@ class SyncTest {
                 setMasterPasswordWithSalt("secret1", kdf.getString("salt_hex"), kdf.getInt("kdf_iterations"))
             }
         }
-        val activity = org.robolectric.Robolectric.buildActivity(b.ComponentActivity::class.java).setup().get()
-        deviceA = B.SettingsStore(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
-            .get(AppViewModel::class) as AppViewModel
+        deviceA = activityViewModel()
         deviceB = AppViewModel(appB)
         for (vm in listOf(deviceA, deviceB)) { unlocked(vm, "secret1"); vm.startSyncJob() }
     }
@@ -90,11 +79,11 @@ class SyncTest {
         }
         deviceB.isBusy.value = true
         deviceB.syncFromOtherDevice()
-        settle { deviceA.approvalState.value != null }
+        settle(true) { deviceA.approvalState.value != null }
         deviceA.flushSyncRequest(true)
-        settle { deviceB.awaitingSyncApproval.value }
+        settle(true) { deviceB.awaitingSyncApproval.value }
         deviceB.submitPasswordVote(true)
-        settle { deviceB.importState.value != null }
+        settle(true) { deviceB.importState.value != null }
         assertTrue(deviceB.importState.value, deviceB.importState.value!!.endsWith("同步 2 条密码记录，覆盖本机 1 条"))
         assertEquals(listOf("Bank", "Mail"), runBlocking { deviceB.repository.getAllPasswords().value().map { it.name }.sorted() })
         assertEquals(false, deviceB.isBusy.value)
@@ -106,11 +95,11 @@ class SyncTest {
         val handler = object : m3.e_2 { override fun e(p1: Any?, p2: Any?): Any? { outcome = p1; return Unit } }
         deviceA.deviceListState.value = true
         deviceA.viewModelScope.launch { ChangePasswordJob(deviceA, handler, "secret2", null)(this) }
-        settle { deviceB.backupRequestState.value != null }
+        settle(true) { deviceB.backupRequestState.value != null }
         deviceB.flushBackupRequest(true)
-        settle { outcome != null }
+        settle(true) { outcome != null }
         assertEquals(ExchangeResult.Succeeded, outcome)
-        settle { runBlocking { deviceB.repository.unlock("secret2") } is Success }
+        settle(true) { runBlocking { deviceB.repository.unlock("secret2") } is Success }
         for (vm in listOf(deviceA, deviceB)) {
             vm.lock()
             unlocked(vm, "secret2")
