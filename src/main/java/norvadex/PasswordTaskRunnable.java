@@ -26,7 +26,7 @@ import callbacks.DoneCallback;
 
 import checks.NullCheck;
 
-import format.MessageFormatter;
+import app.format.MessageFormatter;
 
 import futures.Completer;
 

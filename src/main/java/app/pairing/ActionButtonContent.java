@@ -1,6 +1,6 @@
 package app.pairing;
 
-import A.MessageJoiner;
+import app.text.MessageJoiner;
 import N.BasicText;
 import N.ColorScheme;
 import N.LocalColors;

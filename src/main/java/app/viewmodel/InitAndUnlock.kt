@@ -11,7 +11,7 @@ internal suspend fun AppViewModel.initAndUnlock(password: String, onSuccess: () 
         // Initialization is skipped during a refresh; the null result then passes the error check
         // and unlocking proceeds.
         val result = if (!bridge.isRefreshInProgress) {
-            bridge.initialize(getApplication())
+            bridge.init(getApplication())
         } else {
             null
         }
