@@ -62,4 +62,9 @@ object AppUiHelpers {
 
     @JvmStatic
     fun setProcessingFlag(flag: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setEnabledFlag(flag, value)
+
+    /** A section's title line. */
+    @JvmStatic
+    fun SectionHeader(title: String, modifier: b0.q_2?, composer: Composer, changed: Int) =
+        N.P1_2.b(title, modifier, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
 }

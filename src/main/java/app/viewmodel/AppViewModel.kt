@@ -472,12 +472,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         return "expired"
     }
 
-    /** Waits for [fromDevice]'s complete upload in the mailbox, pulls its chunks and checks size and SHA-256; null when none came. */
-    suspend fun downloadSyncData(fromDevice: String, progress: suspend (Int, Int) -> Unit = { _, _ -> }): SyncEnvelope? {
+    /** Waits for [fromDevice]'s (any device's when null) complete upload in the mailbox, pulls its chunks and checks size and SHA-256; null when none came. */
+    suspend fun downloadSyncData(fromDevice: String?, progress: suspend (Int, Int) -> Unit = { _, _ -> }): SyncEnvelope? {
         var box: JSONObject? = null
         var waited = 0
         while (box == null && !cancelled && waited++ < requestWaitSeconds) {
-            box = fetchSyncBoxInfo()?.takeIf { it.optBoolean("complete") && it.optString("from_device").equals(fromDevice, true) }
+            box = fetchSyncBoxInfo()?.takeIf { it.optBoolean("complete") && (fromDevice == null || it.optString("from_device").equals(fromDevice, true)) }
             if (box == null) kotlinx.coroutines.delay(1_000)
         }
         if (box == null) return null
@@ -649,6 +649,30 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { SaveConfigContinuation(this@AppViewModel, callback, email, restKey).execute() }
     }
 
+    // Names of these members in their first-commit continuation frames (the de-obfuscator's guesses), matched by arguments and use.
+    suspend fun uploadSyncState() = uploadExportedData()
+    suspend fun processRequest(request: PendingSyncRequest, action: String) = app.pairing.resolveSyncRequest(this, request, action)
+    suspend fun predictConflict(envelope: String, fromDevice: String, sha256: String) = peekSyncData(SyncEnvelope(envelope, fromDevice, sha256))
+    suspend fun setNavigationTab(requestId: String, status: String, reason: String?) = saveCredentials(requestId, status, reason)
+    suspend fun checkOutLocal(pairCode: String) = clearSyncRequest(pairCode)
+    suspend fun restorePasswordVault(password: String) = setupAccount(password)
+    suspend fun runUpload(payload: String) = applySyncPayload(payload)
+    suspend fun logoutAccount(password: ByteArray, identity: String, iterations: Int, saltHex: String, sessionId: String) =
+        repository.pairingEncryptIdentity(password, identity, iterations, saltHex, sessionId)
+
+    /** The SHA-256 of the upload waiting in the account mailbox, or null when it is empty. */
+    suspend fun loadSyncHash(): String? = fetchSyncBoxInfo()?.optString("sha256")?.ifEmpty { null }
+    /** Imports the mailbox's upload when one waits; true when imported. */
+    suspend fun syncAccount(): Boolean = loadSyncHash() != null && importPasswordVault()
+
+    /** On a newly paired device: waits for the owner's upload, imports it over this vault and empties the mailbox. */
+    suspend fun importPasswordVault(): Boolean {
+        val env = downloadSyncData(null) ?: return false
+        if (importSyncData(env) !is Success) return false
+        markSyncExported(env.sha256)
+        return true
+    }
+
     suspend fun fetchDevices(): Result<String> = repository.accountListDevices()
     // (end of device sync and account jobs)
 
@@ -661,7 +685,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic suspend fun switchToLocalBackend(vm: AppViewModel, reason: String?) = vm.switchToLocalBackend(reason)
         @JvmStatic suspend fun processPendingEntries(vm: AppViewModel) = vm.processPendingEntries()
         @JvmStatic suspend fun refreshSession(vm: AppViewModel) = vm.refreshSession()
-        @JvmStatic suspend fun downloadSyncData(vm: AppViewModel, fromDevice: String) = vm.downloadSyncData(fromDevice)
+        @JvmStatic suspend fun downloadSyncData(vm: AppViewModel, fromDevice: String?) = vm.downloadSyncData(fromDevice)
         @JvmStatic suspend fun respondToSyncRequest(vm: AppViewModel, request: PendingSyncRequest, approve: Boolean) = vm.submitSyncRequestDecision(request, approve)
         @JvmStatic suspend fun respondToPasswordVote(vm: AppViewModel, change: PendingPasswordChange, approve: Boolean) = vm.submitPasswordVote(change, approve)
         @JvmStatic suspend fun manageAppConfig(vm: AppViewModel) = vm.manageAppConfig()

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import app.flags.LoadingCallback
 import app.bridge.AccountDeleteDevice
 import app.bridge.AccountLogoutAction
 import app.bridge.AccountSessionTask
@@ -17,7 +18,7 @@ import org.json.JSONObject
  * **退出与删除数据**：先 `deleteDevice` 解绑自身，再 logout + 删除账户本地数据。
  * 解绑失败时仍会退出，并提示用户。
  */
-fun AppViewModel.exitAccountAndDeleteData(callback: (Boolean, String) -> Any?) {
+fun AppViewModel.exitAccountAndDeleteData(callback: LoadingCallback) {
     val r = repository
     viewModelScope.launch {
         // Running jobs are cancelled before the account is torn down.
@@ -49,13 +50,13 @@ fun AppViewModel.exitAccountAndDeleteData(callback: (Boolean, String) -> Any?) {
             syncError = "已退出，但服务器解绑失败（重新入网后不影响使用）"
         }
         // The callback runs before the setup state is reset.
-        withContext(Dispatchers.Main) { callback(true, "") }
+        withContext(Dispatchers.Main, SetFlagTrue(callback, null) as suspend CoroutineScope.() -> Unit)
         withContext(Dispatchers.Main) { resetSetupState() }
     }
 }
 
 /** "退出账号" (LoginActions launches it with a trailing continuation): exitAccountAndDeleteData. */
-class DeviceIdSyncer(private val vm: AppViewModel, private val callback: (Boolean, String) -> Any?) : suspend (CoroutineScope) -> Unit {
-    constructor(vm: AppViewModel, callback: (Boolean, String) -> Any?, c: Continuation<*>?) : this(vm, callback)
+class DeviceIdSyncer(private val vm: AppViewModel, private val callback: LoadingCallback) : suspend (CoroutineScope) -> Unit {
+    constructor(vm: AppViewModel, callback: LoadingCallback, c: Continuation<*>?) : this(vm, callback)
     override suspend fun invoke(p1: CoroutineScope) = vm.exitAccountAndDeleteData(callback)
 }

@@ -105,4 +105,18 @@ class SyncTest {
             unlocked(vm, "secret2")
         }
     }
+
+    @Test
+    fun signingOutUnbindsTheDeviceAndReturnsToAccountSetup() {
+        val loading = androidx.compose.runtime.mutableStateOf(true)
+        val error = androidx.compose.runtime.mutableStateOf<String?>(null)
+        deviceB.exitAccountAndDeleteData(app.flags.LoadingCallback(loading, error))
+        settle(true) { deviceB.syncState.value == VaultState.NEEDS_SETUP }
+        assertEquals(false, loading.value)
+        assertEquals(null, error.value)
+        assertEquals(StorageScope.ACCOUNT, deviceB.accountMode.value)
+        deviceA.refreshAccounts()
+        settle(true) { deviceA.accountDevices.value.size == 1 }
+        assertEquals(listOf(true), deviceA.accountDevices.value.map { it.isCurrent })
+    }
 }

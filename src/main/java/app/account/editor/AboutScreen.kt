@@ -29,6 +29,11 @@ fun parseBackupConfig(raw: String): AutoBackupConfigDto {
 
 fun deleteDbKeyFiles(application: Application) = DbKeyService.deleteAll(application)
 
+/** [text] as a text button that runs [onRemove]. */
+fun ShowActionText(text: String, onRemove: Function0<*>, composer: Composer, changed: Int) =
+    material.ButtonComposable.textButton(onRemove, null, true, null, null, null, null, { _: Any?, c: Any?, _: Any? ->
+        N.P1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) }, composer, 0, 0)
+
 
 // ── route screens written by later steps: placeholders until then ──
 fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_auto_backup", composer)
