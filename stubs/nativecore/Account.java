@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Arguments are read by position as the app's tasks pass them, not by RustCore's declared names:
  * register(h, email, phone, password, otp, deviceType), login(h, account, password, deviceId, deviceName),
- * init(url ignored, token), pairingInit(h, deviceName, deviceModel, deviceType), pairingApprove(h, code).
+ * init(url ignored, token), pairingInit(h, code shown, deviceName, deviceType), pairingApprove(h, code).
  */
 public final class Account {
     /** Base URL of the account server (e.g. http://127.0.0.1:PORT); unset means no network. */
@@ -28,7 +28,6 @@ public final class Account {
     private static final AtomicLong NEXT = new AtomicLong(1L << 32);
     private static final ThreadLocal<String> EVENTS = new ThreadLocal<>(), PAIRING = new ThreadLocal<>(), PAIRING_SESSION = new ThreadLocal<>();
     private static volatile String lastOtp;
-    static volatile String lastCode;
 
     private volatile String token, deviceId, pairingSession, pairingToken;
 
@@ -36,7 +35,7 @@ public final class Account {
 
     static void reset() {
         HANDLES.clear();
-        lastOtp = lastCode = null;
+        lastOtp = null;
     }
 
     private static Account of(long h) {
@@ -212,12 +211,11 @@ public final class Account {
         return PAIRING_SESSION.get();
     }
 
-    /** New device: opens a pairing session for the code of the last phAccountPairingCodeGenerate. */
-    public static int phAccountPairingInit(long h, String deviceName, String deviceModel, String deviceType) {
+    /** New device: opens a pairing session for the code it shows (from phAccountPairingCodeGenerate). */
+    public static int phAccountPairingInit(long h, String code, String deviceName, String deviceType) {
         return pairingStatus(() -> {
             Account a = of(h);
-            if (lastCode == null) throw new Engine.Fail(7, "请先生成配对码");
-            JSONObject r = post(null, "pairing/init", 0, "code", lastCode, "device_name", deviceName, "device_model", deviceModel, "device_type", deviceType);
+            JSONObject r = post(null, "pairing/init", 0, "code", code, "device_name", deviceName, "device_type", deviceType);
             a.pairingToken = r.getString("token");
             PAIRING_SESSION.set(a.pairingSession = r.getString("session_id"));
             return new JSONObject().put("session_id", a.pairingSession);

@@ -424,7 +424,7 @@ public final class Engine {
         return call(null, () -> {
             StringBuilder code = new StringBuilder();
             for (int i = 0; i < 8; i++) code.append(CODE_CHARS.charAt(Crypto.RND.nextInt(CODE_CHARS.length())));
-            return new JSONObject().put("code", Account.lastCode = code.toString()).toString();
+            return new JSONObject().put("code", code.toString()).toString();
         });
     }
 

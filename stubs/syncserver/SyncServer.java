@@ -343,7 +343,7 @@ public final class SyncServer {
             if (p.getString("code").equals(code) && p.getLong("created") + PAIRING_TTL > now()) throw new Err(9, "配对码已被占用，请重新生成");
         String sid = id(), tok = secret();
         pairings.put(sid, new JSONObject().put("session_id", sid).put("code", code).put("token", tok).put("device_name", s(in, "device_name"))
-                .put("device_model", s(in, "device_model")).put("device_type", s(in, "device_type")).put("status", "waiting").put("created", now()));
+                .put("device_type", s(in, "device_type")).put("status", "waiting").put("created", now()));
         return new JSONObject().put("session_id", sid).put("token", tok).put("expires_in", PAIRING_TTL / 1000);
     }
 
@@ -391,7 +391,7 @@ public final class SyncServer {
         for (JSONObject p : pairings.values())
             if (d.getString("device_id").equals(p.optString("approver")) && p.getString("status").equals("submitted") && !p.getBoolean("delivered")) {
                 p.put("delivered", true);
-                return view(p, "code", "token", "status", "account", "approver", "created", "delivered", "device_model", "salt_hex", "kdf_iterations");
+                return view(p, "code", "token", "status", "account", "approver", "created", "delivered", "salt_hex", "kdf_iterations");
             }
         return null;
     }

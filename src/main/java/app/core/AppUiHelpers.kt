@@ -8,6 +8,16 @@ import android.view.View
 import java.util.WeakHashMap
 import app.model.AuditLogDto
 import org.json.JSONArray
+import org.json.JSONObject
+import androidx.compose.runtime.MutableState
+import app.model.ErrorResult
+import app.model.Success
+import app.pairing.AccountResultHandler
+import app.viewmodel.saveBackupConfigTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 object AppUiHelpers {
     private val navigationTags = WeakHashMap<View, Any>()
@@ -62,4 +72,50 @@ object AppUiHelpers {
 
     @JvmStatic
     fun setProcessingFlag(flag: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setEnabledFlag(flag, value)
+
+    /**
+     * New device's pairing poll (DevicePairer): waits for the owner's KDF header (then the credentials form), and after the
+     * credentials were submitted for the owner's verdict: "verified" finishes the login (restoreAccount), "failed" shows why.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun launchAuthJob(pollJob: MutableState<Job?>, sessionId: MutableState<String>, sessionToken: MutableState<String>, pairingCode: MutableState<String>,
+                      status: MutableState<String>, saltHex: MutableState<String>, kdfIterations: MutableState<Int>, step: MutableState<String>,
+                      credentialsSubmitted: MutableState<Boolean>, error: MutableState<String?>, password: MutableState<String>,
+                      email: MutableState<String>, phone: MutableState<String?>, vm: AppViewModel, scope: CoroutineScope) {
+        pollJob.value?.cancel()
+        pollJob.value = scope.launch {
+            while (true) {
+                val r = vm.repository.pairingPoll(sessionId.value, "", "")
+                if (r is ErrorResult) { error.value = r.detail; return@launch }
+                val o = JSONObject((r as Success).value)
+                val st = o.optString("status")
+                when (st) {
+                    "verified" -> {
+                        sessionToken.value = o.getString("token")
+                        status.value = "所有者已确认，正在创建本机账号库…"
+                        val handler = AccountResultHandler(vm, error as P.Y_2<*>, status as P.Y_2<*>, credentialsSubmitted as P.Y_2<*>, step as P.Y_2<*>, 0)
+                        saveBackupConfigTask(handler, vm, o.getString("account"), password.value, kdfIterations.value, saltHex.value, sessionToken.value)
+                        return@launch
+                    }
+                    "failed", "expired" -> {
+                        error.value = when (if (st == "expired") st else o.optString("reason")) {
+                            "rejected" -> "所有者已拒绝本次登录"; "password" -> "账号密码错误"; "identity" -> "邮箱或手机号不正确"
+                            "expired" -> "配对码已过期，请重新配对"; else -> "配对校验未通过"
+                        }
+                        credentialsSubmitted.value = false
+                        step.value = "idle"
+                        return@launch
+                    }
+                    else -> if (step.value == "code" && o.has("salt_hex")) {
+                        saltHex.value = o.getString("salt_hex")
+                        kdfIterations.value = o.getInt("kdf_iterations")
+                        step.value = "credentials"
+                        status.value = "所有者已批准，请输入邮箱、手机号和账号密码"
+                    }
+                }
+                delay(1_000)
+            }
+        }
+    }
 }

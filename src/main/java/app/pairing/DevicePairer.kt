@@ -6,7 +6,9 @@ import app.core.AppUiHelpers
 import app.model.ErrorResult
 import app.model.Success
 import app.viewmodel.AppViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class DevicePairer(
     private val repository: AppViewModel,
@@ -19,13 +21,21 @@ class DevicePairer(
     private val attempts: MutableState<Int>,
     private val codeType: MutableState<String>,
     private val scope: CoroutineScope,
-    private val uiState: MutableState<Boolean>,
+    private val uiState: MutableState<Job?>,
     private val statusText: MutableState<String>,
     private val retryFlag: MutableState<Boolean>,
-    private val statusCode: MutableState<Int>,
-    private val pending: MutableState<Boolean>,
+    private val statusCode: MutableState<String>,
+    private val pending: MutableState<String>,
     private val lastError: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** PairingCodeHandler's order, with a trailing continuation before the scope. */
+    constructor(pairing: MutableState<Boolean>, deviceName: MutableState<String>, errorMessage: MutableState<String?>, pairCode: MutableState<String>,
+                pairCodeInput: MutableState<String>, pairStatus: MutableState<String>, attempts: MutableState<Int>, codeType: MutableState<String>,
+                uiState: MutableState<Job?>, statusText: MutableState<String>, retryFlag: MutableState<Boolean>, statusCode: MutableState<String>,
+                pending: MutableState<String>, lastError: MutableState<String?>, repository: AppViewModel, c: Continuation<*>?, scope: CoroutineScope) :
+        this(repository, pairing, deviceName, errorMessage, pairCode, pairCodeInput, pairStatus, attempts, codeType, scope, uiState, statusText, retryFlag, statusCode, pending, lastError)
+    override suspend fun invoke(p1: CoroutineScope) = pair()
+
     suspend fun pair() {
         pairing.value = true
         val name = deviceName.value
@@ -42,7 +52,7 @@ class DevicePairer(
                 val resp = cmdResult
                 // The new code clears the previous input, status and attempt count, and sets the
                 // type to "code", before the auth job is launched.
-                pairCode.value = resp.code
+                pairCode.value = resp.value
                 pairCodeInput.value = ""
                 pairStatus.value = ""
                 attempts.value = 0

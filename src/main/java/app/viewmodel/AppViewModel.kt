@@ -645,6 +645,33 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         return r
     }
 
+    // ── pairing login (new device) ──
+    /** Shows a new pairing code: the account manager is set up, then PairingCodeGenerator reports the code (or the error) to [callback]. */
+    @Suppress("UNCHECKED_CAST")
+    fun generatePairingCode(callback: app.pairing.PairingCodeHandler) {
+        viewModelScope.launch(Dispatchers.IO) { loadLastSync(); (PairingCodeGenerator(this@AppViewModel, callback, null) as suspend CoroutineScope.() -> Unit)(this) }
+    }
+
+    /**
+     * Finishes the pairing login once the owner verified this device: adopts the account session ([account], [token]) the verdict
+     * delivered, then creates the account vault with the account [password] under the owner's [saltHex] and [kdfIterations], unlocked.
+     */
+    suspend fun restoreAccount(account: String, password: String, kdfIterations: Int, saltHex: String, token: String): Result<*> {
+        val saved = repository.pairingSaveSession(account, "", "", token, android.os.Build.MODEL)
+        if (saved is ErrorResult) return saved
+        val r = applyMainPassword(StorageScope.ACCOUNT, getApp(), password, saltHex, kdfIterations)
+        if (r is Success) { syncState.value = VaultState.UNLOCKED; startLoadJob(); startSyncJob() }
+        return r
+    }
+
+    /** Creates the vault of [mode] and sets its master [password] with a given KDF salt and iteration count (ApplyContinuation is its frame). */
+    suspend fun applyMainPassword(mode: StorageScope, app: Application, password: String, saltHex: String, iterations: Int?): Result<*> {
+        accountMode.value = mode
+        repository.storageMode = mode
+        val created = repository.createVault(app)
+        return if (created is ErrorResult) created else repository.setMasterPasswordWithSalt(password, saltHex, iterations ?: 0)
+    }
+
     fun sendOtp(email: String, restKey: String, callback: (Result<Unit>) -> Unit) {
         viewModelScope.launch { SaveConfigContinuation(this@AppViewModel, callback, email, restKey).execute() }
     }
@@ -665,6 +692,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic suspend fun respondToSyncRequest(vm: AppViewModel, request: PendingSyncRequest, approve: Boolean) = vm.submitSyncRequestDecision(request, approve)
         @JvmStatic suspend fun respondToPasswordVote(vm: AppViewModel, change: PendingPasswordChange, approve: Boolean) = vm.submitPasswordVote(change, approve)
         @JvmStatic suspend fun manageAppConfig(vm: AppViewModel) = vm.manageAppConfig()
+        @JvmStatic suspend fun restoreAccount(vm: AppViewModel, account: String, password: String, kdfIterations: Int, saltHex: String, token: String) = vm.restoreAccount(account, password, kdfIterations, saltHex, token)
     }
 }
 

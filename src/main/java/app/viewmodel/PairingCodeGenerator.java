@@ -39,7 +39,7 @@ public final class PairingCodeGenerator extends f3.j_2 implements m3.e_2 {
         PairingCodeHandler pairingCodeHandler = this.$callback;
         ErrorCode errorCode = ErrorCode.GeneralError;
         if (str == null) {
-            pairingCodeHandler.report(new ErrorResult(errorCode, "配对码生成失败"));
+            pairingCodeHandler.invoke(new ErrorResult(errorCode, "配对码生成失败"));
             return Z2.q_2.a;
         }
         Object codeResult;
@@ -55,10 +55,10 @@ public final class PairingCodeGenerator extends f3.j_2 implements m3.e_2 {
         if (str4.length() != 8) {
             // A 7-character code such as "ABC1234" gets the same error message as a failed
             // generation.
-            pairingCodeHandler.report(new ErrorResult(errorCode, "配对码生成失败"));
+            pairingCodeHandler.invoke(new ErrorResult(errorCode, "配对码生成失败"));
             return Z2.q_2.a;
         }
-        pairingCodeHandler.report(new Success(str4));
+        pairingCodeHandler.invoke(new Success(str4));
         return Z2.q_2.a;
     }
 

@@ -101,7 +101,7 @@ class AccountTest {
         val newBridge = VaultBridge().apply { keyKind = StorageScope.ACCOUNT; accountInit(null) }
         val code = JSONObject(RustCore.INSTANCE.phAccountPairingCodeGenerate()).getString("code")
         assertEquals(8, code.length)
-        val session = newBridge.pairingInit("Phone B", "Model X", "android").value()
+        val session = newBridge.pairingInit(code, "Phone B", "android").value()
         assertEquals(session, JSONObject(owner.pairingApprove(code).value()).getString("session_id"))
         val kdf = JSONObject(owner.vaultKdfParams().value())
         assertTrue(owner.pairingPushHeader(session, kdf.getString("salt_hex"), kdf.getInt("kdf_iterations")) is Success)
