@@ -1,19 +1,14 @@
 package app.viewmodel
 
-import android.content.Context
-import android.content.ContextWrapper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.bridge.StorageScope
-import app.bridge.startApp
 import app.bridge.value
 import app.model.PasswordEntryDto
 import app.pairing.PairDevice
 import app.pairing.PairingCodeHandler
 import app.pairing.VerifyEvent
 import app.pairing.VerifyIdentityCoroutine
-import com.quasania.App
-import com.quasania.jni.RustCore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -22,9 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import syncserver.SyncServer
-import java.io.File
-import java.util.UUID
 
 /** Job 13 (with the owner's side of job 15): a new device logs in to the account by pairing with the owner device. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,22 +29,8 @@ class PairingTest {
 
     @Test
     fun newDeviceLogsInByPairingAndOpensTheAccountVault() {
-        val app = startApp()
-        System.setProperty("quasania.sync.url", SyncServer.start())
-        System.setProperty("quasania.sync.waitSeconds", "2")
-        val appB = App().also {
-            ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java).apply { isAccessible = true }
-                .invoke(it, object : ContextWrapper(app) { override fun getDatabasePath(name: String) = File(app.filesDir, "device-b/$name") })
-        }
-        val email = UUID.randomUUID().toString().take(8) + "@example.com"
-        val phone = "138" + (10_000_000..99_999_999).random()
-        runBlocking {
-            app.vault.run {
-                init(app); accountInit(null); accountSendOtp(phone, email)
-                accountRegister(email, phone, "secret1", RustCore.INSTANCE.phAccountLastDevOtp())
-                keyKind = StorageScope.ACCOUNT; createVault(app); setMasterPassword("secret1"); accountProfileSet(phone, email)
-            }
-        }
+        val (app, appB) = twoDevices()
+        val (email, phone) = registerOwner(app)
         owner = activityViewModel()
         settle(true) { owner.syncState.value == VaultState.NEEDS_UNLOCK }
         owner.submitPassword("secret1") {}

@@ -1,15 +1,10 @@
 package app.viewmodel
 
-import android.content.Context
-import android.content.ContextWrapper
 import androidx.lifecycle.viewModelScope
 import app.bridge.StorageScope
-import app.bridge.startApp
 import app.bridge.value
 import app.model.PasswordEntryDto
 import app.model.Success
-import com.quasania.App
-import com.quasania.jni.RustCore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -20,9 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import syncserver.SyncServer
-import java.io.File
-import java.util.UUID
 
 /** Jobs 18-21 through two view models: device A (the activity's) and device B (its own App and database folder). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,21 +33,9 @@ class SyncTest {
     /** A registers, B logs in; both account vaults get the same password and salt before the view models start. */
     @Before
     fun setUp() {
-        val app = startApp()
-        System.setProperty("quasania.sync.url", SyncServer.start())
-        System.setProperty("quasania.sync.waitSeconds", "2")
-        val appB = App().also {
-            ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java).apply { isAccessible = true }
-                .invoke(it, object : ContextWrapper(app) { override fun getDatabasePath(name: String) = File(app.filesDir, "device-b/$name") })
-        }
-        val email = UUID.randomUUID().toString().take(8) + "@example.com"
-        val phone = "138" + (10_000_000..99_999_999).random()
+        val (app, appB) = twoDevices()
+        val (email, _) = registerOwner(app)
         runBlocking {
-            app.vault.run {
-                init(app); accountInit(null); accountSendOtp(phone, email)
-                accountRegister(email, phone, "secret1", RustCore.INSTANCE.phAccountLastDevOtp())
-                keyKind = StorageScope.ACCOUNT; createVault(app); setMasterPassword("secret1")
-            }
             val kdf = JSONObject(app.vault.vaultKdfParams().value())
             appB.vault.run {
                 init(appB); accountInit(null); accountLogin(email, "secret1", null, "Tablet")
