@@ -4,7 +4,7 @@ import app.account.screen.ActionLambda;
 
 /**
  * Keyboard action (onDone) picked by kind. Kind 1 submits the alignment password, the same action as the dialog's
- * confirm button (ActionLambda kind 1).
+ * confirm button (ActionLambda kind 1); kind 6 confirms the custom password form (its CloseAction) unless it is submitting.
  */
 public final class LambdaHolder implements m3.c_2 {
     public final Object owner;
@@ -21,6 +21,9 @@ public final class LambdaHolder implements m3.c_2 {
     public final Object g(Object keyboardActionScope) {
         if (this.kind == 1) {
             return new ActionLambda(this.owner, 1, this.state).invoke();
+        }
+        if (this.kind == 6 && !(Boolean) ((P.Y_2) this.state).getValue()) {
+            return ((app.pairing.CloseAction) this.owner).invoke();
         }
         return Z2.q_2.a;
     }

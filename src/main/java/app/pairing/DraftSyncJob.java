@@ -32,7 +32,7 @@ public final class DraftSyncJob extends SuspendLambda implements Function2 {
     public Object invoke(Object p0, Object p1) {
         CoroutineScope scope = (CoroutineScope) p0;
         DraftSyncJob job = (DraftSyncJob) create((Continuation) p1, scope);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

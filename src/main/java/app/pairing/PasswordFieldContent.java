@@ -2,7 +2,7 @@ package app.pairing;
 
 /**
  * kind decides what state must hold. Kind 1 needs a CustomPasswordMode and kind 4 a
- * ReencryptState. Kinds 2, 5, 7, 9, 10 and above need a Boolean. Kinds 0, 3, 6 and 8 hand state to
+ * ReEncryptProgress. Kinds 2, 5, 7, 9, 10 and above need a Boolean. Kinds 0, 3, 6 and 8 hand state to
  * StateUpdateAction as it is.
  */
 public final class PasswordFieldContent implements m3.Function2 {
@@ -101,7 +101,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                 } else {
                     // inProgress true selects the first text, false the second. Only this kind
                     // passes O0.k_2.k, with flags 196608 and 131038.
-                    N.P1_2.b(((app.viewmodel.ReencryptState) this.state.getValue()).inProgress
+                    N.P1_2.b(((app.viewmodel.ReEncryptProgress) this.state.getValue()).inProgress
                             ? "\u6b63\u5728\u91cd\u52a0\u5bc6\u5907\u4efd\u6587\u4ef6"
                             : "\u91cd\u52a0\u5bc6\u5b8c\u6210", null, 0L, 0L, O0.k_2.k, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 196608, 0, 131038);

@@ -235,7 +235,7 @@ public final class RestoreBackupContent implements m3.e_2 {
                     }
                     m3.a_2 onDismiss = (m3.a_2) it2;
                     composer.p(false);
-                    N.S_2.j(onDismiss, null, !((Boolean) restoreEnabled.getValue()).booleanValue(), null, null, null, null, PasswordComposables.lambda9, composer, 805306374, 506);
+                    N.S_2.j(onDismiss, null, !((Boolean) restoreEnabled.getValue()).booleanValue(), null, null, null, null, ButtonContent.CancelButton, composer, 805306374, 506);
                     // This is the only spacer built with m instead of d. It places the 8 gap
                     // between the two buttons inside the row.
                     x.b_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifier, smallSpacing));
@@ -398,9 +398,8 @@ public final class RestoreBackupContent implements m3.e_2 {
                     }
                     m3.a_2 onDismiss2 = (m3.a_2) it4;
                     composer2.p(false);
-                    // This branch's dismiss content comes from ComposableCache instead of
-                    // PasswordComposables.
-                    N.S_2.j(onDismiss2, null, !((Boolean) restoreEnabled.getValue()).booleanValue(), null, null, null, null, ComposableCache.dismissButtonContent, composer2, 805306374, 506);
+                    // This branch's dismiss content is the dismiss label instead of the cancel one.
+                    N.S_2.j(onDismiss2, null, !((Boolean) restoreEnabled.getValue()).booleanValue(), null, null, null, null, ButtonContent.DismissButton, composer2, 805306374, 506);
                     x.b_2.a(composer2, androidx.compose.foundation.layout.c_2.m(modifier2, smallSpacing2));
                     N.S_2.a(new RestorePasswordClickAction(viewModel, backupInfo, passwordState, restoreEnabled, passwordVisible, context, confirmState, showDialog, 1), null, ((String) passwordState.getValue()).length() > 0 && !((Boolean) restoreEnabled.getValue()).booleanValue(), null, null, null, null, null, null, X.b_2.c(-259577730, new DialogButtonContent(restoreEnabled, 7), composer2), composer2, 805306368, 506);
                     composer2.p(true);

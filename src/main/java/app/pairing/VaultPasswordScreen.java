@@ -2,7 +2,7 @@ package app.pairing;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.navigation.NavigationAction;
-import app.ui.LambdaHolder;
+import app.actions.LambdaHolder;
 
 /**
  * Composable body of the custom password form. It shows a current-password field (CHANGE mode
@@ -108,7 +108,7 @@ public final class VaultPasswordScreen implements m3.e_2 {
                 }
                 m3.c_2 onValueChange = (m3.c_2) rememberedValue;
                 composer.p(false);
-                N.u0_2.a(currentPassword, onValueChange, fillMaxWidth, enabled, null, PasswordComposables.lambda6,
+                N.u0_2.a(currentPassword, onValueChange, fillMaxWidth, enabled, null, SettingsRowContent.ROW_14,
                         X.b_2.c(1469732960, new NavigationAction(passwordHidden, 27), composer), transformation, imeAction, null,
                         true, 0, 0, null, null, null, composer, 806879664, 12779520, 8207792);
                 x.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8));
@@ -201,7 +201,7 @@ public final class VaultPasswordScreen implements m3.e_2 {
             }
             m3.a_2 onReset = (m3.a_2) rememberedValue5;
             composer.p(false);
-            N.S_2.j(onReset, null, !(Boolean) submitting.getValue(), null, null, null, null, PasswordComposables.lambda7, composer, 805306374, 506);
+            N.S_2.j(onReset, null, !(Boolean) submitting.getValue(), null, null, null, null, ButtonContent.CancelButton, composer, 805306374, 506);
             x.b_2.a(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, spacingSmall));
             composer.U(-1950216841);
             boolean viewModelChanged2 = composer.f(viewModel);

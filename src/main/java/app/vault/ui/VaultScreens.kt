@@ -9,6 +9,24 @@ import android.util.Base64
 import app.pepper.PepperService
 import app.model.VaultInfo
 import org.json.JSONObject
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.LayoutNode
+import app.account.editor.mainScaffold
+import app.model.BackupFileInfo
+import app.model.BackupType
+import app.navigation.NavActionLambda
+import app.navigation.ViewModelActions
+import app.pairing.ActionRunner
+import app.pairing.ButtonContent
+import app.pairing.ButtonLabels
+import app.pairing.ErrorToastCoroutine
+import app.pairing.FileDeleteContent
+import app.pairing.FileDeleteStateAction
+import app.pairing.RestoreFileResetAction
+import app.pairing.SettingsRowContent
+import app.viewmodel.VaultState
 
 /** Parses phVaultGetInfo's JSON: the KDF salt (Base64) and the iteration count. */
 fun parseVaultMeta(raw: String): VaultInfo {
@@ -20,7 +38,71 @@ fun deletePepperFiles(application: Application) = PepperService.deleteAll(applic
 
 
 // ── route screens written by later steps: placeholders until then ──
-fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_backup", composer)
+/**
+ * Route `settings_backup` (备份与恢复): the manual backup ("请先解锁密码库" while locked), the card to the auto-backup
+ * settings, and the backup files, each with restore (its password card) and delete (a confirmation).
+ */
+fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+    composer.startReplaceableGroup(-1207455213)
+    val context = (composer as P.p_2).view.context
+    val unlocked = collectAsState(viewModel.syncState, composer).value == VaultState.UNLOCKED
+    val files = collectAsState(viewModel.selectionFlow, composer).value
+    val status = collectAsState(viewModel.passwordVaultStatus, composer) as P.Y_2<*>
+    P.d_2.f(composer, status.value, ErrorToastCoroutine(status, viewModel, context, null))
+    val fileToDelete = remember(composer) { mutableStateOf<Any?>(null) }
+    val fileToRestore = remember(composer) { mutableStateOf<BackupFileInfo?>(null) }
+    val showRestoreDialog = remember(composer) { mutableStateOf(false) }
+    val restorePassword = remember(composer) { mutableStateOf("") }
+    val restorePasswordVisible = remember(composer) { mutableStateOf(false) }
+    val restoreInProgress = remember(composer) { mutableStateOf(false) }
+
+    LayoutNode.start(composer, "Column", null)
+    LayoutNode.start(composer, "Row", null)
+    N.S_2.f(NavActionLambda(navController, 4), null, true, null, null, SettingsRowContent.ROW_20, composer, 0, 0)
+    SettingsRowContent.ROW_19.e(composer, 6)
+    LayoutNode.end(composer)
+    composer.startReplaceableGroup(unlocked.hashCode())
+    if (unlocked) N.S_2.a(ViewModelActions(viewModel, 21), null, true, null, null, null, null, null, null, ButtonLabels.BackupNow, composer, 0, 0)
+    else N.S_2.h(ActionRunner(5, context), null, true, null, null, null, null, null, ButtonContent.UnlockFirstButton, composer, 0, 0)
+    composer.end(false)
+    LayoutNode.start(composer, "Card", ClickableElement(b0.n_2.a, true, NavActionLambda(navController, 17), null))
+    ButtonContent.BackupCard.d(x.u_2.INSTANCE, composer, 0)
+    LayoutNode.end(composer)
+    val account = viewModel.isAccountStorage
+    for (file in files) {
+        composer.startMovableGroup(-1207455214, file.filePath)
+        val onRestore = RestoreFileResetAction(file, fileToRestore, showRestoreDialog, restorePassword, restorePasswordVisible, 0)
+        if (account) mainScaffold(file, FileDeleteStateAction(file, fileToDelete, 0), onRestore, composer, 0)
+        else BackupItemCard(file, FileDeleteStateAction(file, fileToDelete, 1), onRestore, composer, 0)
+        composer.end(false)
+    }
+    LayoutNode.end(composer)
+    composer.end(false)
+}
+
+/** A backup file's card (its restart lambda is FileDeleteContent 1): type, name (IMMEDIATE), time, size, "还原" and delete. */
+fun BackupItemCard(file: BackupFileInfo, onDelete: m3.a_2, onRestore: m3.a_2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1207455215)
+    LayoutNode.start(composer, "Card", null)
+    text("${file.typeLabel()}${if (file.backupType == BackupType.IMMEDIATE && file.customName != null) " " + file.customName else ""}", composer)
+    text(file.formattedDate(), composer)
+    text(file.formattedSize(), composer)
+    LayoutNode.start(composer, "Row", null)
+    N.S_2.h(onRestore, null, true, null, null, null, null, null, ButtonContent.RestoreButton, composer, 0, 0)
+    N.S_2.f(onDelete, null, true, null, null, SettingsRowContent.ROW_12, composer, 0, 0)
+    LayoutNode.end(composer)
+    LayoutNode.end(composer)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(FileDeleteContent(file, onDelete, onRestore, changed, 1) as Function2<Composer, Int, Unit>)
+}
+
+private fun text(value: String, composer: Composer) =
+    N.P1_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+
+/** remember { init() }: the value kept in this place of the composition. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> remember(composer: Composer, init: () -> T): T =
+    composer.rememberedValue().let { if (it === P.l_2.a) init().also(composer::updateRememberedValue) else it as T }
 
 fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_theme", composer)
 
