@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * target must have, so a mismatched target throws ClassCastException.
  */
 public final class ActionRunner
-implements Function0 {
+implements m3.a_2 {
     public final int caseIndex;
     public final Object target;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * changes flag, an index and a show flag, or a list and a map keyed by list position.
  */
 public final class InputCallback
-implements Function1 {
+implements m3.c_2 {
     public final int switchIndex;
     public final MutableState state;
     public final MutableState errorState;

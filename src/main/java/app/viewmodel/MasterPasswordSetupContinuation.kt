@@ -62,6 +62,7 @@ import kotlinx.coroutines.withContext
 
             viewModel._syncState.value = LockState.UNLOCKED
             viewModel._errorMessage.value = null
+            viewModel.ensureBackupJobs()
             // onComplete runs before the load job starts.
             onComplete()
             viewModel.startLoadJob()

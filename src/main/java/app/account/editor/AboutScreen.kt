@@ -27,7 +27,6 @@ import app.pairing.ResetAction
 import app.pairing.SettingsRowContent
 import app.pairing.VaultPasswordScreen
 import app.vault.ui.BackupItemCard
-import app.vault.ui.SwitchSettingsItem
 import app.vault.ui.remember
 
 /** Parses the auto-backup config JSON (keys as in [AutoBackupConfigDto.toJson]). */
@@ -91,14 +90,14 @@ fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer
     val draft = config.value
     composer.startReplaceableGroup(if (draft == null) 0 else 1)
     if (draft != null) {
-        SwitchSettingsItem("", "enable_auto_backup", draft.enableAutoBackup, InputCallback(config, hasChanges, 3), composer, 0)
+        switchRow("enable_auto_backup", draft.enableAutoBackup, InputCallback(config, hasChanges, 3), composer)
         daysField("backup_interval_days", draft.backupIntervalDays, composer) { config.value = draft.copy(backupIntervalDays = it); hasChanges.value = true }
-        SwitchSettingsItem("", "enable_auto_delete", draft.enableAutoDelete, InputCallback(config, hasChanges, 4), composer, 0)
+        switchRow("enable_auto_delete", draft.enableAutoDelete, InputCallback(config, hasChanges, 4), composer)
         daysField("backup_retention_weeks", draft.backupRetentionWeeks, composer) { config.value = draft.copy(backupRetentionWeeks = it); hasChanges.value = true }
         val useCustom = PasswordDialogResetAction(config, pendingCustomPassword, passwordDialogMode, customPassword, customPasswordConfirm, customPasswordOld,
             customPasswordVisible, customPasswordConfirmVisible, customPasswordOldVisible, passwordError, passwordDialogLoading, showPasswordDialog, hasChanges, 0)
-        SwitchSettingsItem("", "use_master_password", draft.useMasterPassword, { master: Any? ->
-            if (master == true) { config.value = draft.copy(useMasterPassword = true); hasChanges.value = true } else useCustom.a() }, composer, 0)
+        switchRow("use_master_password", draft.useMasterPassword, { master: Any? ->
+            if (master == true) { config.value = draft.copy(useMasterPassword = true); hasChanges.value = true } else useCustom.a() }, composer)
         composer.startReplaceableGroup(if (draft.useMasterPassword || draft.encryptedBackupPassword == null) 0 else 1)
         if (!draft.useMasterPassword && draft.encryptedBackupPassword != null) {
             N.S_2.j({
@@ -129,6 +128,14 @@ fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer
     }
     composer.end(false)
     composer.end(false)
+}
+
+/** A draft switch: its key and state; [onToggle] gets the new state. */
+private fun switchRow(label: String, checked: Boolean, onToggle: Function1<*, *>, composer: Composer) {
+    LayoutNode.start(composer, "Row", null)
+    N.P1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+    N.D1_2.a(checked, onToggle, null, true, null, null, composer, 0)
+    LayoutNode.end(composer)
 }
 
 /** A whole-number field of the auto-backup draft; [onValue] gets a positive number typed into it. */
