@@ -103,19 +103,19 @@ public final class ProgressPanel implements Function2 {
                 CanvasElement.spacer(composer, SpaceKt.height(layoutScope, f2));
                 // Example: processed 3, total 12 and percent 25 give "3/12 (25%)". The percent is
                 // passed in, not computed here.
-                BasicText.text(((ReEncryptProgress) mutableState.getValue()).processed + "/" + ((ReEncryptProgress) mutableState.getValue()).total + " (" + this.percent + "%)", null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).labelLarge, composer, 0, 0, 65530);
+                BasicText.text(((ReEncryptProgress) mutableState.getValue()).current + "/" + ((ReEncryptProgress) mutableState.getValue()).total + " (" + this.percent + "%)", null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).labelLarge, composer, 0, 0, 65530);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-573875991);
                 StringBuilder sb = new StringBuilder();
-                sb.append("成功: " + ((ReEncryptProgress) mutableState.getValue()).succeeded + " 个文件");
+                sb.append("成功: " + ((ReEncryptProgress) mutableState.getValue()).successCount + " 个文件");
                 // Failure and error lines are added only when there are failures or a non-null
                 // error. For example, 5 successes with neither give a single line.
-                if (((ReEncryptProgress) mutableState.getValue()).failed > 0) {
-                    sb.append("\n失败: " + ((ReEncryptProgress) mutableState.getValue()).failed + " 个文件");
+                if (((ReEncryptProgress) mutableState.getValue()).failCount > 0) {
+                    sb.append("\n失败: " + ((ReEncryptProgress) mutableState.getValue()).failCount + " 个文件");
                 }
-                if (((ReEncryptProgress) mutableState.getValue()).error != null) {
-                    sb.append("\n错误: " + ((ReEncryptProgress) mutableState.getValue()).error);
+                if (((ReEncryptProgress) mutableState.getValue()).errorMessage != null) {
+                    sb.append("\n错误: " + ((ReEncryptProgress) mutableState.getValue()).errorMessage);
                 }
                 BasicText.text(sb.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).bodyLarge, composer, 0, 0, 65534);
                 composer.endGroup(false);

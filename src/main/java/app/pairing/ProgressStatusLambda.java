@@ -8,7 +8,7 @@ import m3.Function2;
 
 /**
  * percent is supplied by the caller and is not computed from the counts, so the text shows
- * whatever was passed. For example, processedCount 3, totalCount 10 and percent 30 give "3/10
+ * whatever was passed. For example, current 3, total 10 and percent 30 give "3/10
  * (30%)".
  */
 public final class ProgressStatusLambda implements Function2 {
@@ -57,12 +57,12 @@ public final class ProgressStatusLambda implements Function2 {
 
 			P.d_2.U(composer, materialized, A0.j_2.d);
 			P.R0_2 progress = this.progressState;
-			if (((ReEncryptProgress) progress.getValue()).isProcessing) {
+			if (((ReEncryptProgress) progress.getValue()).inProgress) {
 				// This composer.U call is closed by the composer.p(false) at the end of this
 				// branch. The else branch has its own pair, and composer.p(true) closes the outer
 				// node, so add or remove these calls only in pairs.
 				composer.U(357315124);
-				String progressText = d1.f_2.f("正在处理: ", ((ReEncryptProgress) progress.getValue()).currentFile);
+				String progressText = d1.f_2.f("正在处理: ", ((ReEncryptProgress) progress.getValue()).currentFileName);
 				P.S0_2 typographyLocal = N.S1_2.a;
 				N.P1_2.b(progressText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((N.R1_2) composer.k(typographyLocal)).k, composer, 0, 0, 65534);
 				x.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
@@ -84,7 +84,7 @@ public final class ProgressStatusLambda implements Function2 {
 				float spacing = 8;
 				N.F0_2.c(fractionProvider, Z2.c_2.j(androidx.compose.foundation.layout.c_2.d(fillWidth, spacing), E.e_2.a(4)), 0L, 0L, composer, 0);
 				x.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-				String countText = ((ReEncryptProgress) progress.getValue()).processedCount + "/" + ((ReEncryptProgress) progress.getValue()).totalCount + " (" + this.percent + "%)";
+				String countText = ((ReEncryptProgress) progress.getValue()).current + "/" + ((ReEncryptProgress) progress.getValue()).total + " (" + this.percent + "%)";
 				J0.J_2 countStyle = ((N.R1_2) composer.k(typographyLocal)).l;
 				N.P1_2.b(countText, null, ((N.J_2) composer.k(N.L.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
 				composer.p(false);
@@ -92,11 +92,11 @@ public final class ProgressStatusLambda implements Function2 {
 				composer.U(358219363);
 				StringBuilder summary = new StringBuilder();
 				summary.append("成功: " + ((ReEncryptProgress) progress.getValue()).successCount + " 个文件");
-				// The failure line is added only when failureCount is above zero, and the error
+				// The failure line is added only when failCount is above zero, and the error
 				// line only for a non-null errorMessage. For example, 5 successes with no failures
 				// and no error give just "成功: 5 个文件".
-				if (((ReEncryptProgress) progress.getValue()).failureCount > 0) {
-					summary.append("\n失败: " + ((ReEncryptProgress) progress.getValue()).failureCount + " 个文件");
+				if (((ReEncryptProgress) progress.getValue()).failCount > 0) {
+					summary.append("\n失败: " + ((ReEncryptProgress) progress.getValue()).failCount + " 个文件");
 				}
 
 				if (((ReEncryptProgress) progress.getValue()).errorMessage != null) {

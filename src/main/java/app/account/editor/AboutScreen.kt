@@ -12,7 +12,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.material3.AlertDialogKt
 import app.model.BackupFileInfo
+import app.navigation.NoOpAction
+import app.pairing.PasswordFieldContent
+import app.pairing.ProgressStatusLambda
+import app.viewmodel.ReEncryptProgress
 import app.navigation.NavActionLambda
 import app.pairing.ButtonLabels
 import app.pairing.CloseAction
@@ -114,6 +119,15 @@ fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer
     }
     composer.end(false)
     LayoutNode.end(composer)
+
+    val progress = collectAsState(viewModel.deviceIdState, composer) as P.Y_2<*>
+    val reencrypt = progress.value as ReEncryptProgress
+    composer.startReplaceableGroup(if (reencrypt.inProgress) 1 else 0)
+    if (reencrypt.inProgress) {
+        val percent = if (reencrypt.total > 0) reencrypt.current * 100 / reencrypt.total else 0
+        AlertDialogKt.AlertDialog(NoOpAction(0), null, null, null, PasswordFieldContent(progress, 4), ProgressStatusLambda(percent / 100f, percent, progress), composer, 0, 0)
+    }
+    composer.end(false)
 
     composer.startReplaceableGroup(if (showPasswordDialog.value) 1 else 0)
     if (showPasswordDialog.value) {
