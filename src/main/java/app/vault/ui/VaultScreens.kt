@@ -26,6 +26,7 @@ import app.pairing.FileDeleteContent
 import app.pairing.FileDeleteStateAction
 import app.pairing.RestoreFileResetAction
 import app.pairing.SettingsRowContent
+import app.viewmodel.PublishDeviceList
 import app.viewmodel.VaultState
 
 /** Parses phVaultGetInfo's JSON: the KDF salt (Base64) and the iteration count. */
@@ -49,6 +50,7 @@ fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewMo
     val files = collectAsState(viewModel.selectionFlow, composer).value
     val status = collectAsState(viewModel.passwordVaultStatus, composer) as P.Y_2<*>
     P.d_2.f(composer, status.value, ErrorToastCoroutine(status, viewModel, context, null))
+    P.d_2.f(composer, navController, PublishDeviceList(viewModel, null))
     val fileToDelete = remember(composer) { mutableStateOf<Any?>(null) }
     val fileToRestore = remember(composer) { mutableStateOf<BackupFileInfo?>(null) }
     val showRestoreDialog = remember(composer) { mutableStateOf(false) }
