@@ -2,7 +2,6 @@
 package b;
 
 import android.os.Bundle;
-import androidx.lifecycle.D_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -59,26 +58,22 @@ public class ComponentActivity extends android.app.Activity implements Lifecycle
     protected void onStart() {
         super.onStart();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        D_2.n.activityStarted();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        D_2.n.activityResumed();
     }
 
     @Override
     protected void onPause() {
-        D_2.n.activityPaused();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        D_2.n.activityStopped();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
     }

@@ -32,6 +32,8 @@ public final class ConsoleHost {
             System.setProperty("quasania.sync.url", syncserver.SyncServer.start());
         }
         AndroidKeyStoreStandIn.install(new File(RuntimeEnvironment.getApplication().getFilesDir(), "keystore"));
+        // The process start's content providers (Robolectric installs none of the manifest's): the start-up modules.
+        Robolectric.setupContentProvider(registry.InitializationProvider.class);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeDriver driver = new ComposeDriver(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -1,5 +1,10 @@
-// Stands in for androidx.lifecycle.ProcessLifecycleOwner (n: the instance, k: its registry); started/resumed activities move it.
+// Stands in for androidx.lifecycle.ProcessLifecycleOwner (n: the instance, k: its registry); the application's started/resumed
+// activities move it once ProcessLifecycleInitializer has attached it (attach).
 package androidx.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 
 public final class D_2 implements LifecycleOwner {
     public static final D_2 n = new D_2();
@@ -10,6 +15,18 @@ public final class D_2 implements LifecycleOwner {
 
     @Override
     public Lifecycle getLifecycle() { return k; }
+
+    void attach(Application application) {
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+            @Override public void onActivityStarted(Activity activity) { activityStarted(); }
+            @Override public void onActivityResumed(Activity activity) { activityResumed(); }
+            @Override public void onActivityPaused(Activity activity) { activityPaused(); }
+            @Override public void onActivityStopped(Activity activity) { activityStopped(); }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+            @Override public void onActivityDestroyed(Activity activity) {}
+        });
+    }
 
     public synchronized void activityStarted() { if (++started == 1) k.handleLifecycleEvent(Lifecycle.Event.ON_START); }
 
