@@ -2,4 +2,6 @@
 package coroutines;
 
 public interface UploadChannel extends kotlinx.coroutines.CompletableDeferred {
+    /** complete(value). */
+    default boolean send(Object value) { return complete(value); }
 }

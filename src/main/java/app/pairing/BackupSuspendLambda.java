@@ -3,9 +3,9 @@ package app.pairing;
 import g0.n_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import d3.Continuation;
+import f3.SuspendLambda;
+import m3.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -27,7 +27,7 @@ public final class ResetSuspendAction extends SuspendLambda implements Function2
         // Each call builds a fresh instance with the same fields and runs its body directly. The
         // call always returns Unit.
         ResetSuspendAction action = (ResetSuspendAction) create((Continuation) continuation, cs);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
