@@ -16,10 +16,24 @@ public class ComposeView extends View {
     private final Runnable recompose = this::recompose;
     private P.p_2 composition;
     private Function2<Object, Object, ?> content;
+    private final translation.TranslationHost translationHost = new translation.TranslationHost(this);
 
     public ComposeView(Context context) {
         super(context);
         root.kind = "Root";
+        setViewTranslationCallback(translationHost);
+    }
+
+    /** View translation (API 31): the system asks for the texts of the view's nodes, then hands back their translations. */
+    @Override
+    public void onCreateVirtualViewTranslationRequests(long[] virtualIds, int[] supportedFormats,
+            java.util.function.Consumer<android.view.translation.ViewTranslationRequest> requestsCollector) {
+        translation.ViewTranslationHelper.INSTANCE.buildRequests(translationHost, virtualIds, supportedFormats, requestsCollector);
+    }
+
+    @Override
+    public void onVirtualViewTranslationResponses(android.util.LongSparseArray<android.view.translation.ViewTranslationResponse> response) {
+        translation.ViewTranslationHelper.INSTANCE.dispatchResponses(translationHost, response);
     }
 
     /** This composition has no parent: it runs on its own. */
@@ -48,6 +62,7 @@ public class ComposeView extends View {
             composer.endProviders();
             return kotlin.Unit.INSTANCE;
         });
+        translationHost.afterCompose();
     }
 
     @Override

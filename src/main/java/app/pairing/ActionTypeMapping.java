@@ -1,6 +1,6 @@
 package app.pairing;
 
-import app.model.AuthResult;
+import app.model.ErrorCode;
 
 /**
  * Maps AuthResult ordinals to switch branches. An entry left at 0 matches no branch.
@@ -9,7 +9,7 @@ public abstract class ActionTypeMapping {
     public static final int[] $SwitchMap$app$model$AuthResult;
 
     static {
-        int[] nArray = new int[AuthResult.values().length];
+        int[] nArray = new int[ErrorCode.values().length];
         // If the constant is missing at runtime, the NoSuchFieldError is caught and the entry
         // stays 0.
         try {

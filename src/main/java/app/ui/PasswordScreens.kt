@@ -28,6 +28,9 @@ object PasswordScreens {
     @JvmStatic
     fun rememberNavController(navigators: Array<Navigator>, composer: Composer): L1.E_2 = NavHostKt.rememberNavController(composer)
 
+    @JvmStatic
+    fun joinToString(list: List<*>, separator: String): String = list.joinToString(separator)
+
     // ── route screens written by later steps: placeholders until then ──
     @JvmStatic
     fun ClipboardClearSettings(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_clipboard", composer)
