@@ -1,4 +1,5 @@
-// Stands in for androidx.work.WorkManager (with WorkManagerImpl and its delay scheduler): unique periodic work kept with its next run time, run on a background thread when due.
+// Stands in for androidx.work.WorkManager (with WorkManagerImpl and its delay scheduler): unique periodic work kept with its next run time, run on a background thread when due;
+// the updates of unique work and the rescheduling after a run are norvadex.PasswordTaskRunnable's kinds (WorkerUpdater, Schedulers).
 package androidx.work;
 
 import android.content.Context;
@@ -35,15 +36,21 @@ public final class WorkManager extends app.core.BackupDatabase implements app.co
 
     public void enqueueUniquePeriodicWork(String name, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request) {
         WorkSpecDao dao = workDatabase.workSpecDao();
-        FetchDevicesBlock existing = (FetchDevicesBlock) lists.ListUtils.firstOrNull(dao.getWorkSpecIdAndStatesForName(name));
-        if (existing != null && policy == ExistingPeriodicWorkPolicy.KEEP) return;
-        if (existing != null && policy == ExistingPeriodicWorkPolicy.UPDATE) {
-            launcher.WorkLauncher.update(processor, workDatabase, configuration, schedulers,
-                    CreateVaultAction.copy(request.spec, existing.id, 0, null, null, 0, 0L, 0, 0, 0L, 0, 8388606), request.options);
+        if (policy == ExistingPeriodicWorkPolicy.UPDATE) {
+            // WorkerUpdater.enqueueUniquelyNamedPeriodic: on the work thread, the existing work under the name (the app's
+            // one, "password_helper_auto_backup") is updated in place, or the new work enqueued when there is none.
+            configuration.executor.execute(new norvadex.PasswordTaskRunnable(this, new futures.Completer(),
+                    (callbacks.DoneCallback) () -> enqueueNew(name, request), request, 2));
             return;
         }
+        FetchDevicesBlock existing = (FetchDevicesBlock) lists.ListUtils.firstOrNull(dao.getWorkSpecIdAndStatesForName(name));
+        if (existing != null && policy == ExistingPeriodicWorkPolicy.KEEP) return;
+        enqueueNew(name, request);
+    }
+
+    private void enqueueNew(String name, PeriodicWorkRequest request) {
         cancelUniqueWork(name);
-        dao.insert(name, CreateVaultAction.copy(request.spec, null, 0, null, null, 0, 0L, 0, 0, 0L, 0, 8388607));
+        workDatabase.workSpecDao().insert(name, CreateVaultAction.copy(request.spec, null, 0, null, null, 0, 0L, 0, 0, 0L, 0, 8388607));
         app.core.SchedulerHelper.schedule(configuration, workDatabase, schedulers);
     }
 
@@ -90,8 +97,10 @@ public final class WorkManager extends app.core.BackupDatabase implements app.co
                 current.nextRunAt = now + current.intervalMillis;
                 current.state = CreateVaultAction.ENQUEUED;
             }
+            // The processor's execution listener (Schedulers.registerRescheduling): the finished work is rescheduled.
+            new norvadex.PasswordTaskRunnable(schedulers, new app.account.editor.EditorRequest(spec.id), configuration, workDatabase, 1).run();
         }
-        app.core.SchedulerHelper.schedule(configuration, workDatabase, schedulers);
+        if (ran == 0) app.core.SchedulerHelper.schedule(configuration, workDatabase, schedulers);
         return ran;
     }
 }
