@@ -35,7 +35,6 @@ class BackupTest {
         settle { vm.syncState.value == VaultState.NEEDS_SETUP }
         vm.setupMasterPassword("master-pass") {}
         settle { vm.syncState.value == VaultState.UNLOCKED }
-        vm.ensureBackupJobs()
         settle { vm.alignmentFlow.value != null }
     }
 
