@@ -57,6 +57,11 @@ object BackupLogUtils {
     @JvmStatic
     fun showSettingsForm(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_change_password", composer)
 
+    /** Route `lock` under its other name (FormContentLambda). */
+    @JvmStatic
+    fun showInitScreen(viewModel: AppViewModel, needsSetup: Boolean, initFailed: Boolean, navAction: Function0<*>, composer: Composer, changed: Int) =
+        app.screens.AccountScreens.showInitScreen(viewModel, needsSetup, initFailed, navAction, composer, changed)
+
     @JvmStatic
     fun showBackupListScreen(navController: L1.E_2, listViewModel: PasswordListViewModel, composer: Composer, changed: Int) =
         routePlaceholder("search", composer)

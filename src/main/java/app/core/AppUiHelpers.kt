@@ -63,8 +63,19 @@ object AppUiHelpers {
     @JvmStatic
     fun FeatureSettingsScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_features", composer)
 
+    /** Route `mode_select`: the vault kept on this device (ViewModelActions 18) or with an account (19). */
     @JvmStatic
-    fun ModeSelectionScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("mode_select", composer)
+    fun ModeSelectionScreen(viewModel: AppViewModel, composer: Composer, changed: Int) {
+        composer.startReplaceableGroup(-1810273414)
+        androidx.compose.ui.node.LayoutNode.start(composer, "Column", null)
+        SectionHeader("mode_select", null, composer, 0)
+        for ((kind, mode) in listOf(18 to app.bridge.StorageScope.LOCAL, 19 to app.bridge.StorageScope.ACCOUNT)) {
+            N.S_2.a(app.navigation.ViewModelActions(viewModel, kind), null, true, null, null, null, null, null, null,
+                X.a_2(kind, { _: Any?, c: Any?, _: Any? -> SectionHeader(mode.name, null, c as Composer, 0) }, false), composer, 0, 0)
+        }
+        androidx.compose.ui.node.LayoutNode.end(composer)
+        composer.end(false)
+    }
 
     /** Sets a step's busy flag (PairDevice: setEnabledFlag; AccountResultHandler: setProcessingFlag). */
     @JvmStatic

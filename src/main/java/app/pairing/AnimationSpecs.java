@@ -26,4 +26,8 @@ public abstract class AnimationSpecs {
         ButtonContent buttonContent = ButtonContent.ConfirmButton;
         confirmButton = new X.a_2(2103093682, buttonContent, false);
     }
+
+    /** The names BackupSettingsContent and DividerContent read them by: the back arrow of row 23, the confirm button. */
+    public static final X.a_2 secondaryStyle = row23;
+    public static final X.a_2 buttonContent = confirmButton;
 }

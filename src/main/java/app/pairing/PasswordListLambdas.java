@@ -15,4 +15,6 @@ public abstract class PasswordListLambdas {
     public static final ComposableLambda INSTANCE$listDeleteLambda = new ComposableLambda(-1235721437, DialogLambda.emptyPrompt, false);
     public static final ComposableLambda INSTANCE$listRefreshLambda = new ComposableLambda(1073115938, ButtonLabels.CancelL, false);
     public static final ComposableLambda INSTANCE$listActionLambda = new ComposableLambda(-787255001, DialogLambda.modifyPasswordIconPrompt, false);
+    /** The name BackupSettingsContent reads it by. */
+    public static final ComposableLambda listItemLambda = INSTANCE$listItemLambda;
 }

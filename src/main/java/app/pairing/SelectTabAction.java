@@ -4,22 +4,22 @@ package app.pairing;
  * Coroutine step that switches the tab navigator to the tab whose id equals $id.
  */
 public final class SelectTabAction extends f3.j_2 implements m3.e_2 {
-    public final Tab[] $tabs;
+    public final TabItem[] $tabs;
     public final String $id;
     public final P.c0_2 $navigator;
 
-    public SelectTabAction(Tab[] tabArr, String str, P.c0_2 navigator, d3.c_2 continuation) {
+    public SelectTabAction(TabItem[] tabArr, String str, P.c0_2 navigator, d3.c_2 continuation) {
+        super(2, continuation);
         this.$tabs = tabArr;
         this.$id = str;
         this.$navigator = navigator;
-        super(2, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
         w3.w_2 scope = (w3.w_2) obj;
         SelectTabAction action = (SelectTabAction) j((d3.c_2) obj2, scope);
-        Z2.q_2 unit = Z2.q_2.a;
+        Object unit = Z2.q_2.a;
         action.l(unit);
         return unit;
     }
@@ -34,10 +34,10 @@ public final class SelectTabAction extends f3.j_2 implements m3.e_2 {
     @Override
     public final Object l(Object obj) {
         Z2.m_2.C(obj);
-        Tab[] tabArr = this.$tabs;
+        TabItem[] tabArr = this.$tabs;
         int length = tabArr.length;
         int i = 0;
-        Tab tab;
+        TabItem tab;
         // Linear search where the first matching id wins. An empty array or an unknown id leaves
         // tab null, and no navigation happens.
         while (true) {

@@ -6,6 +6,14 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.compose.NavHostKt
 import app.model.AppConfig
 import navigation.Navigator
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.node.LayoutNode
+import app.backup.BackupLogUtils
+import app.navigation.LoadEffectLambda
+import app.navigation.NavHostLambdas
+import app.navigation.NavLambdas
+import app.pairing.SelectTabAction
+import app.pairing.TabItem
 import org.json.JSONObject
 
 object PasswordScreens {
@@ -32,11 +40,49 @@ object PasswordScreens {
     @JvmStatic
     fun ClipboardClearSettings(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_clipboard", composer)
 
+    /**
+     * Route `main`: the tab bar and the tab NavHost (NavHostLambdas default kind: the four tab screens, which navigate on
+     * [navController]); the list view model lives in the main route's entry. A tab click selects the tab and opens its route,
+     * saving the left tab's state (StatefulActionLambda 3); the selection follows the tab route shown (SelectTabAction).
+     */
     @JvmStatic
-    fun MainTabsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("main", composer)
+    fun MainTabsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+        composer.startReplaceableGroup(-1352786513)
+        val owner = J1.b_2.a(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val extras = if (owner is androidx.lifecycle.j_2) owner.a() else I1.a_2.g
+        val listViewModel = BackupLogUtils.rememberViewModel(PasswordListViewModel::class, owner, extras, composer) as PasswordListViewModel
+        P.d_2.f(composer, Unit, LoadEffectLambda(null, listViewModel, viewModel, null))
+        val tabNavController = NavHostKt.rememberNavController(composer)
+        val selectedTab = composer.cache(false) { mutableIntStateOf(0) } as P.c0_2
+        val route = tabNavController.currentBackStackEntry?.destination?.route ?: TabItem.PASSWORDS.route
+        P.d_2.f(composer, route, SelectTabAction(TabItem.entries.toTypedArray(), route, selectedTab, null))
+        LayoutNode.start(composer, "Column", null)
+        LayoutNode.start(composer, "TabRow", null)
+        for (tab in TabItem.entries) {
+            // StatefulActionLambda 3 with DeviceListLambda 1's options, written out while DeviceListLambda is not in the build
+            val onClick = {
+                selectedTab.h(tab.ordinal)
+                L1.E_2.l(tabNavController, tab.route, L1.f_2.g { options: L1.I_2 ->
+                    options.a(tabNavController.g().o, NavLambdas(19)); options.b = true; options.c = true
+                }, 4)
+            }
+            LayoutNode.start(composer, "Tab", androidx.compose.foundation.ClickableKt.clickable(b0.n_2.a, null, null, true, null, onClick, 0))
+                .checked = selectedTab.g() == tab.ordinal
+            N.P1_2.b(tab.route, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+            LayoutNode.end(composer)
+        }
+        LayoutNode.end(composer)
+        NavHostKt.NavHost(tabNavController, TabItem.PASSWORDS.route, NavHostLambdas(listViewModel, viewModel, navController, 3), composer)
+        LayoutNode.end(composer)
+        composer.end(false)
+    }
 
     @JvmStatic
     fun UnlockScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_change_password", composer)
+
+    @JvmStatic
+    fun SecurityLogScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) =
+        showSecurityLog(changed, navController, composer, viewModel, listViewModel)
 
     @JvmStatic
     fun showSecurityLog(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) = routePlaceholder("tab_security", composer)
@@ -51,4 +97,12 @@ object PasswordScreens {
     @JvmStatic
     fun launchLogFetch(scope: kotlinx.coroutines.CoroutineScope, bridge: app.bridge.VaultBridge, context: android.content.Context, logs: androidx.compose.runtime.MutableState<List<app.model.AuditLogDto>>) =
         app.pairing.launchLogFetch(scope, bridge, context, logs)
+}
+
+/** A filter chip: its label, selected or not, [onClick] choosing it (SecurityLogFilter, DialogButtonContent). */
+fun CheckableButton(label: String, selected: Boolean, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
+    val chip = LayoutNode.start(composer, "FilterChip", androidx.compose.foundation.ClickableKt.clickable(b0.n_2.a, null, null, enabled || (defaults and 4) != 0, null, onClick, 0))
+    chip.checked = selected
+    N.P1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+    LayoutNode.end(composer)
 }

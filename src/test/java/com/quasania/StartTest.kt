@@ -42,7 +42,7 @@ class StartTest {
         RustCore.INSTANCE.phShutdown()
         val (_, driver) = start()
         ComposeDriver.settle()
-        assertTrue(driver.screen().contains("lock"))
+        assertTrue(driver.screen().contains("解锁"))
     }
 
     @Test

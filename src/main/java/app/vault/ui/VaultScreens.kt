@@ -8,6 +8,16 @@ import android.app.Application
 import android.util.Base64
 import app.pepper.PepperService
 import app.model.VaultInfo
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.node.LayoutNode
+import app.bridge.StorageScope
+import app.navigation.NavActionLambda
+import app.navigation.ViewModelActions
+import app.pairing.BackupSettingsContent
+import app.pairing.DialogLambda
+import app.pairing.NavContentSelector
+import app.pairing.SettingsRowContent
 import org.json.JSONObject
 
 /** Parses phVaultGetInfo's JSON: the KDF salt (Base64) and the iteration count. */
@@ -50,10 +60,56 @@ fun DividerLine(changed: Int, composer: Composer) {
     androidx.compose.ui.node.LayoutNode.end(composer)
 }
 
+/**
+ * Tab `tab_profile`: the settings hub. Its rows open the settings routes on [navController] (the main one; routes of later
+ * steps show their placeholders until then) and lock the vault now (ViewModelActions 20).
+ */
+fun VaultOverviewScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) {
+    composer.startReplaceableGroup(-1969237010)
+    val accountMode = collectAsState(viewModel.accountMode, composer).value == StorageScope.ACCOUNT
+    LayoutNode.start(composer, "Column", null)
+    BackupSettingsContent(accountMode, navController, 1).e(composer, 0)
+    composer.startReplaceableGroup(if (accountMode) 1 else 2)
+    if (accountMode) {
+        settingsRow(DialogLambda.deviceManagementTitle, NavActionLambda(navController, 10), composer)
+        settingsRow(SettingsRowContent.ROW_1, ViewModelActions(viewModel, 5), composer)
+    }
+    composer.end(false)
+    settingsRow(SettingsRowContent.ROW_11, NavActionLambda(navController, 17), composer)
+    settingsRow(SettingsRowContent.ROW_15, { L1.E_2.l(navController, "settings_auto_lock", null, 6) }, composer)
+    settingsRow(SettingsRowContent.ROW_27, { L1.E_2.l(navController, "settings_clipboard", null, 6) }, composer)
+    settingsRow(SettingsRowContent.ROW_29, NavActionLambda(navController, 11), composer)
+    settingsRow(NavContentSelector.THEME_TITLE, { L1.E_2.l(navController, "settings_theme", null, 6) }, composer)
+    settingsRow(SettingsRowContent.ROW_9, NavActionLambda(navController, 12), composer)
+    settingsRow(NavContentSelector.ABOUT_TITLE, { L1.E_2.l(navController, "settings_introduction", null, 6) }, composer)
+    settingsRow(NavContentSelector.TERMS_TITLE, { L1.E_2.l(navController, "settings_terms", null, 6) }, composer)
+    DividerLine(0, composer)
+    settingsRow({ c: Any?, _: Any? -> N.P1_2.b("锁定", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) },
+        ViewModelActions(viewModel, 20), composer)
+    LayoutNode.end(composer)
+    composer.end(false)
+}
+
+/** A hub row showing one of the files' title contents, [onClick] opening its route. */
+@Suppress("UNCHECKED_CAST")
+private fun settingsRow(title: Function2<*, *, *>, onClick: Function0<*>, composer: Composer) {
+    LayoutNode.start(composer, "Row", ClickableKt.clickable(b0.n_2.a, null, null, true, null, onClick, 0))
+    (title as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    LayoutNode.end(composer)
+}
+
+/** A settings row: icon and title, the whole row clickable. */
+fun SettingsItem(icon: String, title: String, onClick: Function0<*>, composer: Composer, changed: Int) {
+    LayoutNode.start(composer, "Row", ClickableKt.clickable(b0.n_2.a, null, null, true, null, onClick, 0))
+    N.P1_2.b(icon, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+    N.P1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+    LayoutNode.end(composer)
+}
+
 object VaultScreens {
-    // ── tab screen written by a later step: placeholder until then ──
     @JvmStatic
-    fun showVaultOverview(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) = routePlaceholder("tab_profile", composer)
+    fun showVaultOverview(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) =
+        VaultOverviewScreen(changed, tabNavController, composer, viewModel, listViewModel)
 
     @JvmStatic
     fun showDivider(changed: Int, composer: Composer) = DividerLine(changed, composer)

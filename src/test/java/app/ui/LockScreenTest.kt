@@ -1,0 +1,51 @@
+package app.ui
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** First run, lock and unlock, the main tabs and lock now, from MainActivity through the driver. */
+@RunWith(RobolectricTestRunner::class)
+class LockScreenTest {
+    @Test
+    fun firstRunChoosesLocalSetsTheMasterPasswordAndLandsOnMainWithItsFourTabs() {
+        val (_, ui) = startActivity()
+        ui.click("LOCAL")
+        ui.click("设置密码")
+        assertTrue(ui.screen(), ui.screen().contains("请先同意服务条款"))
+        ui.toggle("服务条款")
+        ui.type("主密码", "12345")
+        ui.type("确认主密码", "12345")
+        ui.click("设置密码")
+        assertTrue(ui.screen(), ui.screen().contains("密码长度至少6位"))
+        ui.type("确认主密码", "654321")
+        ui.type("主密码", "123456")
+        ui.click("设置密码")
+        assertTrue(ui.screen(), ui.screen().contains("两次输入的密码不一致"))
+        ui.type("确认主密码", "123456")
+        ui.click("设置密码")
+        val main = ui.screen()
+        assertTrue(main, listOf("tab_passwords", "tab_favorites", "tab_security", "tab_profile").all { main.contains("Text \"$it\"") })
+        ui.click("tab_profile")
+        assertTrue(ui.screen(), ui.screen().contains("修改主密码") && ui.screen().contains("备份与恢复"))
+    }
+
+    @Test
+    fun lockNowShowsTheLockScreenWhichUnlocksOnlyWithTheRightPassword() {
+        val (_, ui) = startMain()
+        ui.click("tab_profile")
+        ui.click("锁定")
+        assertTrue(ui.screen(), ui.screen().contains("label=\"主密码\"") && !ui.screen().contains("确认主密码"))
+        ui.click("解锁")
+        assertTrue(ui.screen(), ui.screen().contains("请输入密码"))
+        ui.type("主密码", "wrong-pass")
+        ui.click("解锁")
+        assertTrue(ui.screen(), ui.screen().contains("密码错误，请重试"))
+        ui.type("主密码", "master-pass")
+        ui.click("解锁")
+        assertFalse(ui.screen(), ui.screen().contains("解锁"))
+        assertTrue(ui.screen(), ui.screen().contains("tab_profile"))
+    }
+}
