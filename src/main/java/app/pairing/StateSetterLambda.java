@@ -7,7 +7,7 @@ import m3.Function1;
  * The index only picks which name string goes to n3.h_2.g together with the state. Every branch
  * stores p0 into the same state through setValue.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements m3.c_2 {
 
 	public final int index;
 

@@ -61,7 +61,9 @@ public final class ComposeDriver {
 
     /** Sets the text of the field whose label or placeholder is the given one. */
     public void type(String labelOrPlaceholder, String text) {
-        LayoutNode field = first(root(), n -> n.onValueChange != null && (labelOrPlaceholder.equals(n.label) || labelOrPlaceholder.equals(n.placeholder)));
+        Predicate<LayoutNode> wanted = n -> n.onValueChange != null && (labelOrPlaceholder.equals(n.label) || labelOrPlaceholder.equals(n.placeholder));
+        LayoutNode field = first(front(), wanted);
+        if (field == null) field = first(root(), wanted);
         if (field == null) throw new AssertionError("no field \"" + labelOrPlaceholder + "\" on screen:\n" + screen());
         field.onValueChange.invoke(text);
         settle();
@@ -89,7 +91,30 @@ public final class ComposeDriver {
 
     /** The node showing the text (exactly, else containing it), or its nearest ancestor that matches (or, with below, holds a match). */
     private LayoutNode nearest(String text, Predicate<LayoutNode> wanted, boolean below) {
+        try {
+            return nearest(front(), text, wanted, below);
+        } catch (AssertionError inDialog) {
+            return nearest(root(), text, wanted, below);
+        }
+    }
+
+    /** An open dialog is in front: what it shows is found there first. */
+    private LayoutNode front() {
         LayoutNode root = root();
+        LayoutNode dialog = lastDialog(root);
+        return dialog != null ? dialog : root;
+    }
+
+    private static LayoutNode lastDialog(LayoutNode n) {
+        LayoutNode found = "Dialog".equals(n.kind) ? n : null;
+        for (LayoutNode c : n.children) {
+            LayoutNode d = lastDialog(c);
+            if (d != null) found = d;
+        }
+        return found;
+    }
+
+    private LayoutNode nearest(LayoutNode root, String text, Predicate<LayoutNode> wanted, boolean below) {
         List<LayoutNode> path = path(root, n -> text.equals(n.text) || text.equals(n.label));
         if (path == null) path = path(root, n -> n.text != null && n.text.contains(text));
         for (int i = path == null ? -1 : path.size() - 1; i >= 0; i--) {

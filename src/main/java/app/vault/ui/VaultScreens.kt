@@ -18,6 +18,10 @@ import app.pairing.BackupSettingsContent
 import app.pairing.DialogLambda
 import app.pairing.NavContentSelector
 import app.pairing.SettingsRowContent
+import androidx.compose.material3.AlertDialogKt
+import app.pairing.ResetRestoreStateAction
+import app.pairing.RestoreBackupContent
+import app.pairing.StateToggleAction
 import org.json.JSONObject
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.mutableStateOf
@@ -84,8 +88,33 @@ fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewMo
         composer.end(false)
     }
     LayoutNode.end(composer)
+
+    val deleting = fileToDelete.value
+    composer.startReplaceableGroup(if (deleting == null) 0 else 1)
+    if (deleting != null) {
+        val cancel = StateToggleAction(fileToDelete, 5)
+        // StatefulActionLambda 5 (a file name) and its default kind (a BackupFileInfo) written out, until it is in the build
+        val confirm = { viewModel.deleteBackup((deleting as? BackupFileInfo)?.filePath ?: deleting as String); fileToDelete.value = null }
+        AlertDialogKt.AlertDialog(cancel, textButton(confirm, ButtonContent.ConfirmButton),
+            null, textButton(cancel, ButtonContent.CancelButton), SettingsRowContent.ROW_8,
+            X.a_2(1, { c: Any?, _: Any? -> text((deleting as? BackupFileInfo)?.fileName ?: deleting.toString(), c as Composer) }, false), composer, 0, 0)
+    }
+    composer.end(false)
+    val restoring = fileToRestore.value
+    composer.startReplaceableGroup(if (showRestoreDialog.value && restoring != null) 1 else 0)
+    if (showRestoreDialog.value && restoring != null) {
+        val dialog = LayoutNode.start(composer, "Dialog", null)
+        dialog.onDismiss = ResetRestoreStateAction(restoreInProgress, showRestoreDialog, restorePassword, restorePasswordVisible, 0)
+        RestoreBackupContent(account, restoring, restorePassword, restorePasswordVisible, viewModel, restoreInProgress, context, showRestoreDialog, fileToRestore, 0).e(composer, 0)
+        LayoutNode.end(composer)
+    }
+    composer.end(false)
     composer.end(false)
 }
+
+/** A dialog button: [label] in a TextButton running [onClick]. */
+private fun textButton(onClick: Function0<*>, label: ButtonContent) =
+    X.a_2(1, { c: Any?, _: Any? -> N.S_2.j(onClick, null, true, null, null, null, null, label, c as Composer, 0, 0) }, false)
 
 /** A backup file's card (its restart lambda is FileDeleteContent 1): type, name (IMMEDIATE), time, size, "还原" and delete. */
 fun BackupItemCard(file: BackupFileInfo, onDelete: m3.a_2, onRestore: m3.a_2, composer: Composer, changed: Int) {
