@@ -8,5 +8,10 @@ public abstract class OnBackPressedCallback {
         this.enabled = enabled;
     }
 
+    /** Whether it handles back now (an owner may decide this when back is pressed). */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
     public abstract void handleOnBackPressed();
 }

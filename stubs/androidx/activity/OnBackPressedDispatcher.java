@@ -16,9 +16,13 @@ public final class OnBackPressedDispatcher {
         callbacks.add(callback);
     }
 
+    public void removeCallback(OnBackPressedCallback callback) {
+        callbacks.remove(callback);
+    }
+
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            if (callbacks.get(i).enabled) {
+            if (callbacks.get(i).isEnabled()) {
                 callbacks.get(i).handleOnBackPressed();
                 return;
             }

@@ -33,14 +33,9 @@ public final class NavHostKt {
             builder.invoke(graphBuilder);
             navController.setGraph(graphBuilder.graph);
             androidx.navigation.Navigation.setViewNavController(((P.p_2) composer).view, navController);
-            if (((P.p_2) composer).view.getContext() instanceof b.ComponentActivity activity) {
-                activity.getOnBackPressedDispatcher().addCallback(new androidx.activity.OnBackPressedCallback(true) {
-                    @Override
-                    public void handleOnBackPressed() {
-                        if (!navController.popBackStack()) activity.finish();
-                    }
-                });
-            }
+        }
+        if (((P.p_2) composer).view.getContext() instanceof b.ComponentActivity activity) {
+            composer.cache(false, () -> new BackHandler(activity, navController));
         }
         L1.l_2 entry = navController.getCurrentBackStackEntry();
         if (entry != null) {
@@ -53,5 +48,33 @@ public final class NavHostKt {
             composer.end(false);
         }
         composer.end(false);
+    }
+
+    /**
+     * Compose's BackHandler of a NavHost: while the NavHost is composed and has an entry above its start, the back
+     * button pops it; otherwise back goes on to an outer NavHost or the activity.
+     */
+    private static final class BackHandler implements androidx.compose.runtime.RememberObserver {
+        private final b.ComponentActivity activity;
+        private final androidx.activity.OnBackPressedCallback callback;
+
+        BackHandler(b.ComponentActivity activity, L1.E_2 navController) {
+            this.activity = activity;
+            this.callback = new androidx.activity.OnBackPressedCallback(true) {
+                @Override
+                public boolean isEnabled() {
+                    return enabled && navController.getBackStack().size() > 1;
+                }
+
+                @Override
+                public void handleOnBackPressed() {
+                    navController.popBackStack();
+                }
+            };
+        }
+
+        @Override public void onRemembered() { activity.getOnBackPressedDispatcher().addCallback(callback); }
+        @Override public void onForgotten() { activity.getOnBackPressedDispatcher().removeCallback(callback); }
+        @Override public void onAbandoned() { onForgotten(); }
     }
 }

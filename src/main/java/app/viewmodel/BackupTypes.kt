@@ -16,7 +16,8 @@ val ReEncryptProgress.errorCount get() = failCount
 val ReEncryptProgress.message: String? get() = errorMessage
 fun ReEncryptProgress.copy(
     current: Int = this.current, currentFileName: String = this.currentFileName, successCount: Int = this.successCount,
-    failCount: Int = this.failCount, errorMessage: String? = this.errorMessage, errorCount: Int = failCount, message: String? = errorMessage
+    failCount: Int = this.failCount, errorMessage: String? = this.errorMessage, errorCount: Int = failCount, message: String? = errorMessage,
+    inProgress: Boolean = this.inProgress, completed: Boolean = this.completed
 ) = ReEncryptProgress(current, total, currentFileName, inProgress, completed, successCount, errorCount, message)
 
 operator fun ReEncryptResult.component1() = successCount

@@ -139,7 +139,8 @@ internal class ReEncryptAllBackups(
                 current = filesToReEncrypt.size,
                 successCount = successCount,
                 failCount = failCount,
-                errorMessage = failDetails.lastOrNull()
+                errorMessage = failDetails.lastOrNull(),
+                inProgress = false, completed = true
             )
             return result
         } catch (e: Exception) {
@@ -155,7 +156,8 @@ internal class ReEncryptAllBackups(
             owner.deviceIdState.value = owner.deviceIdState.value.copy(
                 successCount = successCount,
                 failCount = filesToReEncrypt.size - successCount,
-                errorMessage = e.message
+                errorMessage = e.message,
+                inProgress = false, completed = true
             )
             return ReEncryptResult(successCount, filesToReEncrypt.size - successCount, failDetails + (e.message ?: "重加密失败"))
         }
