@@ -51,6 +51,7 @@ public class ComponentActivity extends android.app.Activity implements Lifecycle
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        D_2.n.activityCreated(getApplication());
         getViewModelStore();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -24,7 +25,7 @@ import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ConsoleHost {
-    private static final String HELP = "commands: show | click <text> | hold <text> | toggle <text> | type <label> = <text> | back | work | quit";
+    private static final String HELP = "commands: show | click <text> | hold <text> | toggle <text> | type <label> = <text> | back | home | open | restart | wait <seconds> | work | quit";
 
     @Test
     public void run() throws Exception {
@@ -32,7 +33,8 @@ public final class ConsoleHost {
             System.setProperty("quasania.sync.url", syncserver.SyncServer.start());
         }
         AndroidKeyStoreStandIn.install(new File(RuntimeEnvironment.getApplication().getFilesDir(), "keystore"));
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
         ComposeDriver driver = new ComposeDriver(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         System.out.println(HELP);
@@ -46,6 +48,13 @@ public final class ConsoleHost {
                 else if (line.startsWith("type ") && line.contains(" = ")) {
                     driver.type(line.substring(5, line.indexOf(" = ")), line.substring(line.indexOf(" = ") + 3));
                 } else if (line.equals("back")) driver.back();
+                else if (line.equals("home")) Device.home(controller);
+                else if (line.equals("open")) Device.open(controller);
+                else if (line.equals("restart")) {
+                    controller = Device.restart(controller);
+                    activity = controller.get();
+                    driver = new ComposeDriver(activity);
+                } else if (line.startsWith("wait ")) Device.waitSeconds(Long.parseLong(line.substring(5).trim()));
                 else if (line.equals("work")) WorkManager.getInstance(activity).runDueWork(System.currentTimeMillis());
                 else if (line.equals("quit")) break;
                 else if (!line.equals("show")) System.out.println(HELP);

@@ -2,6 +2,7 @@ package app.ui
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import app.pairing.PreferenceToggle
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,5 +48,34 @@ class LockScreenTest {
         ui.click("解锁")
         assertFalse(ui.screen(), ui.screen().contains("解锁"))
         assertTrue(ui.screen(), ui.screen().contains("tab_profile"))
+    }
+
+    @Test
+    fun inTheBackgroundTheVaultLocksAfterTheTimeoutOrAtOnceWithBackgroundAutoLock() {
+        val (activity, ui) = startMain()
+        // the features screen's switch "后台自动锁定"
+        val backgroundAutoLock = PreferenceToggle(activity.lifecycleObserver.viewModel, 1)
+        backgroundAutoLock.invoke(false)
+        home(activity)
+        waitSeconds(60)
+        open(activity)
+        assertTrue(ui.screen(), ui.screen().contains("tab_profile"))
+        home(activity)
+        waitSeconds(5 * 60)
+        open(activity)
+        assertTrue(ui.screen(), ui.screen().contains("解锁"))
+        ui.type("主密码", "master-pass")
+        ui.click("解锁")
+        backgroundAutoLock.invoke(true)
+        home(activity)
+        open(activity)
+        assertTrue(ui.screen(), ui.screen().contains("解锁"))
+    }
+
+    @Test
+    fun aRestartOfTheActivityWithTheVaultSetUpLandsOnLock() {
+        val (activity, _) = startMain()
+        val (_, ui) = restart(activity)
+        assertTrue(ui.screen(), ui.screen().contains("解锁") && !ui.screen().contains("确认主密码"))
     }
 }
