@@ -84,6 +84,23 @@ object AppUiHelpers {
     @JvmStatic
     fun setProcessingFlag(flag: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = setEnabledFlag(flag, value)
 
+    /** A settings row: icon, label and hint, then [content]; the whole row clickable when [onClick] is given. */
+    @JvmStatic
+    fun SettingsRow(label: String, icon: o0.f_2?, modifier: b0.q_2?, hint: String?, onClick: Function0<*>?, content: X.a_2?, color: Long,
+                    composer: Composer, changed: Int, defaults: Int) {
+        val base = modifier ?: b0.n_2.a
+        androidx.compose.ui.node.LayoutNode.start(composer, "Row", if (onClick != null) androidx.compose.foundation.ClickableKt.clickable(base, null, null, true, null, onClick, 0) else base)
+        composer.startReplaceableGroup(if (icon != null) 1 else 2)
+        if (icon != null) N.Z_2.b(icon, null, null, color, composer, 0, 0)
+        composer.end(false)
+        SectionHeader(label, null, composer, 0)
+        composer.startReplaceableGroup(if (hint != null) 3 else 4)
+        if (hint != null) SectionHeader(hint, null, composer, 0)
+        composer.end(false)
+        content?.e(composer, 0)
+        androidx.compose.ui.node.LayoutNode.end(composer)
+    }
+
     /** A section's title line. */
     @JvmStatic
     fun SectionHeader(title: String, modifier: b0.q_2?, composer: Composer, changed: Int) =

@@ -85,6 +85,8 @@ public class ButtonLabels implements ConflictPolicy {
     public static final ButtonLabels CancelH = new ButtonLabels(27);
     public static final ButtonLabels ConfirmI = new ButtonLabels(28);
     public static final ButtonLabels CancelDefault = new ButtonLabels(29);
+    /** The name PasswordComposables reads the cancel label of the auto-backup screen by (the one before ConfirmI). */
+    public static final ButtonLabels Cancel = CancelH;
 
     /**
      * p1 is the button or item scope, p2 the Composer and p3 the changed-flags int; Unit is always

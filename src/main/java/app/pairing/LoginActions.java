@@ -88,7 +88,7 @@ public final class LoginActions implements Function0 {
                 passwordState.setValue(Boolean.TRUE);
                 errorState.setValue(null);
 
-                LoadingCallback callback = new LoadingCallback(passwordState, errorState);
+                LoadingCallback callback = new LoadingCallback((P.Y_2) passwordState, (P.Y_2) errorState);
 
                 CoroutineScope scope = androidx.lifecycle.K.i(owner);
                 // The sync runs on the IO dispatcher.

@@ -41,6 +41,8 @@ public final class SettingsRowContent implements e_2 {
     public static final SettingsRowContent ROW_27 = new SettingsRowContent(27);
     public static final SettingsRowContent ROW_28 = new SettingsRowContent(28);
     public static final SettingsRowContent ROW_29 = new SettingsRowContent(29);
+    /** The name ComposableConstants reads the features screen's title (功能设置, no back row of its own) by. */
+    public static final SettingsRowContent SCREEN_TITLE = ROW_29;
 
     /**
      * The only state, so a new instance with the same kind behaves like the matching shared

@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.AppViewModel
-import app.viewmodel.InitialStateLoader
-import app.viewmodel.SetupStateUpdater
+import app.viewmodel.clearState
+import app.viewmodel.reloadInitialState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -24,9 +24,9 @@ internal class AuthStatusLoader(
         checkingAuthStatusState.value = false
         // The pairing flag is a value fixed at construction and is not re-read on each call.
         if (isNotPairedState) {
-            viewModel.viewModelScope.launch(Dispatchers.IO) { app.viewmodel.SetupStateUpdater() }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.clearState() }
         } else {
-            viewModel.viewModelScope.launch(Dispatchers.IO) { app.viewmodel.InitialStateLoader() }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.reloadInitialState() }
         }
     }
 }

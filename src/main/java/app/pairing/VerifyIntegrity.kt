@@ -26,3 +26,9 @@ private suspend fun VerifyIntegrity(
         is ErrorResult -> Toast.makeText(context, "验证失败: ${result.detail ?: result.type.defaultMessage}", Toast.LENGTH_SHORT).show()
     }
 }
+
+/** The integrity check as a coroutine block (LoginActions kind 2 launches it under this name). */
+class VaultBridgeTask(private val repository: VaultBridge, private val context: Context, private val verifyState: MutableState<Boolean?>,
+                      c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = VerifyIntegrity(repository, context, verifyState)
+}

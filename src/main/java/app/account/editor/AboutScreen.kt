@@ -29,6 +29,13 @@ fun parseBackupConfig(raw: String): AutoBackupConfigDto {
 
 fun deleteDbKeyFiles(application: Application) = DbKeyService.deleteAll(application)
 
+/** A form field was edited (FieldInputHandler 0-4): the form's validation and error messages and the view model's go. */
+fun reset(viewModel: AppViewModel, validationError: androidx.compose.runtime.MutableState<String?>, errorMessage: androidx.compose.runtime.MutableState<String?>) {
+    validationError.value = null
+    errorMessage.value = null
+    viewModel.onInputChanged()
+}
+
 /** [text] as a text button that runs [onRemove]. */
 fun ShowActionText(text: String, onRemove: Function0<*>, composer: Composer, changed: Int) =
     material.ButtonComposable.textButton(onRemove, null, true, null, null, null, null, { _: Any?, c: Any?, _: Any? ->
