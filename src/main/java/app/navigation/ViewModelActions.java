@@ -126,6 +126,8 @@ public final class ViewModelActions implements m3.a_2 {
                 // The message is reset before the sync state moves to INITIALIZING.
                 appViewModel2.resetMessage();
                 appViewModel2.syncState.j(null, VaultState.INITIALIZING);
+                // The retry runs the initialisation again (ObserveProfileJob, as at the view model's start).
+                appViewModel2.initialize();
                 return Z2.q_2.a;
             case 18:
                 // This reuses the appViewModel variable declared in kind 5. All cases of a Java

@@ -3,9 +3,11 @@ package app.ui
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.pairing.PreferenceToggle
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** First run, lock and unlock, the main tabs and lock now, from MainActivity through the driver. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +79,15 @@ class LockScreenTest {
         val (activity, _) = startMain()
         val (_, ui) = restart(activity)
         assertTrue(ui.screen(), ui.screen().contains("解锁") && !ui.screen().contains("确认主密码"))
+    }
+
+    @Test
+    fun aFailedInitialisationShowsItsErrorAndRetries() {
+        val keyFile = File(RuntimeEnvironment.getApplication().filesDir, "db_key.bin").apply { writeBytes(ByteArray(7)) }
+        val (_, ui) = startActivity()
+        assertTrue(ui.screen(), ui.screen().contains("初始化失败: 密钥文件已损坏") && ui.screen().contains("重试初始化"))
+        keyFile.delete()
+        ui.click("重试初始化")
+        assertTrue(ui.screen(), ui.screen().contains("mode_select"))
     }
 }
