@@ -1,5 +1,8 @@
 package app.ui
 
+import android.view.ViewGroup
+import androidx.navigation.Navigation
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.pairing.PreferenceToggle
@@ -33,6 +36,14 @@ class LockScreenTest {
         assertTrue(main, listOf("tab_passwords", "tab_favorites", "tab_security", "tab_profile").all { main.contains("Text \"$it\"") })
         ui.click("tab_profile")
         assertTrue(ui.screen(), ui.screen().contains("修改主密码") && ui.screen().contains("备份与恢复"))
+    }
+
+    @Test
+    fun modeSelectsAccountChoiceOpensRegistration() {
+        val (activity, ui) = startActivity()
+        ui.click("ACCOUNT")
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertEquals("account_register", Navigation.findNavController(view).currentBackStackEntry?.destination?.route)
     }
 
     @Test
