@@ -8,15 +8,22 @@ import android.os.Bundle;
 
 public final class D_2 implements LifecycleOwner {
     public static final D_2 n = new D_2();
-    public final LifecycleRegistry k = new LifecycleRegistry(this);
+    public LifecycleRegistry k = new LifecycleRegistry(this);
     private int started, resumed;
+    private Application application;
 
     private D_2() { k.handleLifecycleEvent(Lifecycle.Event.ON_CREATE); }
 
     @Override
     public Lifecycle getLifecycle() { return k; }
 
-    void attach(Application application) {
+    /** A new Application (a new process: the next test in the same sandbox) starts it afresh, as a new process would. */
+    synchronized void attach(Application application) {
+        if (application == this.application) return;
+        this.application = application;
+        started = resumed = 0;
+        k = new LifecycleRegistry(this);
+        k.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
             @Override public void onActivityStarted(Activity activity) { activityStarted(); }
