@@ -33,6 +33,8 @@ public final class ConsoleHost {
             System.setProperty("quasania.sync.url", syncserver.SyncServer.start());
         }
         AndroidKeyStoreStandIn.install(new File(RuntimeEnvironment.getApplication().getFilesDir(), "keystore"));
+        // The process start's content providers (Robolectric installs none of the manifest's): the start-up modules.
+        Robolectric.setupContentProvider(registry.InitializationProvider.class);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
         ComposeDriver driver = new ComposeDriver(activity);
