@@ -14,12 +14,13 @@ import app.pairing.KeyboardActionHandler
 import app.pairing.NavContentSelector
 import app.pairing.SecurityLogFilter
 import app.pairing.SettingsRowContent
+import app.pairing.StateResetAction
 import app.pairing.SubmitPasswordAction
 import app.viewmodel.AppViewModel
 
 object AccountScreens {
     /**
-     * Route `lock`: with [needsSetup] the master password is set (password, confirmation, the terms checkbox); otherwise the
+     * Route `lock`: with [needsSetup] the master password is set (password, confirmation, the terms checkbox, the row toggling it); otherwise the
      * vault is unlocked with it; with [initFailed] the core's error and "重试初始化" instead. [navAction] leads back to the
      * mode selection.
      */
@@ -57,9 +58,9 @@ object AccountScreens {
                 N.u0_2.a(confirmPassword.value, edited(confirmPassword), null, !isLoading.value, null, SettingsRowContent.ROW_5, null, null, null,
                     F.c0_2(AccountResultHandler(viewModel, isLoading, password, errorMessage, confirmPassword, 1), null, 62), true, 1, 1, null, null, null,
                     composer, 0, 0, 0)
-                LayoutNode.start(composer, "Row", null)
-                val toggle = ToggleableKt.toggleable(b0.n_2.a, termsAccepted.value, true, null) { accepted: Boolean -> termsAccepted.value = accepted; errorMessage.value = null }
-                CanvasKt.Canvas(toggle, StateUpdater(termsAccepted, 4), composer, 0)
+                val toggleTerms = StateResetAction(termsAccepted, 1)
+                LayoutNode.start(composer, "Row", ToggleableKt.toggleable(b0.n_2.a, termsAccepted.value, true, null) { _: Boolean -> toggleTerms.invoke() })
+                CanvasKt.Canvas(b0.n_2.a, StateUpdater(termsAccepted, 4), composer, 0)
                 NavContentSelector.TERMS_TITLE.invoke(composer, 0)
                 LayoutNode.end(composer)
                 composer.end(false)
