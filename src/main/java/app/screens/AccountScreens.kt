@@ -20,9 +20,9 @@ import app.viewmodel.AppViewModel
 
 object AccountScreens {
     /**
-     * Route `lock`: with [needsSetup] the master password is set (password, confirmation, the terms checkbox, the row toggling it); otherwise the
-     * vault is unlocked with it; with [initFailed] the core's error and "重试初始化" instead. [navAction] leads back to the
-     * mode selection.
+     * Route `lock`: with [needsSetup] the master password is set (password, confirmation, the terms checkbox and its row);
+     * otherwise the vault is unlocked with it; with [initFailed] the core's error and "重试初始化" instead. [navAction] leads
+     * back to the mode selection.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -54,7 +54,6 @@ object AccountScreens {
                 F.c0_2(KeyboardActionHandler(needsSetup, viewModel, password, isLoading), null, 62), true, 1, 1, null, null, null, composer, 0, 0, 0)
             composer.startReplaceableGroup(if (needsSetup) 9 else 10)
             if (needsSetup) {
-                composer.startReplaceableGroup(5)
                 N.u0_2.a(confirmPassword.value, edited(confirmPassword), null, !isLoading.value, null, SettingsRowContent.ROW_5, null, null, null,
                     F.c0_2(AccountResultHandler(viewModel, isLoading, password, errorMessage, confirmPassword, 1), null, 62), true, 1, 1, null, null, null,
                     composer, 0, 0, 0)
@@ -63,7 +62,6 @@ object AccountScreens {
                 CanvasKt.Canvas(b0.n_2.a, StateUpdater(termsAccepted, 4), composer, 0)
                 NavContentSelector.TERMS_TITLE.invoke(composer, 0)
                 LayoutNode.end(composer)
-                composer.end(false)
             }
             composer.end(false)
             optionalText(11, errorMessage.value ?: vmError.value, composer)

@@ -36,6 +36,8 @@ class LockScreenTest {
         assertTrue(main, listOf("tab_passwords", "tab_favorites", "tab_security", "tab_profile").all { main.contains("Text \"$it\"") })
         ui.click("tab_profile")
         assertTrue(ui.screen(), ui.screen().contains("修改主密码") && ui.screen().contains("备份与恢复"))
+        ui.back()
+        assertTrue(ui.screen(), Regex("Tab \\[on]\\s+Text \"tab_passwords\"").containsMatchIn(ui.screen()))
     }
 
     @Test
