@@ -30,6 +30,29 @@ import app.model.IntegrityReport
 import java.io.File
 import org.json.JSONObject
 import kotlin.reflect.KClass
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.node.LayoutNode
+import app.account.screen.ActionLambda
+import app.flags.AccountCard
+import app.flags.ClearFlagAfterDelay
+import app.model.PasswordEntryDto
+import app.navigation.NavLambdas
+import app.pairing.ClearFocusAndNavigate
+import app.pairing.DeleteEntryAction
+import app.pairing.ItemListContent2
+import app.pairing.SearchQueryCoroutine
+import app.passwords.clickable
+import app.passwords.confirmDialog
+import app.passwords.lazyGrid
+import app.passwords.remember
+import app.passwords.switchRow
+import app.passwords.text
+import app.passwords.textButton
+import app.ui.PasswordScreens
+import app.viewmodel.PasswordListState
+import app.viewmodel.SearchScope
+import app.viewmodel.copy
 
 object BackupLogUtils {
     /** Parses phAuditVerifyIntegrity's JSON. */
@@ -57,9 +80,76 @@ object BackupLogUtils {
     @JvmStatic
     fun showSettingsForm(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_change_password", composer)
 
+    /**
+     * Route `search`: the query (debounced, SearchQueryCoroutine) over the chosen scopes (at least one stays on); the
+     * matches as cards; back clears the search.
+     */
     @JvmStatic
-    fun showBackupListScreen(navController: L1.E_2, listViewModel: PasswordListViewModel, composer: Composer, changed: Int) =
-        routePlaceholder("search", composer)
+    fun showBackupListScreen(navController: L1.E_2, listViewModel: PasswordListViewModel, composer: Composer, changed: Int) {
+        composer.startReplaceableGroup(-1146268155)
+        val context = (composer as P.p_2).view.context
+        val focusManager = composer.consume(platform.CompositionLocals.focusManager) as g0.g_2
+        val listState = collectAsState(listViewModel.state, composer) as P.Y_2<PasswordListState>
+        val results = remember(composer) { mutableStateOf<List<PasswordEntryDto>?>(null) }
+        val failed = remember(composer) { mutableStateOf(false) }
+        val deleteEntry = remember(composer) { mutableStateOf<PasswordEntryDto?>(null) }
+        val state = listState.value
+        LaunchedEffect(state.searchQuery to state.searchScopes, { SearchQueryCoroutine(listViewModel, listState, results, failed) }, composer, 0)
+        LayoutNode.start(composer, "Row", null)
+        textButton("返回", ClearFocusAndNavigate(focusManager, listViewModel, navController, 0), composer)
+        PasswordScreens.SearchBar(state.searchQuery, { q: String -> listViewModel._state.j(null, listViewModel._state.value.copy(searchQuery = q)) },
+            null, null, null, "搜索密码", null, composer, 0)
+        LayoutNode.end(composer)
+        LayoutNode.start(composer, "Row", null)
+        for (scope in SearchScope.allScopes) {
+            composer.startMovableGroup(-1, scope)
+            switchRow(scopeLabel(scope), scope in state.searchScopes, { _: Boolean -> ActionLambda(listViewModel, 5, scope).invoke() }, composer)
+            composer.endMovableGroup()
+        }
+        LayoutNode.end(composer)
+        val found = results.value
+        composer.startReplaceableGroup(1)
+        if (found != null && found.isEmpty()) showNoResults(state.searchQuery.trim(), composer, 0)
+        else if (found != null) lazyGrid({ scope: z.h_2 ->
+            scope.x0(found.size, A.ChannelCallback(NavLambdas(17), 27, found), null,
+                X.a_2(699646206, ItemListContent2(found, focusManager, navController, listViewModel, deleteEntry, context, 0), true))
+        }, composer)
+        composer.end(false)
+        confirmDialog(2, deleteEntry.value != null, "删除密码", deleteEntry.value?.name ?: "",
+            DeleteEntryAction(listViewModel, deleteEntry.value ?: PasswordEntryDto(), context, deleteEntry, 0), { deleteEntry.value = null }, composer)
+        composer.end(false)
+    }
+
+    /** The search scope's chip label: the editor field the scope searches. */
+    @JvmStatic
+    fun scopeLabel(scope: SearchScope): String = when (scope) { SearchScope.NAME -> "名称"; SearchScope.USERNAME -> "用户名"; SearchScope.NOTES -> "notes" }
+
+    /** The search found nothing: only the query is shown (the code has no text for this). */
+    @JvmStatic
+    fun showNoResults(query: String, composer: Composer, changed: Int) = text(query, composer)
+
+    /** A card of the search results (ItemListContent2): tap opens the entry; star, delete and copy on the card. */
+    @JvmStatic
+    fun PasswordEntryItem(entry: PasswordEntryDto, onClick: Function0<*>, onLongClick: Function0<*>?, onFavorite: Function0<*>, onDelete: Function0<*>,
+                          onCopy: Function0<*>, selected: Boolean, selectionMode: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        showBackupCard(entry, onClick, onLongClick, onFavorite, onDelete, onCopy, selected, selectionMode, composer, changed, defaults)
+
+    /**
+     * An entry's card (AccountCard) in the lists: tap runs [onClick], a long press [onLongClick] (multi-select); in
+     * multi-select the card shows its check box, else the star, delete and copy buttons.
+     */
+    @JvmStatic
+    fun showBackupCard(entry: PasswordEntryDto, onClick: Function0<*>, onLongClick: Function0<*>?, onFavorite: Function0<*>, onDelete: Function0<*>,
+                       onCopy: Function0<*>, selected: Boolean, selectionMode: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        composer.startReplaceableGroup(-1829151433)
+        val copied = remember(composer) { mutableStateOf(false) }
+        val scale = remember(composer) { mutableFloatStateOf(1f) }
+        LaunchedEffect(copied.value, { ClearFlagAfterDelay(copied) }, composer, 0)
+        clickable(onClick, onLongClick, composer) {
+            AccountCard(entry, selectionMode, selected, onFavorite as m3.a_2, onDelete as m3.a_2, onCopy as m3.a_2, scale, copied).d(null, composer, 0)
+        }
+        composer.end(false)
+    }
 
     /** External app files (internal when absent) + AutoBackups/Account in account mode, else backups. */
     @JvmStatic

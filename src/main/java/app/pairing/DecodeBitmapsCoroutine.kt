@@ -7,6 +7,7 @@ import app.image.BitmapHolder
 import app.model.PhotoEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 // Decodes the Base64 photos by index, skipping undecodable ones, and publishes them on the main thread.
 private suspend fun DecodeBitmapsCoroutine(encodedImages: List<PhotoEntry>, imageState: MutableState<Map<Int, BitmapHolder>>) {
@@ -24,7 +25,8 @@ private suspend fun DecodeBitmapsCoroutine(encodedImages: List<PhotoEntry>, imag
         }
     }
     // The state is written on the main thread. The decoding above runs on the caller's dispatcher.
-    withContext(Dispatchers.Main) {
-        PublishEntriesSuspend(labels, imageState)
-    }
+    withContext(Dispatchers.Main, PublishEntriesSuspend(labels, imageState as P.MutableState<*>, null) as suspend CoroutineScope.() -> Any?)
 }
+
+/** The decoding under the name RecordDetailLoader calls. */
+internal suspend fun Base64Decoder(encodedImages: List<PhotoEntry>, imageState: MutableState<Map<Int, BitmapHolder>>) = DecodeBitmapsCoroutine(encodedImages, imageState)

@@ -3,8 +3,8 @@ package app.pairing
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.ImageBitmap
-import app.bridge.GetPasswordById
+import app.image.BitmapHolder
+import app.model.PhotoEntry
 import app.bridge.VaultBridge
 import app.model.ErrorResult
 import app.model.PasswordEntryDto
@@ -48,12 +48,12 @@ internal suspend fun loadRecordDetail(
     password: MutableState<String>,
     notes: MutableState<String>,
     tags: MutableState<List<String>>,
-    imageBase64List: MutableState<List<String>>,
+    imageBase64List: MutableState<List<PhotoEntry>>,
     createdAt: MutableState<String>,
     isFavorite: MutableState<Boolean>,
     currentPasswordDto: MutableState<PasswordEntryDto?>,
     scope: CoroutineScope,
-    decodedImages: MutableState<List<ImageBitmap>>,
+    decodedImages: MutableState<Map<Int, BitmapHolder>>,
     loading: MutableState<Boolean>
 ) {
     // An id of -1 means a new entry. createdAt is set to the current local time in ISO-8601 form
@@ -66,9 +66,9 @@ internal suspend fun loadRecordDetail(
     }
 
     // The loaded list is checked first. Only a miss calls GetPasswordById on IO.
-    val dto = uiState.value.passwords.find { it.id == id } ?: run {
+    val dto = (uiState.value.passwords as List<PasswordEntryDto>).find { it.id == id } ?: run {
         val result = withContext(Dispatchers.IO) {
-            GetPasswordById(viewModel, id)
+            viewModel.getPasswordById(id)
         }
         when (result) {
             is Success -> result.value

@@ -105,7 +105,8 @@ public final class SaveEntryAction implements m3.a_2 {
                 // Set before the launch, so a second tap while the job is pending hits the guard
                 // above instead of starting a duplicate save.
                 isSaving$delegate.setValue(Boolean.TRUE);
-                w3.y_2.p(scope, null, new EntrySaver(this.$entryId, context, navController, bridge, repository, notes$delegate, title$delegate, url$delegate, username$delegate, password$delegate, category$delegate, folder$delegate, tags$delegate, createdAt$delegate, isFavorite$delegate, originalEntry$delegate, isSaving$delegate, hasSaved$delegate, errorMessage$delegate, null), 3);
+                // In EntrySaver's order: createdAt holds the editor's isNew flag and photoList the photos to save.
+                w3.y_2.p(scope, null, new EntrySaver(this.$entryId, context, navController, bridge, repository, createdAt$delegate, title$delegate, username$delegate, notes$delegate, password$delegate, url$delegate, tags$delegate, photoList$delegate, category$delegate, isFavorite$delegate, originalEntry$delegate, isSaving$delegate, hasSaved$delegate, errorMessage$delegate, null), 3);
             }
         }
         return Z2.q_2.a;

@@ -7,6 +7,8 @@ import app.model.PasswordEntryDto
 import app.model.Success
 import app.viewmodel.PasswordListViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Debounced search; keeps only the matching entries whose flag is set.
 private suspend fun SearchCoroutine(searchRepository: PasswordListViewModel, queryState: MutableState<String>, resultState: MutableState<List<PasswordEntryDto>?>, loadingState: MutableState<Boolean>, selectedIds: MutableState<Set<Int>>) {
@@ -39,4 +41,10 @@ private suspend fun SearchCoroutine(searchRepository: PasswordListViewModel, que
     // On error the results become an empty list, and loading is set to true.
     resultState.value = emptyList()
     loadingState.value = true
+}
+
+/** The favourites search launches it with a trailing continuation. */
+class SearchCoroutine(private val repository: PasswordListViewModel, private val query: MutableState<String>, private val results: MutableState<List<PasswordEntryDto>?>,
+                      private val loading: MutableState<Boolean>, private val selectedIds: MutableState<Set<Int>>, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = SearchCoroutine(repository, query, results, loading, selectedIds)
 }

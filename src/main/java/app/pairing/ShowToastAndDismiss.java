@@ -26,7 +26,7 @@ public final class ShowToastAndDismiss extends f3.j_2 implements m3.e_2 {
     public final Object e(Object p1, Object p2) {
         // Builds a fresh instance bound to the completion and runs it at once with Unit.
         ShowToastAndDismiss task = (ShowToastAndDismiss) j((d3.c_2) p2, (w3.w_2) p1);
-        Z2.q_2 unit = Z2.q_2.a;
+        Object unit = Z2.q_2.a;
         task.l(unit);
         return unit;
     }

@@ -33,7 +33,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShowToastCoroutine showToastCoroutine = (ShowToastCoroutine) j((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         showToastCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -59,7 +59,7 @@ public final class TagListItemContent extends n3.i implements m3.g_2 {
             composer.U(-622727570);
             final P.Y_2 selectedIds = this.selectedIds;
             Set set = (Set) selectedIds.getValue();
-            String str = item.id;
+            int str = item.id;
             // Selection is membership of item.id in the set held by selectedIds. An id absent from
             // the set renders unselected.
             final boolean isSelected = set.contains(str);

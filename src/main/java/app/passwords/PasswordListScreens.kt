@@ -1,15 +1,165 @@
 package app.passwords
 
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.material3.AlertDialogKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.LayoutNode
+import app.model.PasswordEntryDto
+import app.navigation.NavLambdas
+import app.pairing.ClearFavoritesAction
+import app.pairing.DeleteEntryAction
+import app.pairing.DeleteSelectedAction
+import app.pairing.FavoriteGridContent
+import app.pairing.FavoriteListItems
+import app.pairing.ShowToastCoroutine
 import app.ui.routePlaceholder
 import app.viewmodel.AppViewModel
+import app.viewmodel.PasswordListState
 import app.viewmodel.PasswordListViewModel
 
 object PasswordListScreens {
-    // ── tab screens written by later steps: placeholders until then ──
+    /**
+     * Tab `tab_passwords`: every entry as a card (tap opens the editor, long press starts multi-select, star, delete,
+     * copy); in multi-select the chosen entries are favourited or deleted together.
+     */
     @JvmStatic
-    fun showPasswordList(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) = routePlaceholder("tab_passwords", composer)
+    fun showPasswordList(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) {
+        composer.startReplaceableGroup(-1490431123)
+        val context = (composer as P.p_2).view.context
+        val listState = collectAsState(listViewModel.state, composer) as P.Y_2<PasswordListState>
+        val selectionMode = remember(composer) { mutableStateOf(false) }
+        val selectedIds = remember(composer) { mutableStateOf(emptySet<Int>()) }
+        val deleteEntry = remember(composer) { mutableStateOf<PasswordEntryDto?>(null) }
+        val showDeleteSelected = remember(composer) { mutableStateOf(false) }
+        listEffects(viewModel, listViewModel, listState, composer)
+        val entries = listState.value.passwords as List<PasswordEntryDto>
+        composer.startReplaceableGroup(1)
+        if (selectionMode.value) {
+            LayoutNode.start(composer, "Row", null)
+            text("${selectedIds.value.size} 项", composer)
+            textButton("添加收藏", ClearFavoritesAction(context, selectedIds, listViewModel, selectionMode, 1), composer)
+            textButton("删除", { showDeleteSelected.value = true }, composer)
+            textButton("取消", { selectionMode.value = false; selectedIds.value = emptySet() }, composer)
+            LayoutNode.end(composer)
+        }
+        composer.end(false)
+        listOrEmpty(listState.value, entries.isEmpty(), composer)
+        lazyGrid({ scope: z.h_2 ->
+            scope.x0(entries.size, A.a0_2(NavLambdas(18), 28, entries), null,
+                X.a_2(699646206, FavoriteListItems(entries, selectedIds, listViewModel, tabNavController, selectionMode, listState, deleteEntry, context), true))
+        }, composer)
+        deleteDialogs(deleteEntry, DeleteEntryAction(listViewModel, deleteEntry.value ?: PasswordEntryDto(), context, deleteEntry, 0),
+            showDeleteSelected, DeleteSelectedAction(context, selectedIds, listViewModel, selectionMode, showDeleteSelected, 0), composer)
+        composer.end(false)
+    }
 
+    /** Tab `tab_favorites`: the favourite entries as cards; multi-select unfavourites or deletes them together. */
     @JvmStatic
-    fun showFavoritesList(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) = routePlaceholder("tab_favorites", composer)
+    fun showFavoritesList(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) {
+        composer.startReplaceableGroup(1860437905)
+        val context = (composer as P.p_2).view.context
+        val listState = collectAsState(listViewModel.state, composer) as P.Y_2<PasswordListState>
+        val selectionMode = remember(composer) { mutableStateOf(false) }
+        val selectedIds = remember(composer) { mutableStateOf(emptySet<Int>()) }
+        val deleteEntry = remember(composer) { mutableStateOf<PasswordEntryDto?>(null) }
+        val showDeleteSelected = remember(composer) { mutableStateOf(false) }
+        listEffects(viewModel, listViewModel, listState, composer)
+        val favorites = ArrayList(listState.value.favorites as List<PasswordEntryDto>)
+        composer.startReplaceableGroup(1)
+        if (selectionMode.value) {
+            LayoutNode.start(composer, "Row", null)
+            text("${selectedIds.value.size} 项", composer)
+            textButton("取消收藏", ClearFavoritesAction(context, selectedIds, listViewModel, selectionMode, 0), composer)
+            textButton("删除", { showDeleteSelected.value = true }, composer)
+            textButton("取消", { selectionMode.value = false; selectedIds.value = emptySet() }, composer)
+            LayoutNode.end(composer)
+        }
+        composer.end(false)
+        listOrEmpty(listState.value, favorites.isEmpty(), composer)
+        lazyGrid(FavoriteGridContent(favorites, selectedIds, tabNavController, selectionMode, listViewModel, deleteEntry, context), composer)
+        deleteDialogs(deleteEntry, DeleteEntryAction(listViewModel, deleteEntry.value ?: PasswordEntryDto(), context, deleteEntry, 1),
+            showDeleteSelected, DeleteSelectedAction(context, selectedIds, listViewModel, selectionMode, showDeleteSelected, 1), composer)
+        composer.end(false)
+    }
+
+    /** The tab's effects: the list bound to the vault's bridge (and loaded), and a load or toggle error shown once. */
+    private fun listEffects(viewModel: AppViewModel, listViewModel: PasswordListViewModel, listState: P.Y_2<PasswordListState>, composer: Composer) {
+        val context = (composer as P.p_2).view.context
+        LaunchedEffect(viewModel.repository, { listViewModel.attachBridge(viewModel.repository) }, composer, 0)
+        val error = listState.value.errorMessage
+        composer.startReplaceableGroup(2)
+        if (error != null) P.d_2.f(composer, error, ShowToastCoroutine(context, error, listViewModel, null))
+        composer.end(false)
+    }
+
+    /** A progress indicator while the list loads. */
+    private fun listOrEmpty(state: PasswordListState, empty: Boolean, composer: Composer) {
+        composer.startReplaceableGroup(3)
+        if (state.isLoading) N.ProgressIndicator.CircularProgressIndicator(null, 0L, 0f, 0L, 0, composer, 0, 0)
+        composer.end(false)
+    }
+
+    /** The confirmations of a card's delete and of the multi-select delete. */
+    private fun deleteDialogs(deleteEntry: P.Y_2<PasswordEntryDto?>, onDelete: m3.Function0, showDeleteSelected: P.Y_2<Boolean>, onDeleteSelected: m3.Function0, composer: Composer) {
+        confirmDialog(4, deleteEntry.value != null, "删除密码", deleteEntry.value?.name ?: "", onDelete, { deleteEntry.value = null }, composer)
+        confirmDialog(5, showDeleteSelected.value, "删除密码", "", onDeleteSelected, { showDeleteSelected.value = false }, composer)
+    }
+}
+
+// ── small toolkit calls the password screens share ──
+
+/** A click handler of the files' own function type. */
+internal fun action(block: () -> Unit): m3.a_2 = object : m3.a_2 {
+    override fun a(): Any? { block(); return Unit }
+}
+
+/** A value callback of the files' own function type. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> onValue(block: (T) -> Unit): m3.c_2 = object : m3.c_2 {
+    override fun g(p1: Any?): Any? { block(p1 as T); return Unit }
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun <T> remember(composer: Composer, init: () -> T): T = composer.cache(false, init) as T
+
+internal fun text(value: String, composer: Composer) =
+    N.P1_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+
+internal fun button(label: String, onClick: Function0<*>, composer: Composer, enabled: Boolean = true) =
+    N.S_2.a(onClick, null, enabled, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 0)
+
+internal fun textButton(label: String, onClick: Function0<*>, composer: Composer) =
+    N.S_2.j(onClick, null, true, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 0)
+
+internal fun field(label: String, value: String, onValueChange: Function1<*, *>, composer: Composer) =
+    N.u0_2.a(value, onValueChange, null, true, null, { c: Any?, _: Any? -> text(label, c as Composer) }, null, null, null, null,
+        true, 1, 1, null, null, null, composer, 0, 0, 0)
+
+internal fun switchRow(label: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer) {
+    LayoutNode.start(composer, "Row", null)
+    text(label, composer)
+    N.D1_2.a(checked, onCheckedChange, null, true, null, null, composer, 0)
+    LayoutNode.end(composer)
+}
+
+/** A node that runs [onClick] on a tap and [onLongClick] on a long press, around [content]. */
+internal fun clickable(onClick: Function0<*>?, onLongClick: Function0<*>?, composer: Composer, content: () -> Unit) {
+    LayoutNode.start(composer, "Card", ClickableElement(b0.n_2.a, true, onClick, onLongClick))
+    content()
+    LayoutNode.end(composer)
+}
+
+/** LazyVerticalGrid: the scope's items, each composed with the grid's item scope. */
+internal fun lazyGrid(content: Function1<*, *>, composer: Composer) = z.LazyGridDslKt.LazyVerticalGrid(content, composer)
+
+internal fun confirmDialog(key: Int, shown: Boolean, title: String, message: String, onConfirm: Function0<*>, onDismiss: () -> Unit, composer: Composer) {
+    composer.startReplaceableGroup(key)
+    if (shown) AlertDialogKt.AlertDialog(onDismiss,
+        { c: Any?, _: Any? -> textButton("确定", onConfirm, c as Composer) }, null,
+        { c: Any?, _: Any? -> textButton("取消", onDismiss, c as Composer) },
+        { c: Any?, _: Any? -> text(title, c as Composer) }, { c: Any?, _: Any? -> text(message, c as Composer) }, composer, 0, 0)
+    composer.end(false)
 }

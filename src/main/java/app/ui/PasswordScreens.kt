@@ -51,4 +51,9 @@ object PasswordScreens {
     @JvmStatic
     fun launchLogFetch(scope: kotlinx.coroutines.CoroutineScope, bridge: app.bridge.VaultBridge, context: android.content.Context, logs: androidx.compose.runtime.MutableState<List<app.model.AuditLogDto>>) =
         app.pairing.launchLogFetch(scope, bridge, context, logs)
+
+    /** The search field of the search routes: [query] with [placeholder] as its label; [onQueryChange] gets each edit. */
+    @JvmStatic
+    fun SearchBar(query: String, onQueryChange: Function1<*, *>, searchState: Any?, onSearch: Function0<*>?, modifier: b0.q_2?, placeholder: String,
+                  colors: Any?, composer: Composer, changed: Int) = app.passwords.field(placeholder, query, onQueryChange, composer)
 }

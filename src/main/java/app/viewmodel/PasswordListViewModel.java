@@ -95,6 +95,16 @@ public final class PasswordListViewModel extends androidx.lifecycle.AndroidViewM
         w3.y_2.p(androidx.lifecycle.K.i(this), w3.E_2.b, new OperationResultHandler(this, id, null), 2);
     }
 
+    /** The star of a list card (SelectItemAction): toggles the entry's favourite flag. */
+    public final void selectEntry(int id) {
+        toggleFavorite(id);
+    }
+
+    /** After an error toast (ShowToastCoroutine): the error is cleared. */
+    public final void resetState() {
+        clearError();
+    }
+
     /**
      * Replaces any earlier bridge and reloads the list at once.
      */

@@ -8,6 +8,44 @@ import android.app.Application
 import app.dbkey.DbKeyService
 import app.model.AutoBackupConfigDto
 import org.json.JSONObject
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.node.LayoutNode
+import app.account.screen.ActionLambda
+import app.image.BitmapHolder
+import app.model.PasswordEntryDto
+import app.model.PhotoEntry
+import app.navigation.NavLambdas
+import app.navigation.StateUpdater
+import app.pairing.ClearFocusAndNavigate
+import app.pairing.CopyPasswordAction
+import app.pairing.DeleteEntryAction
+import app.pairing.FocusNavAction
+import app.pairing.InputDialogContent
+import app.pairing.ItemListContent2
+import app.pairing.PasswordOptionsSection
+import app.pairing.RefreshDevicesAction
+import app.pairing.ResetAction
+import app.pairing.SaveEntryAction
+import app.pairing.ScreenContentLambda
+import app.pairing.TagFlowContent2
+import app.pairing.TagInputContent
+import app.pairing.loadRecordDetail
+import app.pairing.SearchCoroutine
+import app.passwords.action
+import app.passwords.onValue
+import app.passwords.button
+import app.passwords.confirmDialog
+import app.passwords.field
+import app.passwords.lazyGrid
+import app.passwords.remember
+import app.passwords.switchRow
+import app.passwords.text
+import app.passwords.textButton
+import app.ui.PasswordScreens
+import app.viewmodel.PasswordListState
 
 /** Parses the auto-backup config JSON (keys as in [AutoBackupConfigDto.toJson]). */
 fun parseBackupConfig(raw: String): AutoBackupConfigDto {
@@ -42,12 +80,207 @@ fun RegistrationScreen(changed: Int, navController: L1.E_2, composer: Composer, 
 
 fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_introduction", composer)
 
-fun EntryListScreen(navController: L1.E_2, listViewModel: PasswordListViewModel, composer: Composer, changed: Int) =
-    routePlaceholder("favorites_search", composer)
+/**
+ * Route `favorites_search`: the query over the favourites (SearchCoroutine, debounced); the matches as cards; back
+ * clears the search.
+ */
+fun EntryListScreen(navController: L1.E_2, listViewModel: PasswordListViewModel, composer: Composer, changed: Int) {
+    composer.startReplaceableGroup(-1317613436)
+    val context = (composer as P.p_2).view.context
+    val focusManager = composer.consume(platform.CompositionLocals.focusManager) as g0.g_2
+    val query = remember(composer) { mutableStateOf("") }
+    val results = remember(composer) { mutableStateOf<List<PasswordEntryDto>?>(null) }
+    val failed = remember(composer) { mutableStateOf(false) }
+    // SearchCoroutine passes this set as the search scopes: left empty, every scope is searched.
+    val scopes = remember(composer) { mutableStateOf(emptySet<Int>()) }
+    val deleteEntry = remember(composer) { mutableStateOf<PasswordEntryDto?>(null) }
+    val listState = collectAsState(listViewModel.state, composer)
+    LaunchedEffect(query.value to listState.value, SearchCoroutine(listViewModel, query, results, failed, scopes, null), composer, 0)
+    LayoutNode.start(composer, "Row", null)
+    textButton("返回", ClearFocusAndNavigate(focusManager, listViewModel, navController, 1), composer)
+    PasswordScreens.SearchBar(query.value, StateUpdater(query, 17), null, null, null, "搜索密码", null, composer, 0)
+    LayoutNode.end(composer)
+    val found = results.value
+    composer.startReplaceableGroup(1)
+    if (found != null && found.isEmpty()) showFavoritesNotFound(query.value.trim(), composer, 0)
+    else if (found != null) lazyGrid({ scope: z.h_2 ->
+        scope.x0(found.size, A.ChannelCallback(NavLambdas(17), 27, found), null,
+            X.a_2(699646206, ItemListContent2(found, focusManager, navController, listViewModel, deleteEntry, context, 1), true))
+    }, composer)
+    composer.end(false)
+    confirmDialog(2, deleteEntry.value != null, "删除密码", deleteEntry.value?.name ?: "",
+        DeleteEntryAction(listViewModel, deleteEntry.value ?: PasswordEntryDto(), context, deleteEntry, 1), { deleteEntry.value = null }, composer)
+    composer.end(false)
+}
 
+/** The favourites search under the name NavRouteContent calls. */
+fun FavoritesScreen(navController: L1.E_2, listViewModel: PasswordListViewModel, composer: Composer, changed: Int) =
+    EntryListScreen(navController, listViewModel, composer, changed)
+
+/** The favourites search found nothing: only the query is shown (the code has no text for this). */
+fun showFavoritesNotFound(query: String, composer: Composer, changed: Int) = text(query, composer)
+
+/** Route `password_editor?id={id}&favorite={favorite}` (id -1: a new entry): the editor (ScreenContentLambda kind 0). */
 fun EntryDetailScreen(
     navController: L1.E_2, viewModel: AppViewModel, listViewModel: PasswordListViewModel, id: Int, favorite: Boolean, composer: Composer, changed: Int
-) = routePlaceholder("password_editor", composer)
+) {
+    ScreenContentLambda(navController, viewModel, listViewModel, id, favorite, changed).e(composer, 0)
+}
+
+/**
+ * The entry editor: name, username, account, password (show/hide, copy, generator), notes, tags and favourite; the
+ * entry is loaded by id (loadRecordDetail), saved through SaveEntryAction (add or update) and deleted from here.
+ */
+fun EditAccountScreen(navController: L1.E_2, viewModel: AppViewModel, listViewModel: PasswordListViewModel, id: Int, favorite: Boolean, composer: Composer, changed: Int) {
+    composer.startReplaceableGroup(1433357722)
+    val context = (composer as P.p_2).view.context
+    val focusManager = composer.consume(platform.CompositionLocals.focusManager) as g0.g_2
+    val scope = w3.w_2.of(rememberCoroutineScope(composer))
+    val bridge = viewModel.repository
+    val listState = collectAsState(listViewModel.state, composer) as P.Y_2<PasswordListState>
+    val name = remember(composer) { mutableStateOf("") }
+    val username = remember(composer) { mutableStateOf("") }
+    val account = remember(composer) { mutableStateOf("") }
+    val password = remember(composer) { mutableStateOf("") }
+    val notes = remember(composer) { mutableStateOf("") }
+    val category = remember(composer) { mutableStateOf("") }
+    val tags = remember(composer) { mutableStateOf(emptyList<String>()) }
+    val photos = remember(composer) { mutableStateOf(emptyList<PhotoEntry>()) }
+    val decodedPhotos = remember(composer) { mutableStateOf(emptyMap<Int, BitmapHolder>()) }
+    val createdAt = remember(composer) { mutableStateOf("") }
+    val isFavorite = remember(composer) { mutableStateOf(favorite) }
+    val originalEntry = remember(composer) { mutableStateOf<PasswordEntryDto?>(null) }
+    val isNew = remember(composer) { mutableStateOf(false) }
+    val isSaving = remember(composer) { mutableStateOf(false) }
+    val hasSaved = remember(composer) { mutableStateOf(false) }
+    val photosProcessing = remember(composer) { mutableStateOf(false) }
+    val errorMessage = remember(composer) { mutableStateOf<String?>(null) }
+    val showPassword = remember(composer) { mutableStateOf(false) }
+    val newTagText = remember(composer) { mutableStateOf("") }
+    val showTagInput = remember(composer) { mutableStateOf(false) }
+    val showDeleteDialog = remember(composer) { mutableStateOf(false) }
+    val passwordLength = remember(composer) { mutableStateOf(16) }
+    val genUpper = remember(composer) { mutableStateOf(true) }
+    val genLower = remember(composer) { mutableStateOf(true) }
+    val genDigits = remember(composer) { mutableStateOf(true) }
+    val genSymbols = remember(composer) { mutableStateOf(true) }
+    LaunchedEffect(id, {
+        loadRecordDetail(id, bridge, context, listState, name, username, account, password, notes, tags, photos, createdAt, isFavorite, originalEntry, scope, decodedPhotos, isNew)
+    }, composer, 0)
+
+    LayoutNode.start(composer, "Row", null)
+    textButton("返回", FocusNavAction(focusManager, navController, 0), composer)
+    text(if (id == -1) "添加密码" else "编辑密码", composer)
+    LayoutNode.end(composer)
+    labeledTextField(name.value, StateUpdater(name, 25), null, "名称", true, false, 1, composer, 0, 0)
+    labeledTextField(username.value, StateUpdater(username, 27), null, "用户名", true, false, 1, composer, 0, 0)
+    LayoutNode.start(composer, "Row", null)
+    labeledTextField(account.value, StateUpdater(account, 28), null, "账号", true, false, 1, composer, 0, 0)
+    textButton("复制", ActionLambda(context, 4, account), composer)
+    LayoutNode.end(composer)
+    LayoutNode.start(composer, "Row", null)
+    N.u0_2.a(password.value, StateUpdater(password, 26), null, true, null, { c: Any?, _: Any? -> text("密码", c as Composer) }, null,
+        if (showPassword.value) null else "password", null, null, true, 1, 1, null, null, null, composer, 0, 0, 0)
+    textButton(if (showPassword.value) "隐藏" else "显示", { showPassword.value = !showPassword.value }, composer)
+    textButton("复制密码", CopyPasswordAction(context, scope, password, bridge, name), composer)
+    LayoutNode.end(composer)
+    PasswordOptionsSection(passwordLength.value, StateUpdater(passwordLength, 20), genUpper.value, StateUpdater(genUpper, 21), genLower.value,
+        StateUpdater(genLower, 22), genDigits.value, StateUpdater(genDigits, 23), genSymbols.value, StateUpdater(genSymbols, 24), 0).e(composer, 0)
+    button("生成密码", ResetAction(scope, bridge, context, passwordLength, genUpper, genLower, genDigits, genSymbols, password), composer)
+    labeledTextField(notes.value, StateUpdater(notes, 29), null, "notes", true, false, 5, composer, 0, 0)
+    val tagFocus = remember(composer) { focus.FocusRequester() }
+    TagInputContent(tags.value, showTagInput.value, newTagText.value, StateUpdater(newTagText, 15), action { addTagFromInput(newTagText, tags, showTagInput) },
+        action { newTagText.value = ""; showTagInput.value = false }, action { addTagFromInput(newTagText, tags, showTagInput) }, StateUpdater(tags, 19),
+        action { showTagInput.value = true }, tagFocus, 0).e(composer, 0)
+    ScreenContentLambda("添加收藏", isFavorite.value, onValue<Boolean> { isFavorite.value = it }, null, 0).e(composer, 0)
+    composer.startReplaceableGroup(1)
+    if (createdAt.value.isNotEmpty() && !isNew.value) text("创建于 " + createdAt.value.take(16).replace('T', ' '), composer)
+    errorMessage.value?.takeIf { it.isNotEmpty() }?.let { text(it, composer) }
+    composer.end(false)
+    LayoutNode.start(composer, "Row", null)
+    button("保存", SaveEntryAction(context, scope, name, password, isSaving, hasSaved, photosProcessing, photos, category, notes, errorMessage, id,
+        navController, bridge, listViewModel, account, notes, username, category, tags, isNew, isFavorite, originalEntry), composer, !isSaving.value)
+    composer.startReplaceableGroup(2)
+    if (id != -1) textButton("删除", { showDeleteDialog.value = true }, composer)
+    composer.end(false)
+    LayoutNode.end(composer)
+    confirmDialog(3, showDeleteDialog.value, "删除密码", name.value,
+        RefreshDevicesAction(showDeleteDialog, scope, bridge, id, listViewModel, context, navController), { showDeleteDialog.value = false }, composer)
+    composer.end(false)
+}
+
+/** Before a save: the photos that did not decode are dropped, category and notes trimmed. */
+fun prepareEntryForSave(photos: P.Y_2<*>, category: P.Y_2<*>, notes: P.Y_2<*>) {
+    @Suppress("UNCHECKED_CAST")
+    (photos as P.Y_2<List<PhotoEntry>>).value = photos.value.filter { it.data.isNotEmpty() }
+    (category as P.Y_2<String>).value = category.value.trim()
+    (notes as P.Y_2<String>).value = notes.value.trim()
+}
+
+/** An outlined text field with its label (LabeledTextFieldContent). */
+fun labeledTextField(value: String, onValueChange: m3.c_2, modifier: b0.q_2?, label: String, enabled: Boolean, readOnly: Boolean, maxLines: Int,
+                     composer: Composer, changed: Int, defaults: Int) =
+    N.u0_2.a(value, onValueChange, modifier, enabled, null, { c: Any?, _: Any? -> text(label, c as Composer) }, null, null, null, null,
+        maxLines == 1, maxLines, 1, null, null, null, composer, 0, 0, 0)
+
+/** The generator's options (PasswordOptionsSection): the length (4..64) and the four character sets. */
+fun passwordOptions(length: Int, onLengthChange: m3.c_2, upper: Boolean, onUpper: m3.c_2, lower: Boolean, onLower: m3.c_2, numbers: Boolean, onNumbers: m3.c_2,
+                    special: Boolean, onSpecial: m3.c_2, composer: Composer, changed: Int) {
+    labeledTextField(length.toString(), onValue<String> { v -> v.toIntOrNull()?.let { onLengthChange.g(it) } }, null, "密码长度", true, false, 1, composer, 0, 0)
+    LayoutNode.start(composer, "Row", null)
+    SectionCard("A-Z", upper, onUpper, null, composer, 0)
+    SectionCard("a-z", lower, onLower, null, composer, 0)
+    SectionCard("0-9", numbers, onNumbers, null, composer, 0)
+    SectionCard("!@#", special, onSpecial, null, composer, 0)
+    LayoutNode.end(composer)
+}
+
+/** A titled switch. */
+fun SectionCard(title: String, checked: Boolean, onCheckedChange: m3.c_2, modifier: b0.q_2?, composer: Composer, changed: Int) =
+    switchRow(title, checked, onCheckedChange, composer)
+
+/** The tags of the editor (TagInputContent): a chip each, then the inline input or the add button (TagFlowContent2). */
+fun ScrollableFormContent(tagList: List<String>, showInput: Boolean, newTagText: String, onNewTagTextChange: m3.c_2, onAddTag: m3.a_2, onCancelTagInput: m3.a_2,
+                          onCommitAndClose: m3.a_2, onRemoveTag: m3.c_2, onShowTagInput: m3.a_2, tagInputFocusRequester: g0.n_2, composer: Composer, changed: Int) {
+    x.FlowRowKt.FlowRow(null, TagFlowContent2(tagList, showInput, newTagText, onNewTagTextChange, onAddTag, onCancelTagInput, onCommitAndClose,
+        tagInputFocusRequester, onShowTagInput, onRemoveTag), composer)
+}
+
+/** A tag with its remove button. */
+fun TagChip(tag: String, onRemove: m3.Function0, composer: Composer, changed: Int) {
+    LayoutNode.start(composer, "Chip", null)
+    text("#$tag", composer)
+    N.S_2.f(onRemove, null, true, null, null, { c: Any?, _: Any? -> text("×", c as Composer) }, composer, 0, 0)
+    LayoutNode.end(composer)
+}
+
+/** The inline tag input (InputDialogContent): the text, confirm and cancel. */
+fun TagInput(text: String, onChange: m3.Function1, onConfirm: m3.Function0, onCancel: m3.Function0, onDone: m3.Function0, focusRequester: g0.n_2, composer: Composer, changed: Int) =
+    InputDialogContent(text, onChange as function.Function1, onConfirm as function.Function0, onCancel as function.Function0, onDone as function.Function0,
+        focusRequester as focus.FocusRequester, 0).invoke(composer, 0)
+
+/** A one-line input with confirm and cancel. */
+fun PhoneInputField(value: String, onValueChange: function.Function1, onConfirm: function.Function0, onCancel: function.Function0, onCommitAndClose: function.Function0,
+                    focusRequester: focus.FocusRequester, composer: runtime.Composer, changed: Int) {
+    LayoutNode.start(composer, "Row", null)
+    field("tags", value, onValueChange, composer)
+    textButton("确定", onConfirm, composer)
+    textButton("取消", onCancel, composer)
+    LayoutNode.end(composer)
+}
+
+/** The "+" that opens the tag input. */
+fun AddTagButton(onAddClick: m3.Function0, composer: Composer, changed: Int) = textButton("+", onAddClick, composer)
+
+/** Adds the trimmed input as a tag unless blank or already there, then clears and hides the input. */
+fun addTagFromInput(newTagText: P.Y_2<*>, tagList: P.Y_2<*>, showTagInput: P.Y_2<*>) {
+    @Suppress("UNCHECKED_CAST")
+    val tags = tagList as P.Y_2<List<String>>
+    val tag = (newTagText.value as String).trim()
+    if (tag.isNotEmpty() && tag !in tags.value) tags.value = tags.value + tag
+    (newTagText as P.Y_2<String>).value = ""
+    (showTagInput as P.Y_2<Boolean>).value = false
+}
 
 /** Seconds after which a copied value is cleared from the clipboard (0 or less: never). */
 @JvmField

@@ -1,0 +1,23 @@
+package app.pairing;
+
+/**
+ * A callback bound to one index of a list (TagFlowContent2: kind 2 removes the tag at the index). Every kind hands
+ * the index to the callback.
+ */
+public final class IndexedCallback implements m3.a_2 {
+    public final int index;
+    public final int kind;
+    public final m3.Function1 callback;
+
+    public IndexedCallback(int index, int kind, m3.Function1 callback) {
+        this.index = index;
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        this.callback.invoke(this.index);
+        return Z2.q_2.a;
+    }
+}
