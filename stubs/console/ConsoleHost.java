@@ -3,6 +3,10 @@
 package console;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
 
 import androidkeystore.AndroidKeyStoreStandIn;
 
@@ -21,10 +25,13 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ConsoleHost {
-    private static final String HELP = "commands: show | click <text> | hold <text> | toggle <text> | type <label> = <text> | back | work | quit";
+    private static final String HELP = "commands: show | click <text> | hold <text> | toggle <text> | type <label> = <text> | back | work | wait <seconds> | clip | quit";
 
     @Test
     public void run() throws Exception {
@@ -47,6 +54,8 @@ public final class ConsoleHost {
                     driver.type(line.substring(5, line.indexOf(" = ")), line.substring(line.indexOf(" = ") + 3));
                 } else if (line.equals("back")) driver.back();
                 else if (line.equals("work")) WorkManager.getInstance(activity).runDueWork(System.currentTimeMillis());
+                else if (line.startsWith("wait ")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(line.substring(5).trim())));
+                else if (line.equals("clip")) System.out.println(clipText(activity));
                 else if (line.equals("quit")) break;
                 else if (!line.equals("show")) System.out.println(HELP);
             } catch (RuntimeException | AssertionError e) {
@@ -59,5 +68,12 @@ public final class ConsoleHost {
             System.out.print("> ");
             System.out.flush();
         } while ((line = in.readLine()) != null);
+    }
+
+    /** The clipboard's text, or that it is empty. */
+    private static String clipText(Activity activity) {
+        ClipData clip = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).coerceToText(activity);
+        return text == null || text.length() == 0 ? "clipboard: (empty)" : "clipboard: " + text;
     }
 }

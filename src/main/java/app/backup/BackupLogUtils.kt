@@ -42,6 +42,7 @@ import app.pairing.ClearFocusAndNavigate
 import app.pairing.DeleteEntryAction
 import app.pairing.ItemListContent2
 import app.pairing.SearchQueryCoroutine
+import app.passwords.action
 import app.passwords.clickable
 import app.passwords.confirmDialog
 import app.passwords.lazyGrid
@@ -146,7 +147,8 @@ object BackupLogUtils {
         val scale = remember(composer) { mutableFloatStateOf(1f) }
         LaunchedEffect(copied.value, { ClearFlagAfterDelay(copied) }, composer, 0)
         clickable(onClick, onLongClick, composer) {
-            AccountCard(entry, selectionMode, selected, onFavorite as m3.a_2, onDelete as m3.a_2, onCopy as m3.a_2, scale, copied).d(null, composer, 0)
+            AccountCard(entry, selectionMode, selected, action { onFavorite.invoke() }, action { onDelete.invoke() }, action { onCopy.invoke() }, scale, copied)
+                .d(null, composer, 0)
         }
         composer.end(false)
     }

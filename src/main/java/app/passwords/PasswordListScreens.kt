@@ -3,7 +3,6 @@ package app.passwords
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.material3.AlertDialogKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
@@ -46,7 +45,8 @@ object PasswordListScreens {
             LayoutNode.end(composer)
         }
         composer.end(false)
-        listOrEmpty(listState.value, entries.isEmpty(), composer)
+        button("添加密码", action { listViewModel.clearSearch(); L1.E_2.l(tabNavController, "password_editor?id=-1", null, 6) }, composer)
+        loading(listState.value, composer)
         lazyGrid({ scope: z.h_2 ->
             scope.x0(entries.size, A.a0_2(NavLambdas(18), 28, entries), null,
                 X.a_2(699646206, FavoriteListItems(entries, selectedIds, listViewModel, tabNavController, selectionMode, listState, deleteEntry, context), true))
@@ -78,17 +78,17 @@ object PasswordListScreens {
             LayoutNode.end(composer)
         }
         composer.end(false)
-        listOrEmpty(listState.value, favorites.isEmpty(), composer)
+        button("添加密码", action { listViewModel.clearSearch(); L1.E_2.l(tabNavController, "password_editor?id=-1&favorite=true", null, 6) }, composer)
+        loading(listState.value, composer)
         lazyGrid(FavoriteGridContent(favorites, selectedIds, tabNavController, selectionMode, listViewModel, deleteEntry, context), composer)
         deleteDialogs(deleteEntry, DeleteEntryAction(listViewModel, deleteEntry.value ?: PasswordEntryDto(), context, deleteEntry, 1),
             showDeleteSelected, DeleteSelectedAction(context, selectedIds, listViewModel, selectionMode, showDeleteSelected, 1), composer)
         composer.end(false)
     }
 
-    /** The tab's effects: the list bound to the vault's bridge (and loaded), and a load or toggle error shown once. */
+    /** A load or toggle error of the list, shown once. */
     private fun listEffects(viewModel: AppViewModel, listViewModel: PasswordListViewModel, listState: P.Y_2<PasswordListState>, composer: Composer) {
         val context = (composer as P.p_2).view.context
-        LaunchedEffect(viewModel.repository, { listViewModel.attachBridge(viewModel.repository) }, composer, 0)
         val error = listState.value.errorMessage
         composer.startReplaceableGroup(2)
         if (error != null) P.d_2.f(composer, error, ShowToastCoroutine(context, error, listViewModel, null))
@@ -96,7 +96,7 @@ object PasswordListScreens {
     }
 
     /** A progress indicator while the list loads. */
-    private fun listOrEmpty(state: PasswordListState, empty: Boolean, composer: Composer) {
+    private fun loading(state: PasswordListState, composer: Composer) {
         composer.startReplaceableGroup(3)
         if (state.isLoading) N.ProgressIndicator.CircularProgressIndicator(null, 0L, 0f, 0L, 0, composer, 0, 0)
         composer.end(false)

@@ -249,7 +249,7 @@ fun ScrollableFormContent(tagList: List<String>, showInput: Boolean, newTagText:
 /** A tag with its remove button. */
 fun TagChip(tag: String, onRemove: m3.Function0, composer: Composer, changed: Int) {
     LayoutNode.start(composer, "Chip", null)
-    text("#$tag", composer)
+    text(tag, composer)
     N.S_2.f(onRemove, null, true, null, null, { c: Any?, _: Any? -> text("×", c as Composer) }, composer, 0, 0)
     LayoutNode.end(composer)
 }
