@@ -43,6 +43,8 @@ import app.pairing.DeleteEntryAction
 import app.pairing.ItemListContent2
 import app.pairing.SearchQueryCoroutine
 import app.passwords.action
+import app.passwords.onValue
+import app.flags.SearchBarContent
 import app.passwords.clickable
 import app.passwords.confirmDialog
 import app.passwords.lazyGrid
@@ -98,8 +100,8 @@ object BackupLogUtils {
         LaunchedEffect(state.searchQuery to state.searchScopes, { SearchQueryCoroutine(listViewModel, listState, results, failed) }, composer, 0)
         LayoutNode.start(composer, "Row", null)
         textButton("返回", ClearFocusAndNavigate(focusManager, listViewModel, navController, 0), composer)
-        PasswordScreens.SearchBar(state.searchQuery, { q: String -> listViewModel._state.j(null, listViewModel._state.value.copy(searchQuery = q)) },
-            null, null, null, "搜索密码", null, composer, 0)
+        SearchBarContent(state.searchQuery, onValue<String> { q -> listViewModel._state.j(null, listViewModel._state.value.copy(searchQuery = q)) },
+            state, action { focusManager.clearFocus(false) }, null, "搜索密码", null, 0).e(composer, 0)
         LayoutNode.end(composer)
         LayoutNode.start(composer, "Row", null)
         for (scope in SearchScope.allScopes) {

@@ -54,6 +54,6 @@ object PasswordScreens {
 
     /** The search field of the search routes: [query] with [placeholder] as its label; [onQueryChange] gets each edit. */
     @JvmStatic
-    fun SearchBar(query: String, onQueryChange: Function1<*, *>, searchState: Any?, onSearch: Function0<*>?, modifier: b0.q_2?, placeholder: String,
-                  colors: Any?, composer: Composer, changed: Int) = app.passwords.field(placeholder, query, onQueryChange, composer)
+    fun SearchBar(query: String, onQueryChange: Function1<*, *>, searchState: app.search.SearchState?, onSearch: Function0<*>?, modifier: b0.q_2?, placeholder: String,
+                  focusRequester: g0.n_2?, composer: Composer, changed: Int) = app.passwords.field(placeholder, query, onQueryChange, composer)
 }

@@ -252,7 +252,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun fetchAppConfig() = applyAppConfig(repository.configGet())
 
     suspend fun applyAppConfig(result: Result<AppConfig?>) {
-        if (result is Success) result.value?.let { configState.value = it }
+        if (result is Success) result.value?.let { configState.value = it; app.account.editor.countdownSeconds = it.clipboardClearSeconds }
         else Log.e("AppViewModel", "configGet failed: ${(result as ErrorResult).type.message}")
     }
 

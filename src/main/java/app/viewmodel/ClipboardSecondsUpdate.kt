@@ -8,5 +8,8 @@ internal suspend fun AppViewModel.updateClipboardSeconds(seconds: Int) {
     // Failures are only logged; the caller gets no result or message.
     if (result is ErrorResult) {
         Log.e("AppViewModel", "updateClipboardSeconds failed: ${result.type.message}")
+    } else {
+        // The copy actions read the clear time from countdownSeconds.
+        app.account.editor.countdownSeconds = seconds
     }
 }

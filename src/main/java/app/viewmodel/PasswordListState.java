@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class PasswordListState {
+public final class PasswordListState implements app.search.SearchState {
     public final List favorites;
     public final boolean isLoading;
     public final List passwords;

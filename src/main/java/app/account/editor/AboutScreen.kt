@@ -35,6 +35,7 @@ import app.pairing.TagInputContent
 import app.pairing.loadRecordDetail
 import app.pairing.SearchCoroutine
 import app.passwords.action
+import app.flags.SearchBarContent
 import app.passwords.onValue
 import app.passwords.button
 import app.passwords.confirmDialog
@@ -98,7 +99,7 @@ fun EntryListScreen(navController: L1.E_2, listViewModel: PasswordListViewModel,
     LaunchedEffect(query.value to listState.value, SearchCoroutine(listViewModel, query, results, failed, scopes, null), composer, 0)
     LayoutNode.start(composer, "Row", null)
     textButton("返回", ClearFocusAndNavigate(focusManager, listViewModel, navController, 1), composer)
-    PasswordScreens.SearchBar(query.value, StateUpdater(query, 17), null, null, null, "搜索密码", null, composer, 0)
+    SearchBarContent(query.value, StateUpdater(query, 17), null, action { focusManager.clearFocus(false) }, null, "搜索密码", null, 0).e(composer, 0)
     LayoutNode.end(composer)
     val found = results.value
     composer.startReplaceableGroup(1)
