@@ -42,6 +42,7 @@ import app.pairing.ClearFocusAndNavigate
 import app.pairing.DeleteEntryAction
 import app.pairing.ItemListContent2
 import app.pairing.SearchQueryCoroutine
+import app.pairing.ShowToastAndDismiss
 import app.passwords.action
 import app.passwords.onValue
 import app.flags.SearchBarContent
@@ -97,6 +98,9 @@ object BackupLogUtils {
         val failed = remember(composer) { mutableStateOf(false) }
         val deleteEntry = remember(composer) { mutableStateOf<PasswordEntryDto?>(null) }
         val state = listState.value
+        composer.startReplaceableGroup(3)
+        state.errorMessage?.let { P.d_2.f(composer, it, ShowToastAndDismiss(context, it, listViewModel, null)) }
+        composer.end(false)
         LaunchedEffect(state.searchQuery to state.searchScopes, { SearchQueryCoroutine(listViewModel, listState, results, failed) }, composer, 0)
         LayoutNode.start(composer, "Row", null)
         textButton("返回", ClearFocusAndNavigate(focusManager, listViewModel, navController, 0), composer)

@@ -7,7 +7,7 @@ import continuation.Continuation;
 import coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import m3.Function2;
 import suspendlambda.SuspendLambda;
 
 /**

@@ -14,6 +14,7 @@ import app.pairing.DeleteSelectedAction
 import app.pairing.FavoriteGridContent
 import app.pairing.FavoriteListItems
 import app.pairing.ShowToastCoroutine
+import app.pairing.ShowToastCoroutine2
 import app.ui.routePlaceholder
 import app.viewmodel.AppViewModel
 import app.viewmodel.PasswordListState
@@ -33,7 +34,7 @@ object PasswordListScreens {
         val selectedIds = remember(composer) { mutableStateOf(emptySet<Int>()) }
         val deleteEntry = remember(composer) { mutableStateOf<PasswordEntryDto?>(null) }
         val showDeleteSelected = remember(composer) { mutableStateOf(false) }
-        listEffects(viewModel, listViewModel, listState, composer)
+        listEffects(listState, composer) { ShowToastCoroutine(context, it, listViewModel, null) }
         val entries = listState.value.passwords as List<PasswordEntryDto>
         composer.startReplaceableGroup(1)
         if (selectionMode.value) {
@@ -66,7 +67,7 @@ object PasswordListScreens {
         val selectedIds = remember(composer) { mutableStateOf(emptySet<Int>()) }
         val deleteEntry = remember(composer) { mutableStateOf<PasswordEntryDto?>(null) }
         val showDeleteSelected = remember(composer) { mutableStateOf(false) }
-        listEffects(viewModel, listViewModel, listState, composer)
+        listEffects(listState, composer) { ShowToastCoroutine2(context, it, listViewModel, null) }
         val favorites = ArrayList(listState.value.favorites as List<PasswordEntryDto>)
         composer.startReplaceableGroup(1)
         if (selectionMode.value) {
@@ -87,11 +88,10 @@ object PasswordListScreens {
     }
 
     /** A load or toggle error of the list, shown once. */
-    private fun listEffects(viewModel: AppViewModel, listViewModel: PasswordListViewModel, listState: P.Y_2<PasswordListState>, composer: Composer) {
-        val context = (composer as P.p_2).view.context
+    private fun listEffects(listState: P.Y_2<PasswordListState>, composer: Composer, showError: (String) -> Function2<*, *, *>) {
         val error = listState.value.errorMessage
         composer.startReplaceableGroup(2)
-        if (error != null) P.d_2.f(composer, error, ShowToastCoroutine(context, error, listViewModel, null))
+        if (error != null) P.d_2.f(composer, error, showError(error))
         composer.end(false)
     }
 
