@@ -19,6 +19,11 @@ public class ComponentActivity extends android.app.Activity implements Lifecycle
 
     public androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher() { return onBackPressedDispatcher; }
 
+    private final b.k_2 activityResultRegistry = new b.k_2();
+
+    /** The registry of the activity-result launchers (rememberLauncherForActivityResult); the host delivers the results. */
+    public b.k_2 getActivityResultRegistry() { return activityResultRegistry; }
+
     @Override
     public void onBackPressed() { onBackPressedDispatcher.onBackPressed(); }
 

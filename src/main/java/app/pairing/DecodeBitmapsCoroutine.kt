@@ -30,3 +30,8 @@ private suspend fun DecodeBitmapsCoroutine(encodedImages: List<PhotoEntry>, imag
 
 /** The decoding under the name RecordDetailLoader calls. */
 internal suspend fun Base64Decoder(encodedImages: List<PhotoEntry>, imageState: MutableState<Map<Int, BitmapHolder>>) = DecodeBitmapsCoroutine(encodedImages, imageState)
+
+/** The decoding under the name PhotoImporter calls (its state typed loosely there). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun decodeBitmapsCoroutine(encodedImages: List<PhotoEntry>, imageState: MutableState<*>) =
+    DecodeBitmapsCoroutine(encodedImages, imageState as MutableState<Map<Int, BitmapHolder>>)

@@ -1,10 +1,11 @@
 package app.pairing;
 
 /**
- * A callback bound to one index of a list (TagFlowContent2: kind 2 removes the tag at the index). Every kind hands
+ * A callback bound to one index of a list (TagFlowContent2: kind 2 removes the tag at the index; as IndexClickAction, a
+ * photo tile: kind 0 opens it, 1 removes it). Every kind hands
  * the index to the callback.
  */
-public final class IndexedCallback implements m3.a_2 {
+public class IndexedCallback implements m3.a_2 {
     public final int index;
     public final int kind;
     public final m3.Function1 callback;
@@ -16,7 +17,7 @@ public final class IndexedCallback implements m3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public Object a() {
         this.callback.invoke(this.index);
         return Z2.q_2.a;
     }

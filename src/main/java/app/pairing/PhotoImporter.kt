@@ -88,3 +88,10 @@ class PhotoImporter(
         }
     }
 }
+
+/** Back on the main thread after an import: the editor shows the kept photos and may save again. */
+@Suppress("UNUSED_PARAMETER")
+internal fun resetFormCoroutine(photos: List<PhotoEntry>, photosState: MutableState<List<PhotoEntry>>, tagsState: MutableState<List<String>>, processing: MutableState<Boolean>) {
+    photosState.value = photos
+    processing.value = false
+}

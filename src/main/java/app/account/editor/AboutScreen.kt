@@ -9,6 +9,20 @@ import app.dbkey.DbKeyService
 import app.model.AutoBackupConfigDto
 import org.json.JSONObject
 import androidx.compose.runtime.LaunchedEffect
+import androidx.activity.compose.ActivityResultRegistryKt
+import androidx.activity.result.contract.PickMultipleVisualMedia
+import androidx.compose.material3.AlertDialogKt
+import androidx.compose.runtime.MutableState
+import android.net.Uri
+import app.navigation.NavRouteLambda
+import app.pairing.ActionRunner
+import app.pairing.Base64Decoder
+import app.pairing.BitmapViewerContent
+import app.pairing.FlowFooter
+import app.pairing.PhotoImporter
+import app.pairing.TagFlowContent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -193,6 +207,22 @@ fun EditAccountScreen(navController: L1.E_2, viewModel: AppViewModel, listViewMo
     TagInputContent(tags.value, showTagInput.value, newTagText.value, StateUpdater(newTagText, 15), action { addTagFromInput(newTagText, tags, showTagInput) },
         action { newTagText.value = ""; showTagInput.value = false }, action { addTagFromInput(newTagText, tags, showTagInput) }, StateUpdater(tags, 19),
         action { showTagInput.value = true }, tagFocus, 0).e(composer, 0)
+    val viewerIndex = remember(composer) { mutableStateOf(-1) }
+    val photoPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(PickMultipleVisualMedia(9), { result: Any? ->
+        @Suppress("UNCHECKED_CAST") val uris = result as List<Uri>
+        if (uris.isNotEmpty()) {
+            photosProcessing.value = true
+            scope.launch(Dispatchers.IO) { PhotoImporter(uris, context, photos, tags, photosProcessing, scope, decodedPhotos as MutableState<Any?>).importPhotos() }
+        }
+    }, composer)
+    val removePhoto = onValue<Int> { index ->
+        StateUpdater(photos, 19).g(index)
+        scope.launch(Dispatchers.IO) { Base64Decoder(photos.value, decodedPhotos) }
+    }
+    x.FlowRowKt.FlowRow(null, TagFlowContent(photos.value, FlowFooter(ActionRunner(1, photoPicker)), decodedPhotos.value, onValue<Int> { viewerIndex.value = it }, removePhoto), composer)
+    composer.startReplaceableGroup(4)
+    if (viewerIndex.value >= 0) BitmapViewerContent(decodedPhotos.value, viewerIndex.value, photos.value.size, action { viewerIndex.value = -1 }, removePhoto, 0).e(composer, 0)
+    composer.end(false)
     ScreenContentLambda("添加收藏", isFavorite.value, onValue<Boolean> { isFavorite.value = it }, null, 0).e(composer, 0)
     composer.startReplaceableGroup(1)
     if (createdAt.value.isNotEmpty() && !isNew.value) text("创建于 " + createdAt.value.take(16).replace('T', ' '), composer)
@@ -209,6 +239,19 @@ fun EditAccountScreen(navController: L1.E_2, viewModel: AppViewModel, listViewMo
         RefreshDevicesAction(showDeleteDialog, scope, bridge, id, listViewModel, context, navController), { showDeleteDialog.value = false }, composer)
     composer.end(false)
 }
+
+/**
+ * The photo viewer (BitmapViewerContent): the photo at [page] of the [pageCount] (NavRouteLambda's pager page); delete
+ * removes it and closes the viewer.
+ */
+fun photoViewer(bitmaps: Map<*, *>, page: Int, pageCount: Int, onDismiss: m3.a_2, onDelete: m3.c_2, composer: Composer, changed: Int) {
+    val pagerState = remember(composer) { B.d_2(page) }
+    AlertDialogKt.AlertDialog(onDismiss, { c: Any?, _: Any? -> textButton("删除", action { onDismiss.a(); onDelete.g(pagerState.j()) }, c as Composer) }, null,
+        { c: Any?, _: Any? -> textButton("关闭", onDismiss, c as Composer) }, null,
+        { c: Any?, _: Any? -> NavRouteLambda(bitmaps, -1, onDismiss).c(pagerScope, pagerState.j(), c as Composer, 0) }, composer, 0, 0)
+}
+
+private val pagerScope = object : B.D_2 {}
 
 /** Before a save: the photos that did not decode are dropped, category and notes trimmed. */
 fun prepareEntryForSave(photos: P.Y_2<*>, category: P.Y_2<*>, notes: P.Y_2<*>) {
@@ -251,7 +294,7 @@ fun ScrollableFormContent(tagList: List<String>, showInput: Boolean, newTagText:
 fun TagChip(tag: String, onRemove: m3.Function0, composer: Composer, changed: Int) {
     LayoutNode.start(composer, "Chip", null)
     text(tag, composer)
-    N.S_2.f(onRemove, null, true, null, null, { c: Any?, _: Any? -> text("×", c as Composer) }, composer, 0, 0)
+    N.S_2.f(onRemove, null, true, null, null, { c: Any?, _: Any? -> N.Z_2.b(closeIcon, null, null, 0L, c as Composer, 0, 0) }, composer, 0, 0)
     LayoutNode.end(composer)
 }
 

@@ -1,0 +1,11 @@
+package app.pairing;
+
+/**
+ * The photo tiles' click on one index (TagFlowContent: kind 0 the tile, 1 its remove button), the same callback as
+ * IndexedCallback.
+ */
+public final class IndexClickAction extends IndexedCallback {
+    public IndexClickAction(int index, int kind, m3.Function1 callback) {
+        super(index, kind, callback);
+    }
+}
