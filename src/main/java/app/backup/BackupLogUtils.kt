@@ -50,7 +50,6 @@ import app.passwords.clickable
 import app.passwords.confirmDialog
 import app.passwords.lazyGrid
 import app.passwords.remember
-import app.passwords.switchRow
 import app.passwords.text
 import app.passwords.textButton
 import app.ui.PasswordScreens
@@ -115,7 +114,7 @@ object BackupLogUtils {
         LayoutNode.start(composer, "Row", null)
         for (scope in SearchScope.allScopes) {
             composer.startMovableGroup(-1, scope)
-            switchRow(scopeLabel(scope), scope in state.searchScopes, { _: Boolean -> ActionLambda(listViewModel, 5, scope).invoke() }, composer)
+            app.ui.CheckableButton(scopeLabel(scope), scope in state.searchScopes, true, ActionLambda(listViewModel, 5, scope), composer, 0, 0)
             composer.endMovableGroup()
         }
         LayoutNode.end(composer)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.LayoutNode
 import app.model.PasswordEntryDto
+import app.navigation.NavActionLambda
 import app.navigation.NavLambdas
 import app.pairing.ClearFavoritesAction
 import app.pairing.DeleteEntryAction
@@ -46,7 +47,10 @@ object PasswordListScreens {
             LayoutNode.end(composer)
         }
         composer.end(false)
+        LayoutNode.start(composer, "Row", null)
         button("添加密码", action { listViewModel.clearSearch(); L1.E_2.l(tabNavController, "password_editor?id=-1", null, 6) }, composer)
+        iconButton(searchIcon, NavActionLambda(tabNavController, 8), composer)
+        LayoutNode.end(composer)
         loading(listState.value, composer)
         lazyGrid({ scope: z.h_2 ->
             scope.x0(entries.size, A.a0_2(NavLambdas(18), 28, entries), null,
@@ -79,7 +83,10 @@ object PasswordListScreens {
             LayoutNode.end(composer)
         }
         composer.end(false)
+        LayoutNode.start(composer, "Row", null)
         button("添加密码", action { listViewModel.clearSearch(); L1.E_2.l(tabNavController, "password_editor?id=-1&favorite=true", null, 6) }, composer)
+        iconButton(searchIcon, NavActionLambda(tabNavController, 6), composer)
+        LayoutNode.end(composer)
         loading(listState.value, composer)
         lazyGrid(FavoriteGridContent(favorites, selectedIds, tabNavController, selectionMode, listViewModel, deleteEntry, context), composer)
         deleteDialogs(deleteEntry, DeleteEntryAction(listViewModel, deleteEntry.value ?: PasswordEntryDto(), context, deleteEntry, 1),
@@ -130,6 +137,11 @@ internal fun text(value: String, composer: Composer) =
 
 internal fun button(label: String, onClick: Function0<*>, composer: Composer, enabled: Boolean = true) =
     N.S_2.a(onClick, null, enabled, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 0)
+
+internal fun iconButton(icon: o0.f_2, onClick: Function0<*>, composer: Composer) =
+    N.S_2.f(onClick, null, true, null, null, { c: Any?, _: Any? -> N.Z_2.b(icon, null, null, 0L, c as Composer, 0, 0) }, composer, 0, 0)
+
+private val searchIcon = o0.f_2("Filled.Search")
 
 internal fun textButton(label: String, onClick: Function0<*>, composer: Composer) =
     N.S_2.j(onClick, null, true, null, null, null, null, { _: Any?, c: Any?, _: Any? -> text(label, c as Composer) }, composer, 0, 0)
