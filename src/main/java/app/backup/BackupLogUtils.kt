@@ -132,8 +132,7 @@ object BackupLogUtils {
     }
 
     /** The search scope's chip label: the editor field the scope searches. */
-    @JvmStatic
-    fun scopeLabel(scope: SearchScope): String = when (scope) { SearchScope.NAME -> "名称"; SearchScope.USERNAME -> "用户名"; SearchScope.NOTES -> "notes" }
+    private fun scopeLabel(scope: SearchScope): String = when (scope) { SearchScope.NAME -> "名称"; SearchScope.USERNAME -> "用户名"; SearchScope.NOTES -> "notes" }
 
     /** The search found nothing: only the query is shown (the code has no text for this). */
     @JvmStatic

@@ -16,7 +16,6 @@ import app.pairing.FavoriteGridContent
 import app.pairing.FavoriteListItems
 import app.pairing.ShowToastCoroutine
 import app.pairing.ShowToastCoroutine2
-import app.ui.routePlaceholder
 import app.viewmodel.AppViewModel
 import app.viewmodel.PasswordListState
 import app.viewmodel.PasswordListViewModel
@@ -27,92 +26,67 @@ object PasswordListScreens {
      * copy); in multi-select the chosen entries are favourited or deleted together.
      */
     @JvmStatic
-    fun showPasswordList(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) {
-        composer.startReplaceableGroup(-1490431123)
-        val context = (composer as P.p_2).view.context
-        val listState = collectAsState(listViewModel.state, composer) as P.Y_2<PasswordListState>
-        val selectionMode = remember(composer) { mutableStateOf(false) }
-        val selectedIds = remember(composer) { mutableStateOf(emptySet<Int>()) }
-        val deleteEntry = remember(composer) { mutableStateOf<PasswordEntryDto?>(null) }
-        val showDeleteSelected = remember(composer) { mutableStateOf(false) }
-        listEffects(listState, composer) { ShowToastCoroutine(context, it, listViewModel, null) }
-        val entries = listState.value.passwords as List<PasswordEntryDto>
-        composer.startReplaceableGroup(1)
-        if (selectionMode.value) {
-            LayoutNode.start(composer, "Row", null)
-            text("${selectedIds.value.size} 项", composer)
-            textButton("添加收藏", ClearFavoritesAction(context, selectedIds, listViewModel, selectionMode, 1), composer)
-            textButton("删除", { showDeleteSelected.value = true }, composer)
-            textButton("取消", { selectionMode.value = false; selectedIds.value = emptySet() }, composer)
-            LayoutNode.end(composer)
-        }
-        composer.end(false)
-        LayoutNode.start(composer, "Row", null)
-        button("添加密码", action { listViewModel.clearSearch(); L1.E_2.l(tabNavController, "password_editor?id=-1", null, 6) }, composer)
-        iconButton(searchIcon, NavActionLambda(tabNavController, 8), composer)
-        LayoutNode.end(composer)
-        loading(listState.value, composer)
-        lazyGrid({ scope: z.h_2 ->
-            scope.x0(entries.size, A.a0_2(NavLambdas(18), 28, entries), null,
-                X.a_2(699646206, FavoriteListItems(entries, selectedIds, listViewModel, tabNavController, selectionMode, listState, deleteEntry, context), true))
-        }, composer)
-        deleteDialogs(deleteEntry, DeleteEntryAction(listViewModel, deleteEntry.value ?: PasswordEntryDto(), context, deleteEntry, 0),
-            showDeleteSelected, DeleteSelectedAction(context, selectedIds, listViewModel, selectionMode, showDeleteSelected, 0), composer)
-        composer.end(false)
-    }
+    fun showPasswordList(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) =
+        entriesTab(-1490431123, false, tabNavController, listViewModel, composer)
 
     /** Tab `tab_favorites`: the favourite entries as cards; multi-select unfavourites or deletes them together. */
     @JvmStatic
-    fun showFavoritesList(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) {
-        composer.startReplaceableGroup(1860437905)
+    fun showFavoritesList(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) =
+        entriesTab(1860437905, true, tabNavController, listViewModel, composer)
+
+    /**
+     * The two tabs: a load or toggle error shown once, the multi-select bar, the add button (a new entry is a favourite
+     * when added from the favourites tab) and the search, the cards, and the delete confirmations.
+     */
+    private fun entriesTab(key: Int, favourites: Boolean, navController: L1.E_2, listViewModel: PasswordListViewModel, composer: Composer) {
+        composer.startReplaceableGroup(key)
         val context = (composer as P.p_2).view.context
         val listState = collectAsState(listViewModel.state, composer) as P.Y_2<PasswordListState>
         val selectionMode = remember(composer) { mutableStateOf(false) }
         val selectedIds = remember(composer) { mutableStateOf(emptySet<Int>()) }
         val deleteEntry = remember(composer) { mutableStateOf<PasswordEntryDto?>(null) }
         val showDeleteSelected = remember(composer) { mutableStateOf(false) }
-        listEffects(listState, composer) { ShowToastCoroutine2(context, it, listViewModel, null) }
-        val favorites = ArrayList(listState.value.favorites as List<PasswordEntryDto>)
+        val state = listState.value
         composer.startReplaceableGroup(1)
+        state.errorMessage?.let {
+            P.d_2.f(composer, it, if (favourites) ShowToastCoroutine2(context, it, listViewModel, null) else ShowToastCoroutine(context, it, listViewModel, null))
+        }
+        composer.end(false)
+        composer.startReplaceableGroup(4)
         if (selectionMode.value) {
             LayoutNode.start(composer, "Row", null)
             text("${selectedIds.value.size} 项", composer)
-            textButton("取消收藏", ClearFavoritesAction(context, selectedIds, listViewModel, selectionMode, 0), composer)
+            textButton(if (favourites) "取消收藏" else "添加收藏", ClearFavoritesAction(context, selectedIds, listViewModel, selectionMode, if (favourites) 0 else 1), composer)
             textButton("删除", { showDeleteSelected.value = true }, composer)
             textButton("取消", { selectionMode.value = false; selectedIds.value = emptySet() }, composer)
             LayoutNode.end(composer)
         }
         composer.end(false)
-        LayoutNode.start(composer, "Row", null)
-        button("添加密码", action { listViewModel.clearSearch(); L1.E_2.l(tabNavController, "password_editor?id=-1&favorite=true", null, 6) }, composer)
-        iconButton(searchIcon, NavActionLambda(tabNavController, 6), composer)
-        LayoutNode.end(composer)
-        loading(listState.value, composer)
-        lazyGrid(FavoriteGridContent(favorites, selectedIds, tabNavController, selectionMode, listViewModel, deleteEntry, context), composer)
-        deleteDialogs(deleteEntry, DeleteEntryAction(listViewModel, deleteEntry.value ?: PasswordEntryDto(), context, deleteEntry, 1),
-            showDeleteSelected, DeleteSelectedAction(context, selectedIds, listViewModel, selectionMode, showDeleteSelected, 1), composer)
-        composer.end(false)
-    }
-
-    /** A load or toggle error of the list, shown once. */
-    private fun listEffects(listState: P.Y_2<PasswordListState>, composer: Composer, showError: (String) -> Function2<*, *, *>) {
-        val error = listState.value.errorMessage
-        composer.startReplaceableGroup(2)
-        if (error != null) P.d_2.f(composer, error, showError(error))
-        composer.end(false)
-    }
-
-    /** A progress indicator while the list loads. */
-    private fun loading(state: PasswordListState, composer: Composer) {
-        composer.startReplaceableGroup(3)
+        composer.startReplaceableGroup(5)
         if (state.isLoading) N.ProgressIndicator.CircularProgressIndicator(null, 0L, 0f, 0L, 0, composer, 0, 0)
         composer.end(false)
-    }
-
-    /** The confirmations of a card's delete and of the multi-select delete. */
-    private fun deleteDialogs(deleteEntry: P.Y_2<PasswordEntryDto?>, onDelete: m3.Function0, showDeleteSelected: P.Y_2<Boolean>, onDeleteSelected: m3.Function0, composer: Composer) {
-        confirmDialog(4, deleteEntry.value != null, "删除密码", deleteEntry.value?.name ?: "", onDelete, { deleteEntry.value = null }, composer)
-        confirmDialog(5, showDeleteSelected.value, "删除密码", "", onDeleteSelected, { showDeleteSelected.value = false }, composer)
+        LayoutNode.start(composer, "Row", null)
+        button("添加密码", action {
+            listViewModel.clearSearch()
+            L1.E_2.l(navController, "password_editor?id=-1" + if (favourites) "&favorite=true" else "", null, 6)
+        }, composer)
+        iconButton(searchIcon, NavActionLambda(navController, if (favourites) 6 else 8), composer)
+        LayoutNode.end(composer)
+        if (favourites) {
+            lazyGrid(FavoriteGridContent(ArrayList(state.favorites as List<PasswordEntryDto>), selectedIds, navController, selectionMode, listViewModel, deleteEntry, context), composer)
+        } else {
+            val entries = state.passwords as List<PasswordEntryDto>
+            lazyGrid({ scope: z.h_2 ->
+                scope.x0(entries.size, A.a0_2(NavLambdas(18), 28, entries), null,
+                    X.a_2(699646206, FavoriteListItems(entries, selectedIds, listViewModel, navController, selectionMode, listState, deleteEntry, context), true))
+            }, composer)
+        }
+        val kind = if (favourites) 1 else 0
+        confirmDialog(2, deleteEntry.value != null, "删除密码", deleteEntry.value?.name ?: "",
+            DeleteEntryAction(listViewModel, deleteEntry.value ?: PasswordEntryDto(), context, deleteEntry, kind), { deleteEntry.value = null }, composer)
+        confirmDialog(3, showDeleteSelected.value, "删除密码", "",
+            DeleteSelectedAction(context, selectedIds, listViewModel, selectionMode, showDeleteSelected, kind), { showDeleteSelected.value = false }, composer)
+        composer.end(false)
     }
 }
 

@@ -195,7 +195,7 @@ fun EditAccountScreen(navController: L1.E_2, viewModel: AppViewModel, listViewMo
     LayoutNode.end(composer)
     LayoutNode.start(composer, "Row", null)
     N.u0_2.a(password.value, StateUpdater(password, 26), null, true, null, { c: Any?, _: Any? -> text("密码", c as Composer) }, null,
-        if (showPassword.value) null else "password", null, null, true, 1, 1, null, null, null, composer, 0, 0, 0)
+        if (showPassword.value) P0.F_2.f else P0.s_2(), null, null, true, 1, 1, null, null, null, composer, 0, 0, 0)
     textButton(if (showPassword.value) "隐藏" else "显示", { showPassword.value = !showPassword.value }, composer)
     textButton("复制密码", CopyPasswordAction(context, scope, password, bridge, name), composer)
     LayoutNode.end(composer)
