@@ -105,7 +105,7 @@ object BackupLogUtils {
         composer.startReplaceableGroup(3)
         state.errorMessage?.let { P.d_2.f(composer, it, ShowToastAndDismiss(context, it, listViewModel, null)) }
         composer.end(false)
-        LaunchedEffect(state.searchQuery to state.searchScopes, { SearchQueryCoroutine(listViewModel, listState, results, failed) }, composer, 0)
+        LaunchedEffect(Triple(state.searchQuery, state.searchScopes, state.passwords), { SearchQueryCoroutine(listViewModel, listState, results, failed) }, composer, 0)
         LayoutNode.start(composer, "Row", null)
         textButton("返回", ClearFocusAndNavigate(focusManager, listViewModel, navController, 0), composer)
         SearchBarContent(state.searchQuery, onValue<String> { q -> listViewModel._state.j(null, listViewModel._state.value.copy(searchQuery = q)) },

@@ -110,7 +110,7 @@ fun EntryListScreen(navController: L1.E_2, listViewModel: PasswordListViewModel,
     val scopes = remember(composer) { mutableStateOf(emptySet<Int>()) }
     val deleteEntry = remember(composer) { mutableStateOf<PasswordEntryDto?>(null) }
     val listState = collectAsState(listViewModel.state, composer)
-    LaunchedEffect(query.value to listState.value, SearchCoroutine(listViewModel, query, results, failed, scopes, null), composer, 0)
+    LaunchedEffect(query.value to listState.value.passwords, SearchCoroutine(listViewModel, query, results, failed, scopes, null), composer, 0)
     LayoutNode.start(composer, "Row", null)
     textButton("返回", ClearFocusAndNavigate(focusManager, listViewModel, navController, 1), composer)
     SearchBarContent(query.value, StateUpdater(query, 17), null, action { focusManager.clearFocus(false) }, null, "搜索密码", null, 0).e(composer, 0)
