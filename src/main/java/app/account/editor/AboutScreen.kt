@@ -253,7 +253,7 @@ fun photoViewer(bitmaps: Map<*, *>, page: Int, pageCount: Int, onDismiss: m3.a_2
 
 private val pagerScope = object : B.D_2 {}
 
-/** Before a save: the photos that did not decode are dropped, category and notes trimmed. */
+/** Before a save: photos without data are dropped, category and notes trimmed. */
 fun prepareEntryForSave(photos: P.Y_2<*>, category: P.Y_2<*>, notes: P.Y_2<*>) {
     @Suppress("UNCHECKED_CAST")
     (photos as P.Y_2<List<PhotoEntry>>).value = photos.value.filter { it.data.isNotEmpty() }
