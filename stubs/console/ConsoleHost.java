@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
 
 import androidkeystore.AndroidKeyStoreStandIn;
 
@@ -20,18 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ConsoleHost {
-    private static final String HELP = "commands: show | click <text> | hold <text> | toggle <text> | type <label> = <text> | back | work | wait <seconds> | clip | quit";
+    private static final String HELP = "commands: show | click <text> | hold <text> | toggle <text> | type <label> = <text> | back | home | open | restart | wait <seconds> | work | clip | quit";
 
     @Test
     public void run() throws Exception {
@@ -41,7 +38,8 @@ public final class ConsoleHost {
         AndroidKeyStoreStandIn.install(new File(RuntimeEnvironment.getApplication().getFilesDir(), "keystore"));
         // The process start's content providers (Robolectric installs none of the manifest's): the start-up modules.
         Robolectric.setupContentProvider(registry.InitializationProvider.class);
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
         ComposeDriver driver = new ComposeDriver(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         System.out.println(HELP);
@@ -55,8 +53,14 @@ public final class ConsoleHost {
                 else if (line.startsWith("type ") && line.contains(" = ")) {
                     driver.type(line.substring(5, line.indexOf(" = ")), line.substring(line.indexOf(" = ") + 3));
                 } else if (line.equals("back")) driver.back();
+                else if (line.equals("home")) Device.home(controller);
+                else if (line.equals("open")) Device.open(controller);
+                else if (line.equals("restart")) {
+                    controller = Device.restart(controller);
+                    activity = controller.get();
+                    driver = new ComposeDriver(activity);
+                } else if (line.startsWith("wait ")) Device.waitSeconds(Long.parseLong(line.substring(5).trim()));
                 else if (line.equals("work")) WorkManager.getInstance(activity).runDueWork(System.currentTimeMillis());
-                else if (line.startsWith("wait ")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(line.substring(5).trim())));
                 else if (line.equals("clip")) System.out.println(clipText(activity));
                 else if (line.equals("quit")) break;
                 else if (!line.equals("show")) System.out.println(HELP);
