@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.test.ComposeDriver
 import com.quasania.MainActivity
 import org.junit.Assert.assertEquals
@@ -13,10 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** The password screens (tabs tab_passwords and tab_favorites, the editor, the search routes), from MainActivity through the driver. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +33,6 @@ class PasswordScreensTest {
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
-
-    /** Lets [ms] pass on the main looper's clock (the search's debounce, the clipboard's clear time). */
-    private fun ComposeDriver.wait(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        ComposeDriver.settle()
-    }
 
     private fun ComposeDriver.switchOn(label: String) = Regex("Text \"$label\"\\n\\s+Switch \\[on]").containsMatchIn(screen())
 
@@ -121,9 +112,9 @@ class PasswordScreensTest {
         ui.click("📋")
         assertEquals("密码已复制到剪贴板", toast())
         assertEquals("pw-mail", clip())
-        ui.wait(29_000)
+        waitSeconds(29)
         assertEquals("pw-mail", clip())
-        ui.wait(2_000)
+        waitSeconds(2)
         assertEquals("", clip())
         // the editor's copy; a clip replaced before the time is left alone
         ui.click("Mail")
@@ -131,7 +122,7 @@ class PasswordScreensTest {
         assertEquals("密码已复制", toast())
         assertEquals("pw-mail", clip())
         clipboard.setPrimaryClip(ClipData.newPlainText("other", "something else"))
-        ui.wait(31_000)
+        waitSeconds(31)
         assertEquals("something else", clip())
     }
 
@@ -201,13 +192,13 @@ class PasswordScreensTest {
         ui.addEntry("Mail", "alice", "pw-mail")
         ui.click("Filled.Search")
         ui.type("搜索密码", "mai")
-        ui.wait(300)
+        waitSeconds(1)
         assertEquals(listOf("Mail"), ui.cards())
         ui.type("搜索密码", "bob")
-        ui.wait(300)
+        waitSeconds(1)
         assertEquals(listOf("Bank"), ui.cards())
         ui.click("用户名")
-        ui.wait(300)
+        waitSeconds(1)
         assertEquals(emptyList<String>(), ui.cards())
         ui.click("名称")
         ui.click("notes")
@@ -216,7 +207,7 @@ class PasswordScreensTest {
         ui.click("tab_favorites")
         ui.click("Filled.Search")
         ui.type("搜索密码", "a")
-        ui.wait(300)
+        waitSeconds(1)
         assertEquals(listOf("Bank"), ui.cards())
     }
 }
