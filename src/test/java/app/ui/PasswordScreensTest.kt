@@ -5,7 +5,10 @@ import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.test.ComposeDriver
+import app.model.Success
+import com.quasania.App
 import com.quasania.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -112,6 +115,8 @@ class PasswordScreensTest {
         ui.click("📋")
         assertEquals("密码已复制到剪贴板", toast())
         assertEquals("pw-mail", clip())
+        val logs = runBlocking { (activity.application as App).vault.getAllLogs() } as Success
+        assertTrue(logs.value.any { it.action == "PASSWORD_COPIED" && it.target == "复制密码: Mail" })
         waitSeconds(29)
         assertEquals("pw-mail", clip())
         waitSeconds(2)
