@@ -3,6 +3,9 @@
 package console;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 
 import androidkeystore.AndroidKeyStoreStandIn;
 
@@ -25,7 +28,7 @@ import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ConsoleHost {
-    private static final String HELP = "commands: show | click <text> | hold <text> | toggle <text> | type <label> = <text> | back | home | open | restart | wait <seconds> | work | quit";
+    private static final String HELP = "commands: show | click <text> | hold <text> | toggle <text> | type <label> = <text> | back | home | open | restart | wait <seconds> | work | clip | quit";
 
     @Test
     public void run() throws Exception {
@@ -58,6 +61,7 @@ public final class ConsoleHost {
                     driver = new ComposeDriver(activity);
                 } else if (line.startsWith("wait ")) Device.waitSeconds(Long.parseLong(line.substring(5).trim()));
                 else if (line.equals("work")) WorkManager.getInstance(activity).runDueWork(System.currentTimeMillis());
+                else if (line.equals("clip")) System.out.println(clipText(activity));
                 else if (line.equals("quit")) break;
                 else if (!line.equals("show")) System.out.println(HELP);
             } catch (RuntimeException | AssertionError e) {
@@ -70,5 +74,12 @@ public final class ConsoleHost {
             System.out.print("> ");
             System.out.flush();
         } while ((line = in.readLine()) != null);
+    }
+
+    /** The clipboard's text, or that it is empty. */
+    private static String clipText(Activity activity) {
+        ClipData clip = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).coerceToText(activity);
+        return text == null || text.length() == 0 ? "clipboard: (empty)" : "clipboard: " + text;
     }
 }
