@@ -23,6 +23,8 @@ import app.pairing.ResetRestoreStateAction
 import app.pairing.RestoreBackupContent
 import app.pairing.StateToggleAction
 import org.json.JSONObject
+import app.passwords.remember
+import app.passwords.text
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.mutableStateOf
 import app.account.editor.mainScaffold
@@ -132,13 +134,6 @@ fun BackupItemCard(file: BackupFileInfo, onDelete: m3.a_2, onRestore: m3.a_2, co
     composer.endRestartGroup()?.updateScope(FileDeleteContent(file, onDelete, onRestore, changed, 1) as Function2<Composer, Int, Unit>)
 }
 
-private fun text(value: String, composer: Composer) =
-    N.P1_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
-
-/** remember { init() }: the value kept in this place of the composition. */
-@Suppress("UNCHECKED_CAST")
-internal fun <T> remember(composer: Composer, init: () -> T): T =
-    composer.rememberedValue().let { if (it === P.l_2.a) init().also(composer::updateRememberedValue) else it as T }
 
 fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_theme", composer)
 
