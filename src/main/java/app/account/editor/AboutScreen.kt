@@ -113,7 +113,6 @@ fun ShowActionText(text: String, onRemove: Function0<*>, composer: Composer, cha
         N.P1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) }, composer, 0, 0)
 
 
-// ── route screens written by later steps: placeholders until then ──
 /**
  * Route `settings_auto_backup` (自动备份): a draft of the auto-backup config (DraftSyncJob copies the saved one in) with its
  * switches, interval and retention, master or custom password (the custom password form to set or change it), and "保存设置".
@@ -199,9 +198,7 @@ fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer
 
 /** A whole-number field of the auto-backup draft; [onValue] gets a positive number typed into it. */
 private fun daysField(label: String, value: Int, composer: Composer, onValue: (Int) -> Unit) =
-    N.u0_2.a(value.toString(), { typed: Any? -> (typed as String).toIntOrNull()?.takeIf { it > 0 }?.let(onValue) }, null, true, null,
-        { c: Any?, _: Any? -> N.P1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) },
-        null, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0)
+    field(label, value.toString(), { typed: Any? -> (typed as String).toIntOrNull()?.takeIf { it > 0 }?.let(onValue) }, composer)
 
 /** A backup file's row (its restart lambda is FileDeleteContent 0): the same card as VaultScreensKt.BackupItemCard. */
 fun mainScaffold(file: BackupFileInfo, onDelete: m3.a_2, onRestore: m3.a_2, composer: Composer, changed: Int) {
@@ -211,6 +208,7 @@ fun mainScaffold(file: BackupFileInfo, onDelete: m3.a_2, onRestore: m3.a_2, comp
     composer.endRestartGroup()?.updateScope(FileDeleteContent(file, onDelete, onRestore, changed, 0) as Function2<Composer, Int, Unit>)
 }
 
+// ── route screens written by later steps: placeholders until then ──
 fun RegistrationScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_register", composer)
 
 fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_introduction", composer)

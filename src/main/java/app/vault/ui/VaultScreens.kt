@@ -49,7 +49,6 @@ fun parseVaultMeta(raw: String): VaultInfo {
 fun deletePepperFiles(application: Application) = PepperService.deleteAll(application)
 
 
-// ── route screens written by later steps: placeholders until then ──
 /**
  * Route `settings_backup` (备份与恢复): the manual backup ("请先解锁密码库" while locked), the card to the auto-backup
  * settings, and the backup files, each with restore (its password card) and delete (a confirmation).
@@ -134,7 +133,7 @@ fun BackupItemCard(file: BackupFileInfo, onDelete: m3.a_2, onRestore: m3.a_2, co
     composer.endRestartGroup()?.updateScope(FileDeleteContent(file, onDelete, onRestore, changed, 1) as Function2<Composer, Int, Unit>)
 }
 
-
+// ── route screens written by later steps: placeholders until then ──
 fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_theme", composer)
 
 fun UnlockScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("account_unlock", composer)
