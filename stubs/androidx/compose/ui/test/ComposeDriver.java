@@ -115,13 +115,24 @@ public final class ComposeDriver {
     }
 
     private LayoutNode nearest(LayoutNode root, String text, Predicate<LayoutNode> wanted, boolean below) {
-        List<LayoutNode> path = path(root, n -> text.equals(n.text) || text.equals(n.label));
-        if (path == null) path = path(root, n -> n.text != null && n.text.contains(text));
-        for (int i = path == null ? -1 : path.size() - 1; i >= 0; i--) {
-            LayoutNode hit = below ? first(path.get(i), wanted) : wanted.test(path.get(i)) ? path.get(i) : null;
-            if (hit != null && hit.enabled) return hit;
+        List<List<LayoutNode>> paths = new ArrayList<>();
+        paths(root, n -> text.equals(n.text) || text.equals(n.label), new ArrayList<>(), paths);
+        if (paths.isEmpty()) paths(root, n -> n.text != null && n.text.contains(text), new ArrayList<>(), paths);
+        for (List<LayoutNode> path : paths) {
+            for (int i = path.size() - 1; i >= 0; i--) {
+                LayoutNode hit = below ? first(path.get(i), wanted) : wanted.test(path.get(i)) ? path.get(i) : null;
+                if (hit != null && hit.enabled) return hit;
+            }
         }
         throw new AssertionError("nothing to act on at \"" + text + "\" on screen:\n" + screen());
+    }
+
+    /** Every path from n to a node that matches, in screen order. */
+    private static void paths(LayoutNode n, Predicate<LayoutNode> match, List<LayoutNode> above, List<List<LayoutNode>> out) {
+        above.add(n);
+        if (match.test(n)) out.add(new ArrayList<>(above));
+        for (LayoutNode c : n.children) paths(c, match, above, out);
+        above.remove(above.size() - 1);
     }
 
     private static List<LayoutNode> path(LayoutNode n, Predicate<LayoutNode> match) {
