@@ -18,7 +18,27 @@ import app.pairing.BackupSettingsContent
 import app.pairing.DialogLambda
 import app.pairing.NavContentSelector
 import app.pairing.SettingsRowContent
+import androidx.compose.material3.AlertDialogKt
+import app.pairing.ResetRestoreStateAction
+import app.pairing.RestoreBackupContent
+import app.pairing.StateToggleAction
 import org.json.JSONObject
+import app.passwords.remember
+import app.passwords.text
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.runtime.mutableStateOf
+import app.account.editor.mainScaffold
+import app.model.BackupFileInfo
+import app.model.BackupType
+import app.pairing.ActionRunner
+import app.pairing.ButtonContent
+import app.pairing.ButtonLabels
+import app.pairing.ErrorToastCoroutine
+import app.pairing.FileDeleteContent
+import app.pairing.FileDeleteStateAction
+import app.pairing.RestoreFileResetAction
+import app.viewmodel.PublishDeviceList
+import app.viewmodel.VaultState
 
 /** Parses phVaultGetInfo's JSON: the KDF salt (Base64) and the iteration count. */
 fun parseVaultMeta(raw: String): VaultInfo {
@@ -29,9 +49,91 @@ fun parseVaultMeta(raw: String): VaultInfo {
 fun deletePepperFiles(application: Application) = PepperService.deleteAll(application)
 
 
-// ── route screens written by later steps: placeholders until then ──
-fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_backup", composer)
+/**
+ * Route `settings_backup` (备份与恢复): the manual backup ("请先解锁密码库" while locked), the card to the auto-backup
+ * settings, and the backup files, each with restore (its password card) and delete (a confirmation).
+ */
+fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+    composer.startReplaceableGroup(-1207455213)
+    val context = (composer as P.p_2).view.context
+    val unlocked = collectAsState(viewModel.syncState, composer).value == VaultState.UNLOCKED
+    val files = collectAsState(viewModel.selectionFlow, composer).value
+    val status = collectAsState(viewModel.passwordVaultStatus, composer) as P.Y_2<*>
+    P.d_2.f(composer, status.value, ErrorToastCoroutine(status, viewModel, context, null))
+    P.d_2.f(composer, navController, PublishDeviceList(viewModel, null))
+    val fileToDelete = remember(composer) { mutableStateOf<Any?>(null) }
+    val fileToRestore = remember(composer) { mutableStateOf<BackupFileInfo?>(null) }
+    val showRestoreDialog = remember(composer) { mutableStateOf(false) }
+    val restorePassword = remember(composer) { mutableStateOf("") }
+    val restorePasswordVisible = remember(composer) { mutableStateOf(false) }
+    val restoreInProgress = remember(composer) { mutableStateOf(false) }
 
+    LayoutNode.start(composer, "Column", null)
+    LayoutNode.start(composer, "Row", null)
+    N.S_2.f(NavActionLambda(navController, 4), null, true, null, null, SettingsRowContent.ROW_20, composer, 0, 0)
+    SettingsRowContent.ROW_19.e(composer, 6)
+    LayoutNode.end(composer)
+    composer.startReplaceableGroup(unlocked.hashCode())
+    if (unlocked) N.S_2.a(ViewModelActions(viewModel, 21), null, true, null, null, null, null, null, null, ButtonLabels.BackupNow, composer, 0, 0)
+    else N.S_2.h(ActionRunner(5, context), null, true, null, null, null, null, null, ButtonContent.UnlockFirstButton, composer, 0, 0)
+    composer.end(false)
+    LayoutNode.start(composer, "Card", ClickableElement(b0.n_2.a, true, NavActionLambda(navController, 17), null))
+    ButtonContent.BackupCard.d(x.u_2.INSTANCE, composer, 0)
+    LayoutNode.end(composer)
+    val account = viewModel.isAccountStorage
+    for (file in files) {
+        composer.startMovableGroup(-1207455214, file.filePath)
+        val onRestore = RestoreFileResetAction(file, fileToRestore, showRestoreDialog, restorePassword, restorePasswordVisible, 0)
+        if (account) mainScaffold(file, FileDeleteStateAction(file, fileToDelete, 0), onRestore, composer, 0)
+        else BackupItemCard(file, FileDeleteStateAction(file, fileToDelete, 1), onRestore, composer, 0)
+        composer.end(false)
+    }
+    LayoutNode.end(composer)
+
+    val deleting = fileToDelete.value
+    composer.startReplaceableGroup(if (deleting == null) 0 else 1)
+    if (deleting != null) {
+        val cancel = StateToggleAction(fileToDelete, 5)
+        // StatefulActionLambda 5 (a file name) and its default kind (a BackupFileInfo) written out, until it is in the build
+        val confirm = { viewModel.deleteBackup((deleting as? BackupFileInfo)?.filePath ?: deleting as String); fileToDelete.value = null }
+        AlertDialogKt.AlertDialog(cancel, textButton(confirm, ButtonContent.ConfirmButton),
+            null, textButton(cancel, ButtonContent.CancelButton), SettingsRowContent.ROW_8,
+            X.a_2(1, { c: Any?, _: Any? -> text((deleting as? BackupFileInfo)?.fileName ?: deleting.toString(), c as Composer) }, false), composer, 0, 0)
+    }
+    composer.end(false)
+    val restoring = fileToRestore.value
+    composer.startReplaceableGroup(if (showRestoreDialog.value && restoring != null) 1 else 0)
+    if (showRestoreDialog.value && restoring != null) {
+        val dialog = LayoutNode.start(composer, "Dialog", null)
+        dialog.onDismiss = ResetRestoreStateAction(restoreInProgress, showRestoreDialog, restorePassword, restorePasswordVisible, 0)
+        RestoreBackupContent(account, restoring, restorePassword, restorePasswordVisible, viewModel, restoreInProgress, context, showRestoreDialog, fileToRestore, 0).e(composer, 0)
+        LayoutNode.end(composer)
+    }
+    composer.end(false)
+    composer.end(false)
+}
+
+/** A dialog button: [label] in a TextButton running [onClick]. */
+private fun textButton(onClick: Function0<*>, label: ButtonContent) =
+    X.a_2(1, { c: Any?, _: Any? -> N.S_2.j(onClick, null, true, null, null, null, null, label, c as Composer, 0, 0) }, false)
+
+/** A backup file's card (its restart lambda is FileDeleteContent 1): type, name (IMMEDIATE), time, size, "还原" and delete. */
+fun BackupItemCard(file: BackupFileInfo, onDelete: m3.a_2, onRestore: m3.a_2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1207455215)
+    LayoutNode.start(composer, "Card", null)
+    text("${file.typeLabel()}${if (file.backupType == BackupType.IMMEDIATE && file.customName != null) " " + file.customName else ""}", composer)
+    text(file.formattedDate(), composer)
+    text(file.formattedSize(), composer)
+    LayoutNode.start(composer, "Row", null)
+    N.S_2.h(onRestore, null, true, null, null, null, null, null, ButtonContent.RestoreButton, composer, 0, 0)
+    N.S_2.f(onDelete, null, true, null, null, SettingsRowContent.ROW_12, composer, 0, 0)
+    LayoutNode.end(composer)
+    LayoutNode.end(composer)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(FileDeleteContent(file, onDelete, onRestore, changed, 1) as Function2<Composer, Int, Unit>)
+}
+
+// ── route screens written by later steps: placeholders until then ──
 fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_theme", composer)
 
 fun UnlockScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("account_unlock", composer)
