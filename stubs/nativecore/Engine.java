@@ -232,8 +232,16 @@ public final class Engine {
         return call(false, () -> vault(h).data != null);
     }
 
+    /** Locks the vault; locking an unlocked vault is logged (LOCKED) first. */
     public static void phVaultLock(long h) {
-        run(() -> vault(h).lock());
+        run(() -> {
+            Vault v = vault(h);
+            if (v.data != null) {
+                v.audit("LOCKED", "锁定密码库", true, null);
+                v.save();
+            }
+            v.lock();
+        });
     }
     public static String phVaultGetInfo(long h) {
         return call(null, () -> new JSONObject().put("salt", Crypto.b64(vault(h).salt())).put("iterations", vault(h).iterations()).toString());

@@ -30,6 +30,13 @@ import app.model.IntegrityReport
 import java.io.File
 import org.json.JSONObject
 import kotlin.reflect.KClass
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.node.LayoutNode
+import app.model.AuditLogDto
+import app.navigation.NavActionLambda
+import app.pairing.SecurityLogFilter
+import app.ui.PasswordScreens
 
 object BackupLogUtils {
     /** Parses phAuditVerifyIntegrity's JSON. */
@@ -51,8 +58,30 @@ object BackupLogUtils {
         graphBuilder.graph.add(route, arguments, content)
 
     // ── route screens written by later steps: placeholders until then ──
+    /** Route `audit_log_search`: the audit log searched by text and narrowed by event type (SecurityLogFilter), newest first. */
     @JvmStatic
-    fun showLogListScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("audit_log_search", composer)
+    fun showLogListScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+        composer.startReplaceableGroup(-1199245806)
+        val context = (composer as P.p_2).view.context
+        val scope = rememberCoroutineScope(composer)
+        val logs = composer.cache(false) { mutableStateOf(emptyList<AuditLogDto>()) } as P.Y_2<List<AuditLogDto>>
+        val query = composer.cache(false) { mutableStateOf("") } as P.Y_2<String>
+        val eventTypeFilter = composer.cache(false) { mutableStateOf("all") } as P.Y_2<String>
+        LaunchedEffect(Unit, { PasswordScreens.launchLogFetch(scope, viewModel.repository, context, logs) }, composer, 0)
+        LayoutNode.start(composer, "Column", null)
+        LayoutNode.start(composer, "Row", null)
+        N.S_2.f(NavActionLambda(navController, 14), null, true, null, null, { c: Any?, _: Any? ->
+            N.Z_2.b(PasswordScreens.getArrowBackIcon(), null, null, 0L, c as Composer, 0, 0) }, composer, 0, 0)
+        N.P1_2.b("安全日志", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+        LayoutNode.end(composer)
+        N.u0_2.a(query.value, { it: Any? -> query.value = it as String }, null, true, null, { c: Any?, _: Any? ->
+            N.P1_2.b("搜索", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) },
+            null, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0)
+        SecurityLogFilter(viewModel.isAccountStorage, eventTypeFilter, 0).d(null, composer, 0)
+        PasswordScreens.logList(PasswordScreens.filterLogs(logs.value, eventTypeFilter.value, "all", query.value), composer)
+        LayoutNode.end(composer)
+        composer.end(false)
+    }
 
     @JvmStatic
     fun showSettingsForm(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_change_password", composer)

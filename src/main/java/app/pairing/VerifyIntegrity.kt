@@ -7,7 +7,9 @@ import app.bridge.VaultBridge
 import app.model.ErrorResult
 import app.model.Success
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 private suspend fun VerifyIntegrity(
@@ -26,3 +28,7 @@ private suspend fun VerifyIntegrity(
         is ErrorResult -> Toast.makeText(context, "验证失败: ${result.detail ?: result.type.defaultMessage}", Toast.LENGTH_SHORT).show()
     }
 }
+
+/** Checks the audit log's integrity in [scope] (the security log's check, RefreshLogsAction). */
+fun launchVerifyIntegrity(scope: CoroutineScope, repository: VaultBridge, context: Context, verifyState: MutableState<Boolean?>) =
+    scope.launch { VerifyIntegrity(repository, context, verifyState) }

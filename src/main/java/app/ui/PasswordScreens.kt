@@ -7,6 +7,24 @@ import androidx.navigation.compose.NavHostKt
 import app.model.AppConfig
 import navigation.Navigator
 import org.json.JSONObject
+import androidx.compose.material3.AlertDialogKt
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.node.LayoutNode
+import androidx.lifecycle.LifecycleOwner
+import app.model.AuditLogDto
+import app.navigation.NavActionLambda
+import app.pairing.ButtonLabels
+import app.pairing.ByFieldComparator
+import app.pairing.CopyPasswordAction
+import app.pairing.FilterStateAction
+import app.pairing.LogFlushAction
+import app.pairing.LogPanelContent
+import app.pairing.LogResumeObserver
+import app.pairing.TextButtonContent
+import app.pairing.launchVerifyIntegrity
+import java.util.Locale
 
 object PasswordScreens {
     /** Parses the settings JSON of phConfigGet; missing keys keep their defaults. */
@@ -39,7 +57,124 @@ object PasswordScreens {
     fun UnlockScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_change_password", composer)
 
     @JvmStatic
-    fun showSecurityLog(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) = routePlaceholder("tab_security", composer)
+    fun showSecurityLog(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) =
+        SecurityLogScreen(changed, tabNavController, composer, viewModel, listViewModel)
+
+    /**
+     * Tab `tab_security`: the audit log newest first, narrowed by the filter panel's event type and result. LogResumeObserver
+     * loads it on every resume and records the view; the header opens the search, checks the log's integrity and opens the
+     * filter panel (refresh and clear); clearing asks first (CopyPasswordAction kind 1 runs ClearLogs).
+     */
+    @JvmStatic
+    fun SecurityLogScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) {
+        composer.startReplaceableGroup(-1480541950)
+        val context = (composer as P.p_2).view.context
+        val bridge = viewModel.repository
+        val scope = w3.w_2.of(rememberCoroutineScope(composer))
+        val logs = remember(composer) { mutableStateOf(emptyList<AuditLogDto>()) }
+        val lastLogViewedAt = remember(composer) { mutableStateOf(0L) }
+        val panelVisible = remember(composer) { mutableStateOf(false) }
+        val eventTypeExpanded = remember(composer) { mutableStateOf(false) }
+        val resultExpanded = remember(composer) { mutableStateOf(false) }
+        val eventTypeFilter = remember(composer) { mutableStateOf("all") }
+        val resultFilter = remember(composer) { mutableStateOf("all") }
+        val clearConfirm = remember(composer) { mutableStateOf(false) }
+        val verified = remember(composer) { mutableStateOf<Boolean?>(null) }
+        val owner = context as LifecycleOwner
+        DisposableEffect(owner, {
+            val observer = LogResumeObserver(logs, scope, bridge, context, lastLogViewedAt)
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }, composer, 0)
+
+        LayoutNode.start(composer, "Box", null)
+        LayoutNode.start(composer, "Column", null)
+        LayoutNode.start(composer, "Row", null)
+        text("安全日志", composer)
+        iconButton("Filled.Search", NavActionLambda(navController, 13), composer)
+        iconButton("Filled.VerifiedUser", { launchVerifyIntegrity(scope, bridge, context, verified) }, composer)
+        iconButton("Filled.FilterList", FilterStateAction(panelVisible, 23), composer)
+        LayoutNode.end(composer)
+        logList(filterLogs(logs.value, eventTypeFilter.value, resultFilter.value, ""), composer)
+        LayoutNode.end(composer)
+        androidx.compose.animation.a_2.b(panelVisible.value, null, q.y_2.a(), q.y_2.d(), null, X.b_2.c(-1001553915,
+            LogPanelContent(panelVisible, eventTypeExpanded, viewModel.isAccountStorage, eventTypeFilter, resultExpanded, resultFilter,
+                scope, bridge, context, logs, clearConfirm), composer), composer, 1600518)
+        LayoutNode.end(composer)
+
+        composer.startReplaceableGroup(if (clearConfirm.value) 1 else 0)
+        if (clearConfirm.value) AlertDialogKt.AlertDialog({ clearConfirm.value = false },
+            { c: Any?, _: Any? -> N.S_2.a(CopyPasswordAction(scope, clearConfirm, bridge, context, logs), null, true, null, null, null, null, null, null,
+                ButtonLabels.Confirm, c as Composer, 0, 0) }, null,
+            { c: Any?, _: Any? -> material.ButtonComposable.textButton({ clearConfirm.value = false }, null, true, null, null, null, null,
+                ButtonLabels.CancelL, c as Composer, 0, 0) },
+            { c: Any?, _: Any? -> text("清空日志", c as Composer) }, null, composer, 0, 0)
+        composer.end(false)
+        composer.end(false)
+    }
+
+    /** The rows of [logs] whose action is [eventType] and whose result is [result] ("all" lets all through), containing [query], newest first. */
+    @Suppress("UNCHECKED_CAST")
+    internal fun filterLogs(logs: List<AuditLogDto>, eventType: String, result: String, query: String): List<AuditLogDto> =
+        logs.filter {
+            (eventType == "all" || it.action.lowercase(Locale.ROOT) == eventType) && (result == "all" || it.success == (result == "success")) &&
+                (query.isBlank() || listOf(it.action, it.target, it.details.orEmpty()).any { t -> t.contains(query.trim(), true) })
+        }.sortedWith(ByFieldComparator(0) as Comparator<AuditLogDto>)
+
+    internal fun logList(logs: List<AuditLogDto>, composer: Composer) {
+        LayoutNode.start(composer, "Column", null)
+        for (log in logs) {
+            composer.startMovableGroup(-1394339524, log.id)
+            LogEntryItem(log, true, composer, 0, 0)
+            composer.end(false)
+        }
+        LayoutNode.end(composer)
+    }
+
+    /** One log row: result icon, action and time, then the target and, when [verbose], the details. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LogEntryItem(log: AuditLogDto, verbose: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        val c = composer.startRestartGroup(1853426360)
+        val showDetails = if (defaults and 2 != 0) false else verbose
+        LayoutNode.start(c, "Column", null)
+        LayoutNode.start(c, "Row", null)
+        N.Z_2.b(o0.f_2(if (log.success) "Filled.CheckCircle" else "Filled.Error"), null, null, 0L, c, 0, 0)
+        text(log.action, c)
+        text(log.timestamp, c)
+        LayoutNode.end(c)
+        text(log.target, c)
+        c.startReplaceableGroup(if (showDetails && log.details != null) 1 else 0)
+        if (showDetails && log.details != null) text(log.details, c)
+        c.end(false)
+        LayoutNode.end(c)
+        c.endRestartGroup()?.updateScope(LogFlushAction(log, verbose, changed, defaults) as Function2<Composer, Int, Unit>)
+    }
+
+    /** A filter chip: its label, selected or not; [enabled] defaults to true. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun CheckableButton(text: String, selected: Boolean, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
+        val c = composer.startRestartGroup(-1652385745)
+        val node = LayoutNode.start(c, "FilterChip", null)
+        node.text = text
+        node.checked = selected
+        node.enabled = if (defaults and 4 != 0) true else enabled
+        node.onClick = onClick
+        LayoutNode.end(c)
+        c.endRestartGroup()?.updateScope(TextButtonContent(text, selected, enabled, onClick, changed, defaults) as Function2<Composer, Int, Unit>)
+    }
+
+    private fun <T> remember(composer: Composer, init: () -> T): T {
+        @Suppress("UNCHECKED_CAST")
+        return composer.cache(false, init) as T
+    }
+
+    private fun text(text: String, composer: Composer) =
+        N.P1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+
+    private fun iconButton(icon: String, onClick: Function0<*>, composer: Composer) =
+        N.S_2.f(onClick, null, true, null, null, { c: Any?, _: Any? -> N.Z_2.b(o0.f_2(icon), null, null, 0L, c as Composer, 0, 0) }, composer, 0, 0)
 
     @JvmStatic
     fun scheduleBackupWork(context: android.content.Context, days: Int) = app.backup.BackupJob.schedule(context, days)
@@ -52,3 +187,8 @@ object PasswordScreens {
     fun launchLogFetch(scope: kotlinx.coroutines.CoroutineScope, bridge: app.bridge.VaultBridge, context: android.content.Context, logs: androidx.compose.runtime.MutableState<List<app.model.AuditLogDto>>) =
         app.pairing.launchLogFetch(scope, bridge, context, logs)
 }
+
+/** PasswordScreensKt.CheckableButton (DialogButtonContent's result chips). */
+@JvmName("CheckableButton")
+fun resultFilterChip(text: String, selected: Boolean, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+    PasswordScreens.CheckableButton(text, selected, enabled, onClick, composer, changed, defaults)

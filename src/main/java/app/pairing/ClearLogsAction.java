@@ -1,0 +1,28 @@
+package app.pairing;
+
+/**
+ * "🗑 清空日志" in the log filter panel: closes the panel and opens the clear confirmation (whose
+ * confirm button is CopyPasswordAction kind 1).
+ */
+public final class ClearLogsAction implements m3.a_2 {
+    public final int kind;
+    public final P.Y_2 panelVisible;
+    public final P.Y_2 confirmVisible;
+
+    public ClearLogsAction(P.Y_2 panelVisible, P.Y_2 confirmVisible, int kind) {
+        this.kind = kind;
+        this.panelVisible = panelVisible;
+        this.confirmVisible = confirmVisible;
+    }
+
+    @Override
+    public final Object a() {
+        P.Y_2 panelVisible = this.panelVisible;
+        n3.h_2.g("$panelVisible", panelVisible);
+        P.Y_2 confirmVisible = this.confirmVisible;
+        n3.h_2.g("$confirmVisible", confirmVisible);
+        panelVisible.setValue(Boolean.FALSE);
+        confirmVisible.setValue(Boolean.TRUE);
+        return Z2.q_2.a;
+    }
+}
