@@ -37,6 +37,12 @@ import app.model.AuditLogDto
 import app.navigation.NavActionLambda
 import app.pairing.SecurityLogFilter
 import app.ui.PasswordScreens
+import app.pairing.ButtonLabels
+import app.pairing.CreateVaultAction
+import app.pairing.DialogTextContent
+import app.pairing.SettingsRowContent
+import app.vault.ui.SettingsTopBar
+import app.viewmodel.ReEncryptProgress
 
 object BackupLogUtils {
     /** Parses phAuditVerifyIntegrity's JSON. */
@@ -83,8 +89,30 @@ object BackupLogUtils {
         composer.end(false)
     }
 
+    /**
+     * Route `settings_change_password` ("修改主密码"): current, new and confirmed master password; "确认修改" runs CreateVaultAction 2
+     * (the checks, then ChangePasswordCoroutine); while backups are re-encrypted after the change, its status line.
+     */
     @JvmStatic
-    fun showSettingsForm(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_change_password", composer)
+    fun showSettingsForm(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+        composer.startReplaceableGroup(-1528640210)
+        val context = (composer as P.p_2).view.context
+        val scope = B3.e_2(rememberCoroutineScope(composer).coroutineContext)
+        val current = composer.cache(false) { mutableStateOf("") } as P.Y_2<String>
+        val password = composer.cache(false) { mutableStateOf("") } as P.Y_2<String>
+        val confirm = composer.cache(false) { mutableStateOf("") } as P.Y_2<String>
+        val loading = composer.cache(false) { mutableStateOf(false) } as P.Y_2<Boolean>
+        val progress = collectAsState(viewModel.deviceIdState, composer).value as ReEncryptProgress
+        SettingsTopBar(SettingsRowContent.ROW_22, SettingsRowContent.ROW_23, NavActionLambda(navController, 22), composer)
+        for ((state, label) in listOf(current to SettingsRowContent.ROW_24, password to SettingsRowContent.ROW_25, confirm to SettingsRowContent.ROW_26))
+            N.u0_2.a(state.value, { it: Any? -> state.value = it as String }, null, true, null, label, null, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0)
+        N.S_2.a(CreateVaultAction(context, viewModel, scope, password, confirm, loading, current), null, !loading.value, null, null, null, null, null, null,
+            ButtonLabels.ConfirmEdit, composer, 0, 0)
+        composer.startReplaceableGroup(if (progress.inProgress || progress.completed) 1 else 0)
+        if (progress.inProgress || progress.completed) DialogTextContent(1, progress.inProgress).invoke(composer, 0)
+        composer.end(false)
+        composer.end(false)
+    }
 
     @JvmStatic
     fun showBackupListScreen(navController: L1.E_2, listViewModel: PasswordListViewModel, composer: Composer, changed: Int) =

@@ -18,6 +18,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.flags.CheckableField
+import app.navigation.NavActionLambda
+import app.pairing.SettingsRowContent
+import app.vault.ui.SettingsTopBar
 
 object AppUiHelpers {
     private val navigationTags = WeakHashMap<View, Any>()
@@ -57,11 +61,33 @@ object AppUiHelpers {
     @JvmStatic
     fun SyncStatusScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_devices", composer)
 
+    /** Route `settings_about`: the about page's top bar ("关于CredHaven"); no other text of it is in the app. */
     @JvmStatic
-    fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_about", composer)
+    fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) =
+        SettingsTopBar(SettingsRowContent.ROW_9, SettingsRowContent.ROW_10, NavActionLambda(navController, 19), composer)
 
     @JvmStatic
-    fun FeatureSettingsScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_features", composer)
+    fun FeatureSettingsScreen(navController: L1.E_2, composer: Composer, changed: Int) =
+        app.settings.FeatureSettingsScreen(navController, composer, changed)
+
+    /** A settings row with a switch: icon, label, optional subtitle and the checked state, [onCheckedChange] getting the new state. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SettingsSwitchRow(label: String, icon: o0.f_2?, checked: Boolean, onCheckedChange: Function1<*, *>, modifier: b0.n_2?, subtitle: String?,
+                          padding: Long, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-411562571)
+        androidx.compose.ui.node.LayoutNode.start(c, "Row", null)
+        c.startReplaceableGroup(if (icon != null) 1 else 0)
+        if (icon != null) N.Z_2.b(icon, null, null, 0L, c, 0, 0)
+        c.end(false)
+        N.P1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c, 0, 0, 0)
+        c.startReplaceableGroup(if (subtitle != null) 1 else 0)
+        if (subtitle != null) N.P1_2.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c, 0, 0, 0)
+        c.end(false)
+        N.D1_2.a(checked, onCheckedChange, null, true, null, null, c, 0)
+        androidx.compose.ui.node.LayoutNode.end(c)
+        c.endRestartGroup()?.updateScope(CheckableField(label, icon, checked, onCheckedChange, modifier, subtitle, padding, changed) as Function2<Composer, Int, Unit>)
+    }
 
     @JvmStatic
     fun ModeSelectionScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("mode_select", composer)

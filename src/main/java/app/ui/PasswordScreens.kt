@@ -25,6 +25,12 @@ import app.pairing.LogResumeObserver
 import app.pairing.TextButtonContent
 import app.pairing.launchVerifyIntegrity
 import java.util.Locale
+import androidx.compose.runtime.collectAsState
+import app.pairing.SettingsRowContent
+import app.vault.ui.OptionChips
+import app.vault.ui.SettingsTopBar
+import app.viewmodel.updateClipboardSeconds
+import kotlinx.coroutines.launch
 
 object PasswordScreens {
     /** Parses the settings JSON of phConfigGet; missing keys keep their defaults. */
@@ -47,8 +53,16 @@ object PasswordScreens {
     fun rememberNavController(navigators: Array<Navigator>, composer: Composer): L1.E_2 = NavHostKt.rememberNavController(composer)
 
     // ── route screens written by later steps: placeholders until then ──
+    /** Route `settings_clipboard` ("剪贴板设置"): seconds until a copied value is cleared, the current one selected (updateClipboardSeconds). */
     @JvmStatic
-    fun ClipboardClearSettings(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_clipboard", composer)
+    fun ClipboardClearSettings(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+        composer.startReplaceableGroup(-2047101270)
+        val settings = collectAsState(viewModel.settings, composer).value as AppConfig
+        val scope = rememberCoroutineScope(composer)
+        SettingsTopBar(SettingsRowContent.ROW_27, SettingsRowContent.ROW_28, NavActionLambda(navController, 18), composer)
+        OptionChips(listOf(10, 30, 60), settings.clipboardClearSeconds, { seconds -> { scope.launch { viewModel.updateClipboardSeconds(seconds) } } }, composer)
+        composer.end(false)
+    }
 
     @JvmStatic
     fun MainTabsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("main", composer)

@@ -251,8 +251,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun fetchAppConfig() = applyAppConfig(repository.configGet())
 
+    /** The loaded settings, with the two switches PreferenceToggle keeps in [prefs]; the copy actions' delay follows them. */
     suspend fun applyAppConfig(result: Result<AppConfig?>) {
-        if (result is Success) result.value?.let { configState.value = it }
+        if (result is Success) result.value?.let {
+            configState.value = it.copy(biometricEnabled = prefs.store.getBoolean("biometric_enabled", it.biometricEnabled),
+                autoLockOnBackground = prefs.store.getBoolean("auto_lock_on_background", it.autoLockOnBackground))
+            app.account.editor.countdownSeconds = it.clipboardClearSeconds
+        }
         else Log.e("AppViewModel", "configGet failed: ${(result as ErrorResult).type.message}")
     }
 

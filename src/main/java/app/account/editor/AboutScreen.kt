@@ -40,7 +40,9 @@ fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer
 
 fun RegistrationScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_register", composer)
 
-fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_introduction", composer)
+/** Route `settings_introduction`: the introduction's top bar ("CredHaven介绍"); no other text of it is in the app. */
+fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) =
+    app.vault.ui.SettingsTopBar(app.pairing.ToolbarComposables.TITLE, app.pairing.ToolbarComposables.BACK_ICON, app.navigation.NavActionLambda(navController, 20), composer)
 
 fun EntryListScreen(navController: L1.E_2, listViewModel: PasswordListViewModel, composer: Composer, changed: Int) =
     routePlaceholder("favorites_search", composer)

@@ -9,6 +9,11 @@ import android.util.Base64
 import app.pepper.PepperService
 import app.model.VaultInfo
 import org.json.JSONObject
+import androidx.compose.runtime.collectAsState
+import app.model.AppConfig
+import app.navigation.NavActionLambda
+import app.pairing.AnimationSpecs2
+import app.pairing.ValueSetter
 
 /** Parses phVaultGetInfo's JSON: the KDF salt (Base64) and the iteration count. */
 fun parseVaultMeta(raw: String): VaultInfo {
@@ -22,7 +27,29 @@ fun deletePepperFiles(application: Application) = PepperService.deleteAll(applic
 // ── route screens written by later steps: placeholders until then ──
 fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_backup", composer)
 
-fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_theme", composer)
+/** Route `settings_theme` ("主题设置"): the themes AppTheme knows, the current one selected; a pick goes to setTheme (ValueSetter). */
+fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+    composer.startReplaceableGroup(-1762253491)
+    val settings = collectAsState(viewModel.settings, composer).value as AppConfig
+    SettingsTopBar(AnimationSpecs2.fadeInSpec, AnimationSpecs2.fadeOutSpec, NavActionLambda(navController, 15), composer)
+    OptionChips(listOf("system", "light", "dark"), settings.theme, { ValueSetter(viewModel, it, 0) }, composer)
+    composer.end(false)
+}
+
+/** A settings screen's top bar: [title] and a back button showing [backIcon]. */
+internal fun SettingsTopBar(title: Function2<*, *, *>, backIcon: Function2<*, *, *>, onBack: Function0<*>, composer: Composer) =
+    N.w_2.b(title, null, { c: Any?, _: Any? -> N.S_2.f(onBack, null, true, null, null, backIcon, c as Composer, 0, 0) }, null, null, null, composer, 0, 0)
+
+/** One chip per option (its text), [selected] marked; a click runs the action [onPick] makes for the option. */
+internal fun <T> OptionChips(options: List<T>, selected: T, onPick: (T) -> Function0<*>, composer: Composer) {
+    androidx.compose.ui.node.LayoutNode.start(composer, "Row", null)
+    for (option in options) {
+        composer.startMovableGroup(1907361214, option)
+        app.ui.PasswordScreens.CheckableButton(option.toString(), option == selected, true, onPick(option), composer, 0, 4)
+        composer.end(false)
+    }
+    androidx.compose.ui.node.LayoutNode.end(composer)
+}
 
 fun UnlockScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("account_unlock", composer)
 
