@@ -64,7 +64,7 @@ object BackupLogUtils {
         graphBuilder.graph.add(route, arguments, content)
 
     // ── route screens written by later steps: placeholders until then ──
-    /** Route `audit_log_search`: the audit log searched by text and narrowed by event type (SecurityLogFilter), newest first. */
+    /** Route `audit_log_search`: back, the search field, the event-type chips (SecurityLogFilter) and the matching log rows, newest first. */
     @JvmStatic
     fun showLogListScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
         composer.startReplaceableGroup(-1199245806)
@@ -78,11 +78,10 @@ object BackupLogUtils {
         LayoutNode.start(composer, "Row", null)
         N.S_2.f(NavActionLambda(navController, 14), null, true, null, null, { c: Any?, _: Any? ->
             N.Z_2.b(PasswordScreens.getArrowBackIcon(), null, null, 0L, c as Composer, 0, 0) }, composer, 0, 0)
-        N.P1_2.b("安全日志", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
-        LayoutNode.end(composer)
         N.u0_2.a(query.value, { it: Any? -> query.value = it as String }, null, true, null, { c: Any?, _: Any? ->
-            N.P1_2.b("搜索", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) },
+            N.P1_2.b("audit_log_search", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) },
             null, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0)
+        LayoutNode.end(composer)
         SecurityLogFilter(viewModel.isAccountStorage, eventTypeFilter, 0).d(null, composer, 0)
         PasswordScreens.logList(PasswordScreens.filterLogs(logs.value, eventTypeFilter.value, "all", query.value), composer)
         LayoutNode.end(composer)

@@ -104,7 +104,6 @@ object PasswordScreens {
         LayoutNode.start(composer, "Box", null)
         LayoutNode.start(composer, "Column", null)
         LayoutNode.start(composer, "Row", null)
-        text("安全日志", composer)
         iconButton("Filled.Search", NavActionLambda(navController, 13), composer)
         iconButton("Filled.VerifiedUser", { launchVerifyIntegrity(scope, bridge, context, verified) }, composer)
         iconButton("Filled.FilterList", FilterStateAction(panelVisible, 23), composer)
