@@ -52,6 +52,9 @@ object PasswordScreens {
     @JvmStatic
     fun rememberNavController(navigators: Array<Navigator>, composer: Composer): L1.E_2 = NavHostKt.rememberNavController(composer)
 
+    @JvmStatic
+    fun joinToString(list: List<*>, separator: String): String = list.joinToString(separator)
+
     // ── route screens written by later steps: placeholders until then ──
     /** Route `settings_clipboard` ("剪贴板设置"): seconds until a copied value is cleared, the current one selected (updateClipboardSeconds). */
     @JvmStatic
