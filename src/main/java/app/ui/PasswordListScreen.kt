@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.Composer
 
-/** PasswordListScreenKt.CheckableButton (SecurityLogFilter's event-type chips). */
+/** The filter chip under the name SecurityLogFilter calls it by (PasswordListScreenKt.CheckableButton). */
 @JvmName("CheckableButton")
-fun eventFilterChip(text: String, selected: Boolean, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
-    PasswordScreens.CheckableButton(text, selected, enabled, onClick, composer, changed, defaults)
+fun checkableButton(label: String, selected: Boolean, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+    CheckableButton(label, selected, enabled, onClick, composer, changed, defaults)
