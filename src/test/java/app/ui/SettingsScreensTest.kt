@@ -1,0 +1,105 @@
+package app.ui
+
+import androidx.compose.ui.test.ComposeDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The settings screens reached from the profile hub: auto-lock, clipboard, master password, features, theme, about texts. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    private fun selected(ui: ComposeDriver, chip: String) = Regex("FilterChip \\[on]\n\\s+Text \"$chip\"").containsMatchIn(ui.screen())
+
+    @Test
+    fun autoLockLocksAfterTheChosenMinutesInTheBackground() {
+        val (activity, ui) = startMain()
+        ui.click("tab_profile")
+        ui.click("功能设置")
+        ui.toggle("后台自动锁定")
+        ui.click("返回")
+        ui.click("tab_profile")
+        ui.click("自动锁定")
+        ui.click("1")
+        assertTrue(ui.screen(), selected(ui, "1"))
+        ui.click("返回")
+        home(activity)
+        waitSeconds(50)
+        open(activity)
+        assertTrue(ui.screen(), ui.screen().contains("tab_profile"))
+        home(activity)
+        waitSeconds(61)
+        open(activity)
+        assertTrue(ui.screen(), ui.screen().contains("解锁"))
+    }
+
+    @Test
+    fun changingTheMasterPasswordChecksTheInputAndUnlocksOnlyWithTheNewOne() {
+        val (_, ui) = startMain()
+        ui.click("tab_profile")
+        ui.click("修改主密码")
+        ui.type("当前主密码", "master-pass")
+        ui.type("新主密码", "12345")
+        ui.type("确认新主密码", "54321")
+        ui.click("确认修改")
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
+        ui.type("确认新主密码", "12345")
+        ui.click("确认修改")
+        assertEquals("密码长度至少6位", ShadowToast.getTextOfLatestToast())
+        ui.type("当前主密码", "wrong-pass")
+        ui.type("新主密码", "new-pass")
+        ui.type("确认新主密码", "new-pass")
+        ui.click("确认修改")
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("修改失败"))
+        ui.type("当前主密码", "master-pass")
+        ui.click("确认修改")
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast())
+        ui.click("返回")
+        ui.click("tab_profile")
+        ui.click("锁定")
+        ui.type("主密码", "master-pass")
+        ui.click("解锁")
+        assertTrue(ui.screen(), ui.screen().contains("密码错误，请重试"))
+        ui.type("主密码", "new-pass")
+        ui.click("解锁")
+        assertTrue(ui.screen(), ui.screen().contains("tab_profile"))
+    }
+
+    @Test
+    fun featureSwitchesAndThemeAreKeptAfterARestart() {
+        val (activity, ui) = startMain()
+        ui.click("tab_profile")
+        ui.click("功能设置")
+        ui.toggle("后台自动锁定")
+        ui.toggle("font_size")
+        ui.click("返回")
+        ui.click("tab_profile")
+        ui.click("主题设置")
+        ui.click("dark")
+        val (_, again) = restart(activity)
+        again.type("主密码", "master-pass")
+        again.click("解锁")
+        again.click("tab_profile")
+        again.click("功能设置")
+        val features = again.screen()
+        assertTrue(features, features.contains("Text \"后台自动锁定\"\n      Switch [off]") && features.contains("Text \"font_size\"\n      Switch [on]"))
+        again.click("返回")
+        again.click("tab_profile")
+        again.click("主题设置")
+        assertTrue(again.screen(), selected(again, "dark"))
+    }
+
+    @Test
+    fun aboutIntroductionAndTermsShowTheirTitles() {
+        val (_, ui) = startMain()
+        ui.click("tab_profile")
+        for (title in listOf("关于CredHaven", "CredHaven介绍", "CredHaven服务条款")) {
+            ui.click(title)
+            assertTrue(ui.screen(), ui.screen().contains("TopBar") && ui.screen().contains(title))
+            ui.click("返回")
+            ui.click("tab_profile")
+        }
+    }
+}
