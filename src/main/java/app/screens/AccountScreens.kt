@@ -60,7 +60,11 @@ object AccountScreens {
                 LayoutNode.start(composer, "Row", null)
                 val toggle = ToggleableKt.toggleable(b0.n_2.a, termsAccepted.value, true, null) { accepted: Boolean -> termsAccepted.value = accepted; errorMessage.value = null }
                 CanvasKt.Canvas(toggle, StateUpdater(termsAccepted, 4), composer, 0)
+                // The terms' title opens them (route settings_terms) on the controller navAction leads back with.
+                val terms = { L1.E_2.l((navAction as app.navigation.NavActionLambda).navController, "settings_terms", null, 6) }
+                LayoutNode.start(composer, "Box", androidx.compose.foundation.ClickableKt.clickable(b0.n_2.a, null, null, true, null, terms, 0))
                 NavContentSelector.TERMS_TITLE.invoke(composer, 0)
+                LayoutNode.end(composer)
                 LayoutNode.end(composer)
                 composer.end(false)
             }

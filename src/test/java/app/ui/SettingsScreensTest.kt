@@ -92,6 +92,16 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theSetUpScreensTermsLinkOpensTheTerms() {
+        val (_, ui) = startActivity()
+        ui.click("LOCAL")
+        ui.click("CredHaven服务条款")
+        assertTrue(ui.screen(), ui.screen().contains("TopBar"))
+        ui.click("返回")
+        assertTrue(ui.screen(), ui.screen().contains("确认主密码"))
+    }
+
+    @Test
     fun aboutIntroductionAndTermsShowTheirTitles() {
         val (_, ui) = startMain()
         ui.click("tab_profile")
