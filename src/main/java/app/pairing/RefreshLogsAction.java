@@ -7,7 +7,7 @@ import app.ui.PasswordScreens;
 
 /**
  * "🔄 刷新日志" of the refresh-only panel: closes the panel, loads the log again and checks its
- * integrity into the status state (VerifyIntegrity).
+ * integrity into the status state (VaultBridgeTask).
  */
 public final class RefreshLogsAction implements m3.a_2 {
     public final P.Y_2 panelVisible;
@@ -33,7 +33,7 @@ public final class RefreshLogsAction implements m3.a_2 {
         n3.h_2.g("$context", this.context);
         this.panelVisible.setValue(Boolean.FALSE);
         PasswordScreens.launchLogFetch(this.scope, this.bridge, this.context, this.logs);
-        VerifyIntegrityKt.launchVerifyIntegrity(this.scope, this.bridge, this.context, this.status);
+        w3.y_2.p(this.scope, null, new VaultBridgeTask(this.bridge, this.context, this.status, null), 3);
         return Z2.q_2.a;
     }
 }

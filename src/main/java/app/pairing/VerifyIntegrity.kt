@@ -7,9 +7,7 @@ import app.bridge.VaultBridge
 import app.model.ErrorResult
 import app.model.Success
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 private suspend fun VerifyIntegrity(
@@ -29,6 +27,8 @@ private suspend fun VerifyIntegrity(
     }
 }
 
-/** Checks the audit log's integrity in [scope] (the security log's check, RefreshLogsAction). */
-fun launchVerifyIntegrity(scope: CoroutineScope, repository: VaultBridge, context: Context, verifyState: MutableState<Boolean?>) =
-    scope.launch { VerifyIntegrity(repository, context, verifyState) }
+/** The integrity check as a coroutine block (LoginActions kind 2 launches it under this name; the security log's check, RefreshLogsAction). */
+class VaultBridgeTask(private val repository: VaultBridge, private val context: Context, private val verifyState: MutableState<Boolean?>,
+                      c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = VerifyIntegrity(repository, context, verifyState)
+}

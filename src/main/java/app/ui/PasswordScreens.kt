@@ -30,7 +30,7 @@ import app.pairing.LogFlushAction
 import app.pairing.LogPanelContent
 import app.pairing.LogResumeObserver
 import app.pairing.TextButtonContent
-import app.pairing.launchVerifyIntegrity
+import app.pairing.VaultBridgeTask
 import java.util.Locale
 import androidx.compose.runtime.collectAsState
 import app.pairing.SettingsRowContent
@@ -149,7 +149,7 @@ object PasswordScreens {
         LayoutNode.start(composer, "Column", null)
         LayoutNode.start(composer, "Row", null)
         iconButton("Filled.Search", NavActionLambda(navController, 13), composer)
-        iconButton("Filled.VerifiedUser", { launchVerifyIntegrity(scope, bridge, context, verified) }, composer)
+        iconButton("Filled.VerifiedUser", { scope.launch(block = VaultBridgeTask(bridge, context, verified, null)) }, composer)
         iconButton("Filled.FilterList", FilterStateAction(panelVisible, 23), composer)
         LayoutNode.end(composer)
         logList(filterLogs(logs.value, eventTypeFilter.value, resultFilter.value, ""), composer)
