@@ -5,9 +5,12 @@ import app.model.ErrorResult
 
 internal suspend fun AppViewModel.updateClipboardSeconds(seconds: Int) {
     val result = repository.updateClipboardSeconds(seconds)
-    // On success the settings are read back (the copy actions' delay follows them); failures are only logged, the caller
-    // gets no result or message.
+    // Failures are only logged; the caller gets no result or message.
     if (result is ErrorResult) {
         Log.e("AppViewModel", "updateClipboardSeconds failed: ${result.type.message}")
-    } else fetchAppConfig()
+    } else {
+        // The copy actions read the clear time from countdownSeconds; the settings are read back as the core stored them.
+        app.account.editor.countdownSeconds = seconds
+        fetchAppConfig()
+    }
 }

@@ -16,9 +16,14 @@ class SecurityLogTest {
     private fun rows(ui: ComposeDriver): List<String> =
         Regex("Text \"([A-Z_]+)\"").findAll(ui.screen()).map { it.groupValues[1] }.toList()
 
-    /** A fresh vault on main with a wrong unlock attempt behind it, then on the security tab. */
+    /** A fresh vault on main with an entry added and copied and a wrong unlock attempt behind it, then on the security tab. */
     private fun securityTab(): Pair<com.quasania.MainActivity, ComposeDriver> {
         val (activity, ui) = startMain()
+        ui.click("添加密码")
+        ui.type("名称", "Mail")
+        ui.type("密码", "pw-mail")
+        ui.click("保存")
+        ui.click("📋")
         ui.click("tab_profile")
         ui.click("锁定")
         ui.type("主密码", "wrong-pass")
@@ -32,7 +37,7 @@ class SecurityLogTest {
     @Test
     fun theTabListsTheEventsNewestFirstAndFiltersThemByTypeAndResult() {
         val (activity, ui) = securityTab()
-        assertEquals(listOf("LOGIN_SUCCESS", "LOGIN_FAILED", "LOCKED", "INITIALIZED"), rows(ui))
+        assertEquals(listOf("LOGIN_SUCCESS", "LOGIN_FAILED", "LOCKED", "PASSWORD_COPIED", "PASSWORD_ADDED", "INITIALIZED"), rows(ui))
         // Opening the tab was recorded once; a second resume within 2 s records nothing.
         val lifecycle = activity.lifecycle as androidx.lifecycle.LifecycleRegistry
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -45,8 +50,8 @@ class SecurityLogTest {
         assertEquals(listOf("LOGIN_FAILED"), rows(ui))
         ui.click("全部结果")
         ui.click("事件类型")
-        ui.click("锁定")
-        assertEquals(listOf("LOCKED"), rows(ui))
+        ui.click("添加密码")
+        assertEquals(listOf("PASSWORD_ADDED"), rows(ui))
     }
 
     @Test

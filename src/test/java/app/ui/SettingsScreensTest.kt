@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.ClipboardManager
 import androidx.compose.ui.test.ComposeDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +34,27 @@ class SettingsScreensTest {
         waitSeconds(61)
         open(activity)
         assertTrue(ui.screen(), ui.screen().contains("解锁"))
+    }
+
+    @Test
+    fun aCopiedPasswordIsClearedAfterTheChosenClipboardTime() {
+        val (activity, ui) = startMain()
+        ui.click("tab_profile")
+        ui.click("剪贴板设置")
+        ui.click("10")
+        assertTrue(ui.screen(), selected(ui, "10"))
+        ui.click("返回")
+        ui.click("tab_passwords")
+        ui.click("添加密码")
+        ui.type("名称", "Mail")
+        ui.type("密码", "pw-mail")
+        ui.click("保存")
+        ui.click("📋")
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        waitSeconds(9)
+        assertEquals("pw-mail", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+        waitSeconds(2)
+        assertEquals("", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
     @Test
