@@ -27,7 +27,7 @@ private suspend fun VerifyIntegrity(
     }
 }
 
-/** The integrity check as a coroutine block (LoginActions kind 2 launches it under this name). */
+/** The integrity check as a coroutine block (LoginActions kind 2 launches it under this name; the security log's check, RefreshLogsAction). */
 class VaultBridgeTask(private val repository: VaultBridge, private val context: Context, private val verifyState: MutableState<Boolean?>,
                       c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = VerifyIntegrity(repository, context, verifyState)

@@ -211,7 +211,9 @@ fun mainScaffold(file: BackupFileInfo, onDelete: m3.a_2, onRestore: m3.a_2, comp
 // ── route screens written by later steps: placeholders until then ──
 fun RegistrationScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_register", composer)
 
-fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_introduction", composer)
+/** Route `settings_introduction`: the introduction's top bar ("CredHaven介绍"); no other text of it is in the app. */
+fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) =
+    app.vault.ui.SettingsTopBar(app.pairing.ToolbarComposables.TITLE, app.pairing.ToolbarComposables.BACK_ICON, app.navigation.NavActionLambda(navController, 20), composer)
 
 /**
  * Route `favorites_search`: the query over the favourites (SearchCoroutine, debounced); the matches as cards; back

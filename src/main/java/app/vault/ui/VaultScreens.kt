@@ -39,6 +39,9 @@ import app.pairing.FileDeleteStateAction
 import app.pairing.RestoreFileResetAction
 import app.viewmodel.PublishDeviceList
 import app.viewmodel.VaultState
+import app.model.AppConfig
+import app.pairing.AnimationSpecs2
+import app.pairing.ValueSetter
 
 /** Parses phVaultGetInfo's JSON: the KDF salt (Base64) and the iteration count. */
 fun parseVaultMeta(raw: String): VaultInfo {
@@ -133,8 +136,30 @@ fun BackupItemCard(file: BackupFileInfo, onDelete: m3.a_2, onRestore: m3.a_2, co
     composer.endRestartGroup()?.updateScope(FileDeleteContent(file, onDelete, onRestore, changed, 1) as Function2<Composer, Int, Unit>)
 }
 
-// ── route screens written by later steps: placeholders until then ──
-fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_theme", composer)
+
+/** Route `settings_theme` ("主题设置"): the themes AppTheme knows, the current one selected; a pick goes to setTheme (ValueSetter). */
+fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+    composer.startReplaceableGroup(-1762253491)
+    val settings = collectAsState(viewModel.settings, composer).value as AppConfig
+    SettingsTopBar(AnimationSpecs2.fadeInSpec, AnimationSpecs2.fadeOutSpec, NavActionLambda(navController, 15), composer)
+    OptionChips(listOf("system", "light", "dark"), settings.theme, { ValueSetter(viewModel, it, 0) }, composer)
+    composer.end(false)
+}
+
+/** A settings screen's top bar: [title] and a back button showing [backIcon]. */
+internal fun SettingsTopBar(title: Function2<*, *, *>, backIcon: Function2<*, *, *>, onBack: Function0<*>, composer: Composer) =
+    N.w_2.b(title, null, { c: Any?, _: Any? -> N.S_2.f(onBack, null, true, null, null, backIcon, c as Composer, 0, 0) }, null, null, null, composer, 0, 0)
+
+/** One chip per option (its text), [selected] marked; a click runs the action [onPick] makes for the option. */
+internal fun <T> OptionChips(options: List<T>, selected: T, onPick: (T) -> Function0<*>, composer: Composer) {
+    androidx.compose.ui.node.LayoutNode.start(composer, "Row", null)
+    for (option in options) {
+        composer.startMovableGroup(1907361214, option)
+        app.ui.PasswordScreens.CheckableButton(option.toString(), option == selected, true, onPick(option), composer, 0, 4)
+        composer.end(false)
+    }
+    androidx.compose.ui.node.LayoutNode.end(composer)
+}
 
 fun UnlockScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("account_unlock", composer)
 
