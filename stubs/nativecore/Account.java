@@ -138,7 +138,7 @@ public final class Account {
         return lastOtp;
     }
 
-    public static int phAccountSendOtp(long h, String phone, String email) {
+    public static int phAccountSendOtp(long h, String email, String phone) {
         return status(() -> lastOtp = of(h).ask("otp/send", "phone", phone, "email", email).getString("dev_otp"));
     }
 

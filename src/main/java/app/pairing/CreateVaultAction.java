@@ -3,7 +3,7 @@ package app.pairing;
 import android.content.Context;
 import android.widget.Toast;
 import app.account.editor.AboutScreenKt;
-import app.navigation.SaveResultCallback;
+import app.navigation.NavHostLambdas;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.SaveConfigContinuation;
 
@@ -97,10 +97,10 @@ public final class CreateVaultAction implements m3.a_2 {
                         String str = (String) phone.getValue();
                         String str2 = (String) email.getValue();
 
-                        SaveResultCallback callback = new SaveResultCallback(state, state12, state13, 1);
+                        NavHostLambdas callback = new NavHostLambdas(state, state12, state13, 1);
                         n3.h_2.g("phone", str);
                         n3.h_2.g("email", str2);
-                        w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new SaveConfigContinuation(viewModel, callback, str, str2, null), 2);
+                        w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new SaveConfigContinuation(viewModel, callback, str2, str, null), 2);
                     }
                 }
                 return Z2.q_2.a;

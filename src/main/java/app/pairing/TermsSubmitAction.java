@@ -53,7 +53,7 @@ public final class TermsSubmitAction implements Function1 {
             // Form values are passed in the order email, phone, otp, password, confirmPassword.
             // Each StateUpdater wraps one of the prompted, validation-error and error-message
             // states for the validator.
-            AboutScreenKt.validateRegisterForm((String) state2.getValue(), (String) state3.getValue(), (String) state4.getValue(), (String) state5.getValue(), (String) state6.getValue(), (Boolean) state.getValue(), new app.navigation.StateUpdater(mutableState, 8), new app.navigation.StateUpdater(mutableState2, 9), appViewModel, new app.navigation.StateUpdater(mutableState3, 10));
+            AboutScreenKt.validateRegisterForm((String) state2.getValue(), (String) state3.getValue(), (String) state4.getValue(), (String) state5.getValue(), (String) state6.getValue(), (Boolean) state.getValue(), new app.navigation.StateUpdater((P.Y_2) mutableState, 8), new app.navigation.StateUpdater((P.Y_2) mutableState2, 9), appViewModel, new app.navigation.StateUpdater((P.Y_2) mutableState3, 10));
             return Unit.INSTANCE;
         }
         mutableState2.setValue("请先同意服务条款");

@@ -16,7 +16,7 @@ internal class SaveConfigContinuation(
     private val email: String,
     private val restKey: String
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: AppViewModel, callback: (Result<Unit>) -> Unit, email: String, restKey: String, c: Continuation<*>?) : this(viewModel, callback, email, restKey)
+    constructor(viewModel: AppViewModel, callback: (Any?) -> Any?, email: String, restKey: String, c: Continuation<*>?) : this(viewModel, { r: Result<Unit> -> callback(r); Unit }, email, restKey)
     override suspend fun invoke(p1: CoroutineScope) = execute()
 
     suspend fun execute() {

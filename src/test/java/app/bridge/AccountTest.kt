@@ -52,7 +52,7 @@ class AccountTest {
     private fun registered(): VaultBridge = runBlocking {
         val bridge = app.vault
         assertTrue(bridge.accountInit(null) is Success)
-        assertTrue(bridge.accountSendOtp(phone, email) is Success)
+        assertTrue(bridge.accountSendOtp(email, phone) is Success)
         assertTrue(bridge.accountRegister(email, phone, "secret1", RustCore.INSTANCE.phAccountLastDevOtp()) is Success)
         bridge
     }
@@ -68,7 +68,7 @@ class AccountTest {
     fun registerWithTheOtpAndLogInElsewhere() = runBlocking {
         val bridge = app.vault
         bridge.accountInit(null)
-        bridge.accountSendOtp(phone, email)
+        bridge.accountSendOtp(email, phone)
         val otp = RustCore.INSTANCE.phAccountLastDevOtp()
         val wrong = bridge.accountRegister(email, phone, "secret1", if (otp == "000000") "111111" else "000000") as ErrorResult
         assertEquals(ErrorCode.OtpInvalid, wrong.type)
@@ -176,7 +176,7 @@ class AccountTest {
         System.setProperty("quasania.sync.url", "http://localhost:$port")
         val bridge = app.vault
         bridge.accountInit(null)
-        val result = bridge.accountSendOtp(phone, email) as ErrorResult
+        val result = bridge.accountSendOtp(email, phone) as ErrorResult
         assertEquals(ErrorCode.NETWORK, result.type)
     }
 }

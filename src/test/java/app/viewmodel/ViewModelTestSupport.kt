@@ -53,7 +53,7 @@ fun registerOwner(app: App): Pair<String, String> {
     val phone = "138" + (10_000_000..99_999_999).random()
     runBlocking {
         app.vault.run {
-            init(app); accountInit(null); accountSendOtp(phone, email)
+            init(app); accountInit(null); accountSendOtp(email, phone)
             accountRegister(email, phone, "secret1", RustCore.INSTANCE.phAccountLastDevOtp())
             keyKind = StorageScope.ACCOUNT; createVault(app); setMasterPassword("secret1"); accountProfileSet(phone, email)
         }

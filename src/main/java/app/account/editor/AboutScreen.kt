@@ -8,6 +8,23 @@ import android.app.Application
 import app.dbkey.DbKeyService
 import app.model.AutoBackupConfigDto
 import org.json.JSONObject
+import android.util.Patterns
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.LayoutNode
+import androidx.lifecycle.viewModelScope
+import app.navigation.NavActionLambda
+import app.navigation.StateUpdater
+import app.pairing.AccountResultHandler
+import app.pairing.ActionButtonContent
+import app.pairing.CountdownCoroutine
+import app.pairing.CreateVaultAction
+import app.pairing.FieldUpdater
+import app.pairing.NavContentSelector
+import app.pairing.RestoreScreenLambdas
+import app.pairing.TermsSubmitAction
+import app.viewmodel.completeAccountSetup
+import kotlinx.coroutines.launch
 
 /** Parses the auto-backup config JSON (keys as in [AutoBackupConfigDto.toJson]). */
 fun parseBackupConfig(raw: String): AutoBackupConfigDto {
@@ -38,7 +55,77 @@ fun ShowActionText(text: String, onRemove: Function0<*>, composer: Composer, cha
 // ── route screens written by later steps: placeholders until then ──
 fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_auto_backup", composer)
 
-fun RegistrationScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_register", composer)
+/**
+ * Route `account_register`: e-mail, phone, the code "发送验证码" sends (CreateVaultAction, a 60 s countdown after it), the account
+ * password twice and the terms; "注册并登录" registers, creates the account vault and unlocks into it (validateRegisterForm).
+ */
+fun RegistrationScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+    composer.startReplaceableGroup(-1434512611)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> state(initial: T) = composer.cache(false) { mutableStateOf(initial) } as P.Y_2<T>
+    val email = state(""); val phone = state(""); val otp = state(""); val password = state(""); val confirm = state("")
+    val termsAccepted = state(false); val isLoading = state(false); val otpLoading = state(false); val otpCountdown = state(0)
+    val validationError = state<String?>(null); val errorMessage = state<String?>(null)
+    LaunchedEffect(otpCountdown.value, { CountdownCoroutine(otpCountdown) }, composer, 0)
+    LayoutNode.start(composer, "Column", null)
+    LayoutNode.start(composer, "Row", null)
+    N.S_2.f(NavActionLambda(navController, 4), null, true, null, null, RestoreScreenLambdas.`INSTANCE$noteLambda`, composer, 0, 0)
+    RestoreScreenLambdas.`INSTANCE$sectionHeaderLambda`.invoke(composer, 0)
+    LayoutNode.end(composer)
+    fun field(value: P.Y_2<String>, label: Function2<*, *, *>, index: Int, secret: Boolean = false, done: Function1<*, *>? = null) =
+        N.u0_2.a(value.value, FieldUpdater(value, viewModel, validationError, index), null, !isLoading.value, null, label, null,
+            if (secret) P0.s_2() else null, null, done?.let { F.c0_2(it, null, 62) }, true, 0, 0, null, null, null, composer, 0, 0, 0)
+    field(email, RestoreScreenLambdas.`INSTANCE$buttonLambda`, 0)
+    field(phone, RestoreScreenLambdas.`INSTANCE$dividerLambda`, 1)
+    LayoutNode.start(composer, "Row", null)
+    field(otp, RestoreScreenLambdas.`INSTANCE$confirmLambda`, 2)
+    N.S_2.j(CreateVaultAction(viewModel, otpLoading, email, validationError, phone, errorMessage, otpCountdown), null, otpCountdown.value <= 0, null, null,
+        null, null, ActionButtonContent(otpLoading, otpCountdown, 1), composer, 0, 0)
+    LayoutNode.end(composer)
+    field(password, RestoreScreenLambdas.`INSTANCE$cancelLambda`, 3, true)
+    field(confirm, RestoreScreenLambdas.`INSTANCE$iconLambda`, 4, true,
+        TermsSubmitAction(viewModel, isLoading, termsAccepted, validationError, email, phone, otp, password, confirm, errorMessage))
+    LayoutNode.start(composer, "Row", null)
+    N.D1_2.a(termsAccepted.value, StateUpdater(termsAccepted, 5), null, true, null, null, composer, 0)
+    NavContentSelector.TERMS_TITLE.invoke(composer, 0)
+    LayoutNode.end(composer)
+    validationError.value?.let { N.P1_2.b(it, null, app.theme.AppColors.danger, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0) }
+    errorMessage.value?.let { N.P1_2.b(it, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0) }
+    N.S_2.a({ TermsSubmitAction(viewModel, isLoading, termsAccepted, validationError, email, phone, otp, password, confirm, errorMessage).invoke(null) }, null,
+        !isLoading.value, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> N.P1_2.b("注册并登录", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) }, composer, 0, 0)
+    LayoutNode.end(composer)
+    composer.end(false)
+}
+
+/** A plausible e-mail address. */
+fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
+
+/** A plausible phone number. */
+fun isValidPhone(phone: String): Boolean = Patterns.PHONE.matcher(phone.trim()).matches()
+
+/**
+ * Checks the registration form (terms, e-mail, phone, account password twice), then registers: completeAccountSetup sends the
+ * code with the e-mail and phone, creates the account vault with the account password and unlocks; AccountResultHandler reports.
+ */
+fun validateRegisterForm(email: String, phone: String, otp: String, password: String, confirmPassword: String, termsAccepted: Boolean,
+                         isLoading: StateUpdater, validationError: StateUpdater, viewModel: AppViewModel, errorMessage: StateUpdater) {
+    val error = when {
+        !termsAccepted -> "请先同意服务条款"
+        !isValidEmail(email) -> "请输入有效的邮箱"
+        !isValidPhone(phone) -> "请输入有效的手机号"
+        password.length < 6 -> "密码长度至少6位"
+        password != confirmPassword -> "两次输入的密码不一致"
+        else -> null
+    }
+    validationError.g(error)
+    if (error != null) return
+    isLoading.g(true)
+    errorMessage.g(null)
+    val handler = AccountResultHandler(viewModel, validationError.state, errorMessage.state, isLoading.state, mutableStateOf("idle"), 0)
+    viewModel.viewModelScope.launch {
+        viewModel.completeAccountSetup(phone.trim(), password, password, otp.trim(), email.trim()) { handler.invoke(it) }
+    }
+}
 
 fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_introduction", composer)
 
