@@ -18,6 +18,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.node.LayoutNode
+import app.navigation.NavActionLambda
+import app.pairing.ActionButtonContent
+import app.pairing.ButtonLabels
+import app.pairing.DialogLambda
+import app.pairing.FieldUpdater
+import app.pairing.ImmediateBackupAction
+import app.pairing.PairingCodeHandler
+import app.pairing.VerifyEvent
+import app.ui.approveAddCode
+import app.ui.submitPairingCredentials
 
 object AppUiHelpers {
     private val navigationTags = WeakHashMap<View, Any>()
@@ -51,8 +64,59 @@ object AppUiHelpers {
     fun setNavigationTag(view: View, owner: Any) = synchronized(navigationTags) { navigationTags[view] = owner }
 
     // ── route screens written by later steps: placeholders until then ──
+    /**
+     * Route `account_login`, a new device: "开始配对登录" shows a pairing code to type on the owner device (PairingCodeHandler,
+     * DevicePairer); once the owner approved, e-mail, phone and account password go to the owner for checking, and its verdict
+     * finishes the login. "重新配对" starts over, "去注册" goes to registration.
+     */
     @JvmStatic
-    fun LoginScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_login", composer)
+    fun LoginScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+        composer.startReplaceableGroup(-1806371029)
+        @Suppress("UNCHECKED_CAST")
+        fun <T> state(initial: T) = composer.cache(false) { mutableStateOf(initial) } as P.Y_2<T>
+        val isSubmitting = state(false); val pairingError = state<String?>(null); val pairingCode = state(""); val pairingStatus = state("")
+        val pairingSessionId = state(""); val pairingSessionToken = state(""); val pairingSaltHex = state(""); val pairingKdfIterations = state(0)
+        val pairingStep = state("idle"); val pollJob = state<Job?>(null); val credentialsSubmitted = state(false)
+        val password = state(""); val email = state(""); val phone = state("")
+        val scope = w3.w_2.of(rememberCoroutineScope(composer))
+        LayoutNode.start(composer, "Column", null)
+        composer.startReplaceableGroup(1)
+        if (pairingStep.value == "idle") {
+            N.S_2.a({
+                isSubmitting.value = true
+                pairingError.value = null
+                viewModel.generatePairingCode(PairingCodeHandler(scope, isSubmitting, pairingError, pairingCode, pairingStatus, viewModel, pairingSessionId,
+                    pairingSessionToken, pairingSaltHex, pairingKdfIterations, pairingStep, pollJob, credentialsSubmitted, password, email, phone))
+            }, null, !isSubmitting.value, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> N.P1_2.b("开始配对登录", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) }/*S8*/, composer, 0, 0)
+        }
+        composer.end(false)
+        for (text in listOf(pairingCode.value, pairingStatus.value)) if (text.isNotEmpty()) SectionHeader(text, null, composer, 0)
+        composer.startReplaceableGroup(2)
+        if (pairingStep.value == "credentials") {
+            fun field(value: P.Y_2<String>, label: Function2<*, *, *>, index: Int, done: Function1<*, *>? = null) =
+                N.u0_2.a(value.value, FieldUpdater(value, viewModel, pairingError, index), null, !credentialsSubmitted.value, null, label, null,
+                    if (done != null) P0.s_2() else null, null, done?.let { F.c0_2(it, null, 62) }, true, 0, 0, null, null, null, composer, 0, 0, 0)
+            field(email, DialogLambda.emailPrompt, 0)
+            field(phone, DialogLambda.phonePrompt, 1)
+            field(password, DialogLambda.passwordPrompt, 2, PairingCodeHandler(scope, email, pairingError, phone, password, pairingSaltHex, pairingKdfIterations,
+                pairingSessionToken, viewModel, isSubmitting, pairingSessionId, credentialsSubmitted, pairingStatus, pollJob, pairingCode, pairingStep))
+            N.S_2.a({
+                submitPairingCredentials(email, pairingError, phone, password, pairingSaltHex, pairingKdfIterations, pairingSessionToken, isSubmitting, viewModel,
+                    pairingSessionId, credentialsSubmitted, scope, pairingStatus, pollJob, pairingCode, pairingStep)
+            }, null, !credentialsSubmitted.value, null, null, null, null, null, null, ActionButtonContent(isSubmitting, credentialsSubmitted, 0), composer, 0, 0)
+        }
+        composer.end(false)
+        composer.startReplaceableGroup(3)
+        if (pairingStep.value != "idle") {
+            N.S_2.j(ImmediateBackupAction(pollJob, pairingStep, pairingStatus, pairingSessionId, pairingSessionToken, pairingSaltHex, pairingKdfIterations,
+                credentialsSubmitted), null, true, null, null, null, null, ButtonLabels.Repair, composer, 0, 0)
+        }
+        composer.end(false)
+        pairingError.value?.let { N.P1_2.b(it, null, app.theme.AppColors.danger, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0) }
+        N.S_2.j(NavActionLambda(navController, 1), null, true, null, null, null, null, ButtonLabels.Unregister, composer, 0, 0)
+        LayoutNode.end(composer)
+        composer.end(false)
+    }
 
     @JvmStatic
     fun SyncStatusScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_devices", composer)
@@ -65,6 +129,20 @@ object AppUiHelpers {
 
     @JvmStatic
     fun ModeSelectionScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("mode_select", composer)
+
+    /** The "recently seen" mark of a device card: on when the device was seen in the last two minutes. */
+    @JvmStatic
+    fun RecentIndicator(lastSeenEpochMillis: Long?, composer: Composer, changed: Int) {
+        val node = LayoutNode.start(composer, "Indicator", null)
+        node.checked = lastSeenEpochMillis != null && System.currentTimeMillis() - lastSeenEpochMillis < 120_000
+        LayoutNode.end(composer)
+    }
+
+    /** The keyboard's "done" on the pairing code of 「添加设备」: the same as "批准" (PairingScreenKt.approveAddCode). */
+    @JvmStatic
+    fun verifyPairingCode(scope: CoroutineScope, addCode: MutableState<String>, approveError: MutableState<String?>, isLoading: MutableState<Boolean>,
+                          vm: AppViewModel, pendingApproval: MutableState<Boolean>, pairingStatusText: MutableState<String>, pendingVerify: MutableState<VerifyEvent?>) =
+        approveAddCode(scope, addCode, approveError, isLoading, vm, pendingApproval, pairingStatusText, pendingVerify)
 
     /** Sets a step's busy flag (PairDevice: setEnabledFlag; AccountResultHandler: setProcessingFlag). */
     @JvmStatic

@@ -182,15 +182,15 @@ public final class DeviceCard implements Function3 {
                     AccountDeviceInfo accountDeviceInfo = (AccountDeviceInfo) this.info;
                     AppUiHelpers.RecentIndicator(accountDeviceInfo.lastSeenEpochMillis, composer2, 0);
                     x.b_2.a(composer2, androidx.compose.foundation.layout.c_2.m(layoutScope, 6));
-                    String name = accountDeviceInfo.name;
+                    String name = accountDeviceInfo.deviceName;
                     // Falls back to the default name when the name is blank
-                    P1_2.b(v3.i.N(name) ? accountDeviceInfo.defaultName : name, null, ((J_2) composer2.k(N.L.a)).q, 0L, O0.k_2.k, 0L, null, 0L, 0, false, 0, 0, ((R1_2) composer2.k(S1_2.a)).h, composer2, 196608, 0, 65498);
+                    P1_2.b(v3.i.N(name) ? accountDeviceInfo.deviceId : name, null, ((J_2) composer2.k(N.L.a)).q, 0L, O0.k_2.k, 0L, null, 0L, 0, false, 0, 0, ((R1_2) composer2.k(S1_2.a)).h, composer2, 196608, 0, 65498);
                     // Each U call is paired with a p(false) around its conditional, so the group
                     // structure stays identical whether or not the branch draws anything.
                     composer2.U(-46830729);
                     // Exactly one of the current-device label and the DeviceAction button appears,
                     // because they test isCurrentDevice in opposite senses.
-                    if (accountDeviceInfo.isCurrentDevice) {
+                    if (accountDeviceInfo.isCurrent) {
                         x.b_2.a(composer2, androidx.compose.foundation.layout.c_2.m(layoutScope, 8));
                         P1_2.b("本机", null, ((J_2) composer2.k(N.L.a)).a, 0L, O0.k_2.k, 0L, null, 0L, 0, false, 0, 0, ((R1_2) composer2.k(S1_2.a)).l, composer2, 196614, 0, 65498);
                     }
@@ -198,7 +198,7 @@ public final class DeviceCard implements Function3 {
                     // This closes the inner row.
                     composer2.p(true);
                     composer2.U(700754019);
-                    String details = accountDeviceInfo.details;
+                    String details = accountDeviceInfo.deviceType;
                     if (!v3.i.N(details)) {
                         x.b_2.a(composer2, androidx.compose.foundation.layout.c_2.d(layoutScope, 2));
                         P1_2.b(details, null, ((J_2) composer2.k(N.L.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((R1_2) composer2.k(S1_2.a)).l, composer2, 0, 0, 65530);
@@ -207,8 +207,8 @@ public final class DeviceCard implements Function3 {
                     // This closes the inner column.
                     composer2.p(true);
                     composer2.U(-233531558);
-                    if (!accountDeviceInfo.isCurrentDevice) {
-                        S_2.h((DeviceAction) this.content, androidx.compose.foundation.layout.b_2.l(layoutScope, 0.0f, 0.0f, 8, 0.0f, 11), false, null, null, null, null, null, BackupRestoreLambdas.deviceActionContent, composer2, 805306416, 508);
+                    if (!accountDeviceInfo.isCurrent) {
+                        S_2.h((DeviceAction) this.content, androidx.compose.foundation.layout.b_2.l(layoutScope, 0.0f, 0.0f, 8, 0.0f, 11), false, null, null, null, null, null, BackupRestoreLambdas.composable30, composer2, 805306416, 508);
                     }
                     composer2.p(false);
                     // This button is drawn for every device, current or not, and receives the

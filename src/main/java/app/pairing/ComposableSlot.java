@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSlot
 implements Function2 {
     public final int slotIndex;
-    public final PairingViewModel pairingViewModel;
+    public final VerifyEvent pairingViewModel;
     public final e_2 coroutineScope;
     public final MutableState pairingError;
     public final AppViewModel pairingArgs;
     public final MutableState pairingStatusText;
 
-    public ComposableSlot(PairingViewModel pairingViewModel, e_2 scope, MutableState mutableState, AppViewModel appViewModel, MutableState mutableState2, int n) {
+    public ComposableSlot(VerifyEvent pairingViewModel, e_2 scope, MutableState mutableState, AppViewModel appViewModel, MutableState mutableState2, int n) {
         this.slotIndex = n;
         this.pairingViewModel = pairingViewModel;
         this.coroutineScope = scope;
@@ -46,7 +46,7 @@ implements Function2 {
                     }
                 }
                 AppViewModel appViewModel = this.pairingArgs;
-                PairingViewModel pairingViewModel = this.pairingViewModel;
+                VerifyEvent pairingViewModel = this.pairingViewModel;
                 e_2 scope = this.coroutineScope;
                 MutableState mutableState = this.pairingError;
                 MutableState mutableState2 = this.pairingStatusText;
@@ -65,7 +65,7 @@ implements Function2 {
             }
         }
         AppViewModel appViewModel = this.pairingArgs;
-        PairingViewModel pairingViewModel = this.pairingViewModel;
+        VerifyEvent pairingViewModel = this.pairingViewModel;
         e_2 scope = this.coroutineScope;
         MutableState mutableState = this.pairingError;
         MutableState mutableState3 = this.pairingStatusText;

@@ -89,7 +89,7 @@ public final class DeviceListContent implements m3.c_2 {
         DeviceListTypeLambda contentType = new DeviceListTypeLambda(0, devices);
         // Rows also receive devicesDelegate, so a row can read or replace the whole list, not only
         // its own device. The devices snapshot comes first, unlike the field order.
-        DeviceRowContent rowContent = new DeviceRowContent(devices, pendingExitDelegate, pendingRemoveDelegate, scope,
+        ItemListContent rowContent = new ItemListContent(devices, pendingExitDelegate, pendingRemoveDelegate, scope,
                 syncPhaseDelegate, syncDeviceDelegate, syncStatusDelegate, appViewModel, context, devicesDelegate,
                 confirmRequestDelegate, alignRequestDelegate, syncJobDelegate, syncErrorTitleDelegate,
                 syncErrorDelegate);

@@ -119,7 +119,7 @@ public final class ImmediateBackupAction implements m3.Function0 {
                     String password = (String) backupPassword.getValue();
                     // The callback gets the same state objects as this action, with its own kind
                     // 1.
-                    BackupResultCallback callback = new BackupResultCallback(ctx, isBackingUp, showDialog, backupName, backupPassword, passwordVisible, backupError, 1);
+                    BackupResultCallback callback = new BackupResultCallback(ctx, (P.Y_2) isBackingUp, (P.Y_2) showDialog, (P.Y_2) backupName, (P.Y_2) backupPassword, (P.Y_2) passwordVisible, (P.Y_2) backupError, 1);
                     ((app.viewmodel.AppViewModel) this.viewModel).startImmediateBackup(name, password, callback);
                 }
                 return Z2.Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class PairingActions implements m3.Function0 {
                 app.viewmodel.AccountDeviceInfo device = (app.viewmodel.AccountDeviceInfo) this.first;
                 // The current device sets only second to TRUE. Any other device is stored in
                 // third, so one call never sets both.
-                if (device.isCurrentDevice) {
+                if (device.isCurrent) {
                     Boolean value = Boolean.TRUE;
                     ((P.MutableState) this.second).setValue(value);
                 } else {

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 public final class PairingResetAction
 implements Function0 {
     public final int caseIndex;
-    public final PairingViewModel pairingViewModel;
+    public final VerifyEvent pairingViewModel;
     public final e_2 coroutineScope;
     public final MutableState pairingError;
     public final AppViewModel pairingController;
     public final MutableState pairingStatusText;
 
-    public PairingResetAction(PairingViewModel pairingViewModel, e_2 scope, MutableState mutableState, AppViewModel appViewModel, MutableState mutableState2, int n) {
+    public PairingResetAction(VerifyEvent pairingViewModel, e_2 scope, MutableState mutableState, AppViewModel appViewModel, MutableState mutableState2, int n) {
         this.caseIndex = n;
         this.pairingViewModel = pairingViewModel;
         this.coroutineScope = scope;
@@ -30,7 +30,7 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        PairingViewModel pairingViewModel = this.pairingViewModel;
+        VerifyEvent pairingViewModel = this.pairingViewModel;
         e_2 scope = this.coroutineScope;
         MutableState mutableState = this.pairingError;
         AppViewModel appViewModel = this.pairingController;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Refreshes at once, then every 30 seconds until the coroutine is cancelled.
  */
-private suspend fun PeriodicRefresh(viewModel: AppViewModel) {
+internal suspend fun PeriodicRefresh(viewModel: AppViewModel) {
     viewModel.refreshAccounts()
     while (true) { delay(30_000); viewModel.refreshAccounts() }
 }

@@ -4,6 +4,8 @@ import android.util.Patterns
 import androidx.compose.runtime.MutableState
 import app.model.ErrorResult
 import app.model.Success
+import app.pairing.PairDevice
+import app.pairing.VerifyEvent
 import app.viewmodel.AppViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -45,4 +47,33 @@ fun submitPairingCredentials(email: MutableState<String>, pairingError: MutableS
         credentialsSubmitted.value = true
         pairingStatus.value = "等待所有者确认…"
     }
+}
+
+/** "重新配对": stops the poll job and clears the pairing session, so "开始配对登录" starts a new one. */
+fun resetPairing(pollJob: MutableState<Job?>, pairingStep: MutableState<String>, pairingStatus: MutableState<String>, pairingSessionId: MutableState<String>,
+                 pairingSessionToken: MutableState<String>, pairingSaltHex: MutableState<String>, pairingKdfIterations: MutableState<Int>,
+                 credentialsSubmitted: MutableState<Boolean>) {
+    pollJob.value?.cancel()
+    pollJob.value = null
+    pairingStep.value = "idle"
+    pairingStatus.value = ""
+    pairingSessionId.value = ""
+    pairingSessionToken.value = ""
+    pairingSaltHex.value = ""
+    pairingKdfIterations.value = 0
+    credentialsSubmitted.value = false
+}
+
+/**
+ * Owner side, "批准" in 「添加设备」: approves the 8-character code the new device shows (PairDevice), pushes the vault's KDF header
+ * and waits for the new device's verification request ([pendingVerify]); [pendingApproval] (the dialog) closes once approved.
+ */
+fun approveAddCode(scope: CoroutineScope, addCode: MutableState<String>, approveError: MutableState<String?>, isLoading: MutableState<Boolean>,
+                   viewModel: AppViewModel, pendingApproval: MutableState<Boolean>, pairingStatusText: MutableState<String>,
+                   pendingVerify: MutableState<VerifyEvent?>) {
+    val code = addCode.value.trim()
+    if (isLoading.value || code.length != 8) return
+    approveError.value = null
+    isLoading.value = true
+    scope.launch { PairDevice(viewModel, code, isLoading, approveError, pendingApproval, addCode, pairingStatusText, this, pendingVerify) }
 }
