@@ -30,6 +30,21 @@ import app.pairing.ImmediateBackupAction
 import app.pairing.PairingCodeHandler
 import app.pairing.VerifyEvent
 import app.ui.approveAddCode
+import androidx.compose.material3.AlertDialogKt
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import app.navigation.DialogContentLambda
+import app.navigation.DialogSlots
+import app.navigation.NoOpAction
+import app.pairing.BackupRestoreLambdas
+import app.pairing.ComposableSlot
+import app.pairing.DevicesScreenContent
+import app.pairing.PeriodicRefresh
+import app.pairing.ProcessState
+import app.pairing.StateResetAction
+import app.pairing.TabScreenContent
+import app.viewmodel.AccountDeviceInfo
+import app.viewmodel.exitAccountAndDeleteData
 import app.ui.submitPairingCredentials
 
 object AppUiHelpers {
@@ -118,8 +133,70 @@ object AppUiHelpers {
         composer.end(false)
     }
 
+    /**
+     * Route `account_devices` (设备管理): the account's devices (DevicesScreenContent; refreshed now and every 30 s), "添加设备" to
+     * approve a new device by its pairing code and then confirm its identity, "同步" with another device, "移除" (this device: sign
+     * out) and "退出账号".
+     */
     @JvmStatic
-    fun SyncStatusScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_devices", composer)
+    @Suppress("UNCHECKED_CAST")
+    fun SyncStatusScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+        composer.startReplaceableGroup(1311280375)
+        fun <T> state(initial: T) = composer.cache(false) { mutableStateOf(initial) } as P.Y_2<T>
+        val context = (composer as P.p_2).view.context
+        val scope = w3.w_2.of(rememberCoroutineScope(composer)) as B3.e_2
+        val devices = collectAsState(viewModel.accountDevices, composer) as P.Y_2<List<AccountDeviceInfo>>
+        val isLoading = state(false); val statusText = state<String?>(null); val errorMessage = state<String?>(null)
+        val pendingExit = state(false); val pendingRemove = state<AccountDeviceInfo?>(null)
+        val syncPhase = state<Any?>(ProcessState.Idle); val syncDevice = state<Any?>(null); val syncStatus = state("")
+        val confirmRequest = state<Any?>(null); val alignRequest = state<Any?>(null); val syncJob = state<Any?>(null)
+        val syncErrorTitle = state<Any?>(null); val syncError = state<Any?>(null)
+        val showAddDevice = state(false); val addCode = state(""); val approveError = state<String?>(null); val approving = state(false)
+        val pendingVerify = state<VerifyEvent?>(null)
+        LaunchedEffect(Unit, { PeriodicRefresh(viewModel) }, composer, 0)
+        LayoutNode.start(composer, "Column", null)
+        N.w_2.b(BackupRestoreLambdas.composable1, null, { c: Any?, _: Any? ->
+            N.S_2.f(NavActionLambda(navController, 4), null, true, null, null, BackupRestoreLambdas.composable2, c as Composer, 0, 0)
+        }, { _: Any?, c: Any?, _: Any? ->
+            N.S_2.f({ viewModel.refreshAccounts() }, null, true, null, null, BackupRestoreLambdas.composable3, c as Composer, 0, 0)
+        }, null, null, composer, 0, 0)
+        LayoutNode.start(composer, "Row", null)
+        N.S_2.a(StateResetAction(showAddDevice, 10), null, true, null, null, null, null, null, null, BackupRestoreLambdas.composable4, composer, 0, 0)
+        N.S_2.h(StateResetAction(pendingExit, 10), null, !isLoading.value, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> DialogLambda.signOutTitle.invoke(c, 0) }, composer, 0, 0)
+        LayoutNode.end(composer)
+        DevicesScreenContent(statusText, devices, isLoading, pendingExit, pendingRemove, scope, syncPhase, syncDevice, syncStatus, viewModel, context,
+            confirmRequest, alignRequest, syncJob, syncErrorTitle, syncError, errorMessage).d(x.Y_2(), composer, 0)
+        LayoutNode.end(composer)
+
+        fun dialog(key: Int, shown: Boolean, dismiss: Function0<*>, confirm: Any?, cancel: Any?, title: Any?, text: Any?) {
+            composer.startReplaceableGroup(key)
+            if (shown) AlertDialogKt.AlertDialog(dismiss, confirm as Function2<*, *, *>?, null, cancel as Function2<*, *, *>?,
+                title as Function2<*, *, *>?, text as Function2<*, *, *>?, composer, 0, 0)
+            composer.end(false)
+        }
+        fun textButton(onClick: Function0<*>, label: m3.ConflictPolicy) = { c: Any?, _: Any? ->
+            N.S_2.j(onClick, null, true, null, null, null, null, label, c as Composer, 0, 0) }
+        dialog(1, showAddDevice.value, StateResetAction(showAddDevice, 7),
+            { c: Any?, _: Any? -> N.S_2.a(ImmediateBackupAction(scope, addCode, approveError, approving, viewModel, showAddDevice, statusText, pendingVerify, 1), null, !approving.value, null, null, null, null, null, null, BackupRestoreLambdas.composable16, c as Composer, 0, 0) }/*TMP*/,
+            textButton(StateResetAction(showAddDevice, 7), BackupRestoreLambdas.composable17), BackupRestoreLambdas.composable18,
+            { c: Any?, _: Any? -> N.u0_2.a(addCode.value, app.navigation.StateUpdater(addCode, 15), null, true, null, BackupRestoreLambdas.composable19, null, null, null, null, true, 0, 0, null, null, null, c as Composer, 0, 0, 0); approveError.value?.let { SectionHeader(it, null, c as Composer, 0) } }/*TMP*/)
+        val event = pendingVerify.value
+        dialog(2, event != null && statusText.value == "收到校验请求", NoOpAction(0),
+            event?.let { ComposableSlot(it, scope, approveError, viewModel, statusText, 0) }, event?.let { ComposableSlot(it, scope, approveError, viewModel, statusText, 1) },
+            BackupRestoreLambdas.composable22, event?.let { DialogContentLambda(3, it) })
+        val removing = pendingRemove.value
+        dialog(3, removing != null, { pendingRemove.value = null },
+            removing?.let { TabScreenContent(viewModel, it, isLoading, pendingRemove, errorMessage, navController) },
+            textButton({ pendingRemove.value = null }, BackupRestoreLambdas.composable24), BackupRestoreLambdas.composable25,
+            removing?.let { DialogContentLambda(4, it) })
+        dialog(4, pendingExit.value, StateResetAction(pendingExit, 7), { c: Any?, _: Any? -> N.S_2.a({ pendingExit.value = false; isLoading.value = true; viewModel.exitAccountAndDeleteData(app.flags.LoadingCallback(isLoading, errorMessage)) }, null, true, null, null, null, null, null, null, BackupRestoreLambdas.composable26, c as Composer, 0, 0) }/*TMP*/,
+            textButton(StateResetAction(pendingExit, 7), BackupRestoreLambdas.composable27), BackupRestoreLambdas.composable28, BackupRestoreLambdas.composable29)
+        dialog(5, syncErrorTitle.value != null, { syncErrorTitle.value = null },
+            textButton({ syncErrorTitle.value = null; syncError.value = null }, DialogSlots.okSlot),
+            null, { c: Any?, _: Any? -> SectionHeader(syncErrorTitle.value.toString(), null, c as Composer, 0) },
+            { c: Any?, _: Any? -> SectionHeader(syncError.value.toString(), null, c as Composer, 0) })
+        composer.end(false)
+    }
 
     @JvmStatic
     fun AboutScreen(navController: L1.E_2, composer: Composer, changed: Int) = routePlaceholder("settings_about", composer)

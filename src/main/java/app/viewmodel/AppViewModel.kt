@@ -641,7 +641,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val created = repository.createVault(getApp())
         if (created is ErrorResult) return created
         val r = repository.setMasterPassword(password)
-        if (r is Success) { syncState.value = VaultState.UNLOCKED; startLoadJob(); startSyncJob(); viewModelScope.launch { importPasswordVault() } }
+        if (r is Success) { syncState.value = VaultState.UNLOCKED; startLoadJob(); startSyncJob() }
         return r
     }
 

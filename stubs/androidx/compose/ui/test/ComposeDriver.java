@@ -139,7 +139,15 @@ public final class ComposeDriver {
 
     private static boolean workersBusy() {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) return true;
+            if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE && !waitsOnNetwork(t)) return true;
+        }
+        return false;
+    }
+
+    /** A worker blocked in a socket read (the account server's long poll) is waiting, not working. */
+    private static boolean waitsOnNetwork(Thread t) {
+        for (StackTraceElement e : t.getStackTrace()) {
+            if (e.getClassName().startsWith("sun.nio.ch.") || e.getClassName().equals("java.net.SocketInputStream")) return true;
         }
         return false;
     }
