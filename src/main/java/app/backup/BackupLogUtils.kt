@@ -11,6 +11,7 @@ import app.account.screen.ScreenContentLambda
 import androidx.navigation.compose.NavHostKt
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.AlertDialogKt
 import app.viewmodel.PasswordListViewModel
 import app.viewmodel.AppViewModel
@@ -143,6 +144,11 @@ object BackupLogUtils {
         composer.end(false)
         dialog(5, collectAsState(viewModel.awaitingAlignPassword, composer).value == true, ScreenContent(alignPassword, viewModel, 0),
             ScreenContentLambda(viewModel, 9), DialogSlots.inputNewPasswordSlot, ScreenContent(alignPassword, viewModel, 1))
+        // After a login or registration: "同步历史记录", answered by "立即同步" (the sync starts, busy) or "稍后再说" (resetFlags).
+        val loggedIn = collectAsState(viewModel.loggedIn, composer).value == true
+        val busy = collectAsState(viewModel.isBusy, composer).value == true
+        LaunchedEffect(busy, { if (busy) viewModel.loggedIn.value = false }, composer, 0)
+        dialog(7, loggedIn && !busy, ScreenContentLambda(viewModel, 3), ScreenContentLambda(viewModel, 4), DialogSlots.syncHistorySlot, null)
         val overwrite = collectAsState(viewModel.syncConfirmRequest, composer).value
         dialog(6, collectAsState(viewModel.awaitingSyncApproval, composer).value == true, ScreenContentLambda(viewModel, 10),
             ScreenContentLambda(viewModel, 11), DialogSlots.overwriteConfirmSlot, overwrite?.let { DialogContentLambda(0, it) })

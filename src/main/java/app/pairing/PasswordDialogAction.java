@@ -78,7 +78,7 @@ public final class PasswordDialogAction implements Function0 {
                     MutableState mutableState8 = this.passwordError;
                     MutableState errorMessage = this.passwordDialogLoading;
                     if (((Boolean) termsAccepted.getValue()).booleanValue()) {
-                        AboutScreenKt.validateRegisterForm((String) mutableState4.getValue(), (String) mutableState5.getValue(), (String) mutableState6.getValue(), (String) mutableState7.getValue(), (String) mutableState8.getValue(), (Boolean) termsAccepted.getValue(), new app.navigation.StateUpdater(mutableState, 5), new app.navigation.StateUpdater(validationError, 6), appViewModel, new app.navigation.StateUpdater(errorMessage, 7));
+                        AboutScreenKt.validateRegisterForm((String) mutableState4.getValue(), (String) mutableState5.getValue(), (String) mutableState6.getValue(), (String) mutableState7.getValue(), (String) mutableState8.getValue(), (Boolean) termsAccepted.getValue(), new app.navigation.StateUpdater((P.Y_2) mutableState, 5), new app.navigation.StateUpdater((P.Y_2) validationError, 6), appViewModel, new app.navigation.StateUpdater((P.Y_2) errorMessage, 7));
                     } else {
                         validationError.setValue("请先同意服务条款");
                     }

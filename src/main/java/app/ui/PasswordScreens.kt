@@ -7,6 +7,14 @@ import androidx.navigation.compose.NavHostKt
 import app.model.AppConfig
 import navigation.Navigator
 import org.json.JSONObject
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.LayoutNode
+import app.navigation.NavActionLambda
+import app.navigation.StateUpdater
+import app.pairing.ButtonLabels
+import app.pairing.DialogLambda
+import app.pairing.SetNewPasswordAction
 
 object PasswordScreens {
     /** Parses the settings JSON of phConfigGet; missing keys keep their defaults. */
@@ -35,8 +43,31 @@ object PasswordScreens {
     @JvmStatic
     fun MainTabsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("main", composer)
 
+    /**
+     * Route `account_change_password` (修改账号密码): the new account password twice; "确认修改" asks every other device to agree
+     * (SetNewPasswordAction -> ChangePasswordJob) and shows the votes while it waits.
+     */
     @JvmStatic
-    fun UnlockScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("account_change_password", composer)
+    fun UnlockScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
+        composer.startReplaceableGroup(-2109143021)
+        @Suppress("UNCHECKED_CAST")
+        fun state() = composer.cache(false) { mutableStateOf("") } as P.Y_2<String>
+        val newPassword = state(); val confirmPassword = state()
+        val busy = collectAsState(viewModel.deviceListState, composer).value == true
+        val votes = collectAsState(viewModel.loadingState, composer).value
+        LayoutNode.start(composer, "Column", null)
+        LayoutNode.start(composer, "Row", null)
+        N.S_2.f(NavActionLambda(navController, 4), null, true, null, null, DialogLambda.changePasswordBackIcon, composer, 0, 0)
+        DialogLambda.changePasswordLabel.invoke(composer, 0)
+        LayoutNode.end(composer)
+        for ((value, label) in listOf(newPassword to DialogLambda.newPasswordLabel, confirmPassword to DialogLambda.confirmNewPasswordLabel))
+            N.u0_2.a(value.value, StateUpdater(value, 26), null, !busy, null, label, null, P0.s_2(), null, null, true, 0, 0, null, null, null, composer, 0, 0, 0)
+        if (votes.isNotEmpty()) N.P1_2.b(votes, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
+        N.S_2.a(SetNewPasswordAction((composer as P.p_2).view.context, viewModel, newPassword, confirmPassword, navController), null, !busy, null, null, null, null, null, null,
+            ButtonLabels.ConfirmEdit, composer, 0, 0)
+        LayoutNode.end(composer)
+        composer.end(false)
+    }
 
     @JvmStatic
     fun showSecurityLog(changed: Int, tabNavController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) = routePlaceholder("tab_security", composer)

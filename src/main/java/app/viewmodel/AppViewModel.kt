@@ -223,6 +223,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         pendingSyncApproval?.complete(false)
         awaitingSyncApproval.value = false
         isBusy.value = false
+        loggedIn.value = false
     }
 
     fun resetSetupState() {

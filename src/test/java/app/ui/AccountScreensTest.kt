@@ -1,11 +1,11 @@
 package app.ui
 
 import android.view.ViewGroup
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.test.ComposeDriver
 import androidx.navigation.Navigation
-import app.bridge.startApp
+import app.backup.BackupLogUtils
 import app.bridge.value
-import app.core.AppUiHelpers
 import app.model.PasswordEntryDto
 import app.navigation.NavActionLambda
 import app.viewmodel.AppViewModel
@@ -18,53 +18,60 @@ import com.quasania.jni.RustCore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
-/** The account screens from MainActivity through the driver, with the account server stand-in on loopback. */
+/** The account screens (jobs 12 to 21) from MainActivity through the driver, with the account server stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     private val vms = mutableListOf<AppViewModel>()
+    private val email = UUID.randomUUID().toString().take(8) + "@example.com"
+    private val phone = "139" + (10_000_000..99_999_999).random()
 
     @After
     fun tearDown() = vms.forEach { it.currentJob?.cancel() }
 
-    private class Device(val vm: AppViewModel, val ui: ComposeDriver, val activity: android.app.Activity) {
+    private class Device(val vm: AppViewModel, val activity: android.app.Activity) {
+        val ui = ComposeDriver(activity)
         fun nav() = Navigation.findNavController(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as L1.E_2
         fun wait(text: String) = settle(true) { ui.screen().contains(text) }.also { assertTrue(ui.screen(), ui.screen().contains(text)) }
-    }
-
-    /** MainActivity on the test app, on the account side of mode select (account_register). */
-    private fun owner(): Device {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = B.SettingsStore(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
-            .get(AppViewModel::class) as AppViewModel
-        vms += vm
-        settle(true) { vm.syncState.value == VaultState.MODE_SELECT }
-        runBlocking { vm.switchToAccountMode() }
-        return Device(vm, ComposeDriver(activity), activity).also { it.wait("注册账号") }
-    }
-
-    /** The second device: its own App and view model, the login screen shown in an activity of its own. */
-    private fun newDevice(appB: App): Device {
-        val vm = AppViewModel(appB).also { vms += it }
-        settle(true) { vm.syncState.value == VaultState.MODE_SELECT }
-        runBlocking { vm.switchToAccountMode() }
-        val activity = Robolectric.buildActivity(b.ComponentActivity::class.java).setup().get()
-        val view = B0.ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent { composer: Any?, _: Any? ->
-            val c = composer as P.p_2
-            AppUiHelpers.LoginScreen(0, PasswordScreens.rememberNavController(arrayOf(), c), c, vm)
+        /** Clicks the button [text] of the open dialog (the screen behind may show the same text). */
+        fun confirm(text: String) {
+            fun find(n: LayoutNode, inDialog: Boolean): LayoutNode? =
+                if (inDialog && n.onClick != null && n.allText() == text) n else n.children.firstNotNullOfOrNull { find(it, inDialog || n.kind == "Dialog") }
+            find(ui.root(), false)!!.onClick!!.invoke()
+            ComposeDriver.settle()
         }
-        return Device(vm, ComposeDriver(activity), activity)
+        fun gone(text: String) = settle(true) { !ui.screen().contains(text) }.also { assertFalse(ui.screen(), ui.screen().contains(text)) }
     }
 
-    private fun Device.register(email: String, phone: String) {
+    /** A device on the account side of mode select (account_register): MainActivity on the test app, or [app]'s root in an activity of its own. */
+    private fun device(app: App? = null): Device {
+        val activity = if (app == null) Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                       else Robolectric.buildActivity(b.ComponentActivity::class.java).setup().get()
+        val vm = if (app == null) B.SettingsStore(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
+            .get(AppViewModel::class) as AppViewModel else AppViewModel(app)
+        vms += vm
+        if (app != null) {
+            val view = B0.ComposeView(activity)
+            activity.setContentView(view)
+            view.setContent { composer: Any?, _: Any? ->
+                val c = composer as P.p_2
+                BackupLogUtils.showNavigationScreen(72, PasswordScreens.rememberNavController(arrayOf(), c), c, vm)
+            }
+        }
+        settle(true) { vm.syncState.value == VaultState.MODE_SELECT }
+        runBlocking { vm.switchToAccountMode() }
+        return Device(vm, activity).also { it.wait("注册账号") }
+    }
+
+    private fun Device.register() {
         ui.type("邮箱", email)
         ui.type("手机号", phone)
         ui.click("发送验证码")
@@ -74,50 +81,131 @@ class AccountScreensTest {
         ui.type("确认账号密码", "secret1")
         ui.toggle("服务条款")
         ui.click("注册并登录")
-        settle(true) { vm.syncState.value == VaultState.UNLOCKED }
-        assertEquals(VaultState.UNLOCKED, vm.syncState.value)
+        wait("同步历史记录")
+        ui.click("稍后再说")
+        gone("同步历史记录")
     }
 
-    @Test
-    fun registerWithTheCodeTheServerSentLandsOnMain() {
-        twoDevices()
-        val a = owner()
-        a.register("me@example.com", "13812345678")
-        a.wait("main")
-    }
-
-    @Test
-    fun aNewDeviceLogsInByPairingWithTheOwnersApproval() {
+    /** Owner [a] registered, with one entry, on its devices screen; [b] logged in by pairing. */
+    private fun paired(): Pair<Device, Device> {
         val (_, appB) = twoDevices()
-        val email = UUID.randomUUID().toString().take(8) + "@example.com"
-        val a = owner()
-        a.register(email, "13912345678")
+        val a = device()
+        a.register()
         runBlocking { a.vm.repository.addPassword(PasswordEntryDto(name = "Mail", username = "me", password = "p1")) }
         NavActionLambda(a.nav(), 10).invoke()
         a.wait("本机")
 
-        val b = newDevice(appB)
+        val b = device(appB)
+        b.ui.click("直接登录")
         b.ui.click("开始配对登录")
         b.wait("请在所有者设备的「添加设备」中输入此配对码")
         val code = Regex("Text \"([0-9A-Z]{8})\"").find(b.ui.screen())!!.groupValues[1]
-
         a.ui.click("添加设备")
         a.ui.type("配对码", code)
         a.ui.click("批准")
         b.wait("账号密码")
         b.ui.type("邮箱", email)
-        b.ui.type("手机号", "13912345678")
+        b.ui.type("手机号", phone)
         b.ui.type("账号密码", "secret1")
         b.ui.click("登录")
         b.wait("等待所有者确认…")
         a.wait("新设备请求登录")
         a.ui.click("确认并比对")
-        settle(true) { b.vm.syncState.value == VaultState.UNLOCKED }
+        b.wait("同步历史记录")
+        return a to b
+    }
+
+    @Test
+    fun registerWithTheCodeTheServerSentLandsOnMain() {
+        twoDevices()
+        val a = device()
+        a.ui.type("邮箱", "bad")
+        a.ui.click("发送验证码")
+        a.wait("请输入有效的邮箱")
+        a.register()
+        assertEquals(VaultState.UNLOCKED, a.vm.syncState.value)
+        a.wait("main")
+    }
+
+    @Test
+    fun registrationChecksTermsAndPasswordsAndReportsANetworkFailure() {
+        twoDevices()
+        System.setProperty("quasania.sync.url", "http://127.0.0.1:9")
+        val a = device()
+        a.ui.type("邮箱", email)
+        a.ui.type("手机号", phone)
+        a.ui.click("发送验证码")
+        a.wait("网络错误，请检查网络后重试")
+        a.ui.type("账号密码", "secret1")
+        a.ui.type("确认账号密码", "secret2")
+        a.ui.click("注册并登录")
+        a.wait("请先同意服务条款")
+        a.ui.toggle("服务条款")
+        a.ui.click("注册并登录")
+        a.wait("两次输入的密码不一致")
+        assertEquals(VaultState.NEEDS_SETUP, a.vm.syncState.value)
+    }
+
+    @Test
+    fun aNewDeviceLogsInByPairingWithTheOwnersApprovalAndGetsItsEntries() {
+        val (a, b) = paired()
         assertEquals(VaultState.UNLOCKED, b.vm.syncState.value)
         settle(true) { runBlocking { b.vm.repository.getAllPasswords() }.value().isNotEmpty() }
         assertEquals(listOf("Mail"), runBlocking { b.vm.repository.getAllPasswords() }.value().map { it.name })
+        a.wait("同步数据已上传")
+    }
+
+    @Test
+    fun theOwnerRemovesTheOtherDevice() {
+        val (a, _) = paired()
         a.ui.click("刷新")
-        settle(true) { a.vm.accountDevices.value.size == 2 }
-        println(a.ui.screen())
+        a.wait("移除")
+        a.ui.click("移除")
+        a.wait("确定要移除")
+        a.confirm("移除")
+        settle(true) { a.vm.accountDevices.value.size == 1 }
+        a.gone("同步\"")
+        assertEquals(listOf(true), a.vm.accountDevices.value.map { it.isCurrent })
+    }
+
+    @Test
+    fun signingOutReturnsToRegistration() {
+        twoDevices()
+        val a = device()
+        a.register()
+        NavActionLambda(a.nav(), 10).invoke()
+        a.wait("本机")
+        a.ui.click("退出账号")
+        a.wait("退出将清除本机账号数据")
+        a.confirm("退出")
+        a.wait("注册账号")
+        assertEquals(VaultState.NEEDS_SETUP, a.vm.syncState.value)
+    }
+
+    @Test
+    fun syncIsRequestedOnTheNewDeviceAndApprovedOnTheOwner() {
+        val (a, b) = paired()
+        b.ui.click("立即同步")
+        a.wait("同步申请")
+        a.ui.click("同意")
+        b.wait("覆盖确认")
+        b.ui.click("确认")
+        settle(true) { ShadowToast.getTextOfLatestToast()?.contains("同步 1 条密码记录") == true }
+        assertEquals("已从【Android】同步 1 条密码记录，覆盖本机 1 条", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun accountPasswordIsChangedByVote() {
+        val (a, b) = paired()
+        b.ui.click("稍后再说")
+        L1.E_2.l(a.nav(), "account_change_password", null, 6)
+        a.wait("修改账号密码")
+        a.ui.type("新账号密码", "secret2")
+        a.ui.type("确认新账号密码", "secret2")
+        a.ui.click("确认修改")
+        b.wait("修改账号密码申请")
+        b.ui.click("同意")
+        settle(true) { ShadowToast.getTextOfLatestToast() == "账号密码修改成功！" }
+        assertEquals("账号密码修改成功！", ShadowToast.getTextOfLatestToast())
     }
 }

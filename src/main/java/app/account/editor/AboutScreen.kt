@@ -21,6 +21,7 @@ import app.pairing.CountdownCoroutine
 import app.pairing.CreateVaultAction
 import app.pairing.FieldUpdater
 import app.pairing.NavContentSelector
+import app.pairing.PasswordDialogAction
 import app.pairing.RestoreScreenLambdas
 import app.pairing.TermsSubmitAction
 import app.viewmodel.completeAccountSetup
@@ -91,8 +92,9 @@ fun RegistrationScreen(changed: Int, navController: L1.E_2, composer: Composer, 
     LayoutNode.end(composer)
     validationError.value?.let { N.P1_2.b(it, null, app.theme.AppColors.danger, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0) }
     errorMessage.value?.let { N.P1_2.b(it, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0) }
-    N.S_2.a({ TermsSubmitAction(viewModel, isLoading, termsAccepted, validationError, email, phone, otp, password, confirm, errorMessage).invoke(null) }, null,
-        !isLoading.value, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> N.P1_2.b("注册并登录", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) }, composer, 0, 0)
+    N.S_2.a(PasswordDialogAction(viewModel, isLoading, termsAccepted, validationError, email, phone, otp, password, confirm, errorMessage), null,
+        !isLoading.value, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> N.P1_2.b("注册并登录", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) }/*S8*/, composer, 0, 0)
+    N.S_2.j(NavActionLambda(navController, 2), null, true, null, null, null, null, RestoreScreenLambdas.`INSTANCE$textFieldLambda`, composer, 0, 0)
     LayoutNode.end(composer)
     composer.end(false)
 }
