@@ -24,6 +24,7 @@ import androidx.compose.ui.node.LayoutNode
 import app.navigation.NavActionLambda
 import app.pairing.ActionButtonContent
 import app.pairing.ButtonLabels
+import app.pairing.DialogButtonContent
 import app.pairing.DialogLambda
 import app.pairing.FieldUpdater
 import app.pairing.ImmediateBackupAction
@@ -102,7 +103,7 @@ object AppUiHelpers {
                 pairingError.value = null
                 viewModel.generatePairingCode(PairingCodeHandler(scope, isSubmitting, pairingError, pairingCode, pairingStatus, viewModel, pairingSessionId,
                     pairingSessionToken, pairingSaltHex, pairingKdfIterations, pairingStep, pollJob, credentialsSubmitted, password, email, phone))
-            }, null, !isSubmitting.value, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> N.P1_2.b("开始配对登录", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) }/*S8*/, composer, 0, 0)
+            }, null, !isSubmitting.value, null, null, null, null, null, null, DialogButtonContent(isSubmitting, 0), composer, 0, 0)
         }
         composer.end(false)
         for (text in listOf(pairingCode.value, pairingStatus.value)) if (text.isNotEmpty()) SectionHeader(text, null, composer, 0)

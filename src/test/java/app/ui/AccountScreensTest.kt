@@ -7,13 +7,11 @@ import androidx.navigation.Navigation
 import app.backup.BackupLogUtils
 import app.bridge.value
 import app.model.PasswordEntryDto
-import app.navigation.NavActionLambda
 import app.viewmodel.AppViewModel
 import app.viewmodel.VaultState
 import app.viewmodel.settle
 import app.viewmodel.twoDevices
 import com.quasania.App
-import com.quasania.MainActivity
 import com.quasania.jni.RustCore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,10 +49,9 @@ class AccountScreensTest {
         fun gone(text: String) = settle(true) { !ui.screen().contains(text) }.also { assertFalse(ui.screen(), ui.screen().contains(text)) }
     }
 
-    /** A device on the account side of mode select (account_register): MainActivity on the test app, or [app]'s root in an activity of its own. */
+    /** A device at mode select, "ACCOUNT" chosen (account_register): MainActivity, or [app]'s root in an activity of its own. */
     private fun device(app: App? = null): Device {
-        val activity = if (app == null) Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                       else Robolectric.buildActivity(b.ComponentActivity::class.java).setup().get()
+        val activity = if (app == null) startActivity().first else Robolectric.buildActivity(b.ComponentActivity::class.java).setup().get()
         val vm = if (app == null) B.SettingsStore(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
             .get(AppViewModel::class) as AppViewModel else AppViewModel(app)
         vms += vm
@@ -66,9 +63,17 @@ class AccountScreensTest {
                 BackupLogUtils.showNavigationScreen(72, PasswordScreens.rememberNavController(arrayOf(), c), c, vm)
             }
         }
-        settle(true) { vm.syncState.value == VaultState.MODE_SELECT }
-        runBlocking { vm.switchToAccountMode() }
-        return Device(vm, activity).also { it.wait("注册账号") }
+        return Device(vm, activity).also {
+            it.wait("ACCOUNT")
+            it.ui.click("ACCOUNT")
+            it.wait("注册账号")
+        }
+    }
+
+    /** From main to a row of the profile tab. */
+    private fun Device.profile(row: String) {
+        ui.click("tab_profile")
+        ui.click(row)
     }
 
     private fun Device.register() {
@@ -92,7 +97,7 @@ class AccountScreensTest {
         val a = device()
         a.register()
         runBlocking { a.vm.repository.addPassword(PasswordEntryDto(name = "Mail", username = "me", password = "p1")) }
-        NavActionLambda(a.nav(), 10).invoke()
+        a.profile("设备管理")
         a.wait("本机")
 
         val b = device(appB)
@@ -124,7 +129,7 @@ class AccountScreensTest {
         a.wait("请输入有效的邮箱")
         a.register()
         assertEquals(VaultState.UNLOCKED, a.vm.syncState.value)
-        a.wait("main")
+        a.wait("tab_profile")
     }
 
     @Test
@@ -173,7 +178,7 @@ class AccountScreensTest {
         twoDevices()
         val a = device()
         a.register()
-        NavActionLambda(a.nav(), 10).invoke()
+        a.profile("设备管理")
         a.wait("本机")
         a.ui.click("退出账号")
         a.wait("退出将清除本机账号数据")
@@ -198,8 +203,9 @@ class AccountScreensTest {
     fun accountPasswordIsChangedByVote() {
         val (a, b) = paired()
         b.ui.click("稍后再说")
-        L1.E_2.l(a.nav(), "account_change_password", null, 6)
-        a.wait("修改账号密码")
+        a.ui.click("返回")
+        a.profile("修改账号密码")
+        a.wait("新账号密码")
         a.ui.type("新账号密码", "secret2")
         a.ui.type("确认新账号密码", "secret2")
         a.ui.click("确认修改")

@@ -19,6 +19,7 @@ import app.pairing.AccountResultHandler
 import app.pairing.ActionButtonContent
 import app.pairing.CountdownCoroutine
 import app.pairing.CreateVaultAction
+import app.pairing.DialogButtonContent
 import app.pairing.FieldUpdater
 import app.pairing.NavContentSelector
 import app.pairing.PasswordDialogAction
@@ -93,7 +94,7 @@ fun RegistrationScreen(changed: Int, navController: L1.E_2, composer: Composer, 
     validationError.value?.let { N.P1_2.b(it, null, app.theme.AppColors.danger, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0) }
     errorMessage.value?.let { N.P1_2.b(it, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0) }
     N.S_2.a(PasswordDialogAction(viewModel, isLoading, termsAccepted, validationError, email, phone, otp, password, confirm, errorMessage), null,
-        !isLoading.value, null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> N.P1_2.b("注册并登录", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c as Composer, 0, 0, 0) }/*S8*/, composer, 0, 0)
+        !isLoading.value, null, null, null, null, null, null, DialogButtonContent(isLoading, 1), composer, 0, 0)
     N.S_2.j(NavActionLambda(navController, 2), null, true, null, null, null, null, RestoreScreenLambdas.`INSTANCE$textFieldLambda`, composer, 0, 0)
     LayoutNode.end(composer)
     composer.end(false)
