@@ -100,6 +100,9 @@ fun RegistrationScreen(changed: Int, navController: L1.E_2, composer: Composer, 
     composer.end(false)
 }
 
+/** The flag's value (DelayedRefreshCoroutine). */
+fun androidx.compose.runtime.MutableState<Boolean>.unboxBoolean(): Boolean = value
+
 /** A plausible e-mail address. */
 fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
 
