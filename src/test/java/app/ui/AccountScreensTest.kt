@@ -152,6 +152,22 @@ class AccountScreensTest {
     }
 
     @Test
+    fun theAccountVaultUnlocksWithTheAccountPasswordOnly() {
+        twoDevices()
+        val a = device()
+        a.register()
+        a.profile("锁定")
+        a.wait("解锁")
+        a.ui.type("账号密码", "wrong-pass")
+        a.ui.click("解锁")
+        a.wait("密码错误，请重试")
+        a.ui.type("账号密码", "secret1")
+        a.ui.click("解锁")
+        a.wait("tab_profile")
+        assertEquals(VaultState.UNLOCKED, a.vm.syncState.value)
+    }
+
+    @Test
     fun aNewDeviceLogsInByPairingWithTheOwnersApprovalAndGetsItsEntries() {
         val (a, b) = paired()
         assertEquals(VaultState.UNLOCKED, b.vm.syncState.value)

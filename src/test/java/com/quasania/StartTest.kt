@@ -53,7 +53,7 @@ class StartTest {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         NavActionLambda(Navigation.findNavController(view) as L1.E_2, 1).invoke()
         ComposeDriver.settle()
-        assertTrue(driver.screen().contains("account_register"))
+        assertTrue(driver.screen().contains("注册账号"))
         driver.back()
         ComposeDriver.settle()
         assertTrue(driver.screen().contains("mode_select"))
