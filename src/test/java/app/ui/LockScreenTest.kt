@@ -1,11 +1,16 @@
 package app.ui
 
+import android.view.ViewGroup
+import androidx.navigation.Navigation
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.pairing.PreferenceToggle
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** First run, lock and unlock, the main tabs and lock now, from MainActivity through the driver. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +36,16 @@ class LockScreenTest {
         assertTrue(main, listOf("tab_passwords", "tab_favorites", "tab_security", "tab_profile").all { main.contains("Text \"$it\"") })
         ui.click("tab_profile")
         assertTrue(ui.screen(), ui.screen().contains("修改主密码") && ui.screen().contains("备份与恢复"))
+        ui.back()
+        assertTrue(ui.screen(), Regex("Tab \\[on]\\s+Text \"tab_passwords\"").containsMatchIn(ui.screen()))
+    }
+
+    @Test
+    fun modeSelectsAccountChoiceOpensRegistration() {
+        val (activity, ui) = startActivity()
+        ui.click("ACCOUNT")
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertEquals("account_register", Navigation.findNavController(view).currentBackStackEntry?.destination?.route)
     }
 
     @Test
@@ -77,5 +92,15 @@ class LockScreenTest {
         val (activity, _) = startMain()
         val (_, ui) = restart(activity)
         assertTrue(ui.screen(), ui.screen().contains("解锁") && !ui.screen().contains("确认主密码"))
+    }
+
+    @Test
+    fun aFailedInitialisationShowsItsErrorAndRetries() {
+        val keyFile = File(RuntimeEnvironment.getApplication().filesDir, "db_key.bin").apply { writeBytes(ByteArray(7)) }
+        val (_, ui) = startActivity()
+        assertTrue(ui.screen(), ui.screen().contains("初始化失败: 密钥文件已损坏") && ui.screen().contains("重试初始化"))
+        keyFile.delete()
+        ui.click("重试初始化")
+        assertTrue(ui.screen(), ui.screen().contains("mode_select"))
     }
 }
