@@ -39,13 +39,13 @@ import app.navigation.DialogSlots
 import app.navigation.NoOpAction
 import app.pairing.BackupRestoreLambdas
 import app.pairing.ComposableSlot
+import app.pairing.DeviceScreenContent
 import app.pairing.DevicesScreenContent
 import app.pairing.PeriodicRefresh
 import app.pairing.ProcessState
 import app.pairing.StateResetAction
 import app.pairing.TabScreenContent
 import app.viewmodel.AccountDeviceInfo
-import app.viewmodel.exitAccountAndDeleteData
 import app.ui.submitPairingCredentials
 
 object AppUiHelpers {
@@ -190,7 +190,7 @@ object AppUiHelpers {
             removing?.let { TabScreenContent(viewModel, it, isLoading, pendingRemove, errorMessage, navController) },
             textButton({ pendingRemove.value = null }, BackupRestoreLambdas.composable24), BackupRestoreLambdas.composable25,
             removing?.let { DialogContentLambda(4, it) })
-        dialog(4, pendingExit.value, StateResetAction(pendingExit, 7), { c: Any?, _: Any? -> N.S_2.a({ pendingExit.value = false; isLoading.value = true; viewModel.exitAccountAndDeleteData(app.flags.LoadingCallback(isLoading, errorMessage)) }, null, true, null, null, null, null, null, null, BackupRestoreLambdas.composable26, c as Composer, 0, 0) }/*TMP*/,
+        dialog(4, pendingExit.value, StateResetAction(pendingExit, 7), DeviceScreenContent(viewModel, pendingExit, isLoading, errorMessage),
             textButton(StateResetAction(pendingExit, 7), BackupRestoreLambdas.composable27), BackupRestoreLambdas.composable28, BackupRestoreLambdas.composable29)
         dialog(5, syncErrorTitle.value != null, { syncErrorTitle.value = null },
             textButton({ syncErrorTitle.value = null; syncError.value = null }, DialogSlots.okSlot),

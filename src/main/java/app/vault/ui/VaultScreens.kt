@@ -19,6 +19,13 @@ import app.pairing.DialogLambda
 import app.pairing.NavContentSelector
 import app.pairing.SettingsRowContent
 import org.json.JSONObject
+import androidx.compose.material3.AlertDialogKt
+import androidx.compose.runtime.mutableStateOf
+import app.pairing.BackupRestoreLambdas
+import app.pairing.DialogButtonContent
+import app.pairing.FieldInputHandler
+import app.pairing.LoginActions
+import app.pairing.StateResetAction
 
 /** Parses phVaultGetInfo's JSON: the KDF salt (Base64) and the iteration count. */
 fun parseVaultMeta(raw: String): VaultInfo {
@@ -34,7 +41,31 @@ fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewMo
 
 fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) = routePlaceholder("settings_theme", composer)
 
-fun UnlockScreen(viewModel: AppViewModel, composer: Composer, changed: Int) = routePlaceholder("account_unlock", composer)
+/**
+ * Route `account_unlock`: the account password unlocks the account vault that openAccountVault opened at start (LoginActions 0 ->
+ * submitPassword); "退出账号" signs this device out of the account (LoginActions 1).
+ */
+fun UnlockScreen(viewModel: AppViewModel, composer: Composer, changed: Int) {
+    composer.startReplaceableGroup(1870915164)
+    @Suppress("UNCHECKED_CAST")
+    fun <T> state(initial: T) = composer.cache(false) { mutableStateOf(initial) } as P.Y_2<T>
+    val password = state(""); val isLoading = state(false); val error = state<String?>(null); val showExit = state(false)
+    val vmError = collectAsState(viewModel._errorMessage, composer).value
+    LayoutNode.start(composer, "Column", null)
+    N.u0_2.a(password.value, FieldInputHandler(0, password, error, error, viewModel), null, !isLoading.value, null, DialogLambda.accountPasswordLabel, null,
+        P0.s_2(), null, F.c0_2(FieldInputHandler(viewModel, password, isLoading, error), null, 62), true, 0, 0, null, null, null, composer, 0, 0, 0)
+    (error.value ?: vmError)?.let { N.P1_2.b(it, null, app.theme.AppColors.danger, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0) }
+    N.S_2.a(LoginActions(0, isLoading, password, error, viewModel), null, !isLoading.value, null, null, null, null, null, null, DialogButtonContent(isLoading, 2), composer, 0, 0)
+    N.S_2.j(StateResetAction(showExit, 10), null, !isLoading.value, null, null, null, null, { _: Any?, c: Any?, _: Any? -> DialogLambda.signOutTitle.invoke(c, 0) }, composer, 0, 0)
+    LayoutNode.end(composer)
+    composer.startReplaceableGroup(1)
+    if (showExit.value) AlertDialogKt.AlertDialog(StateResetAction(showExit, 7),
+        { c: Any?, _: Any? -> N.S_2.a(LoginActions(1, showExit, isLoading, error, viewModel), null, true, null, null, null, null, null, null, BackupRestoreLambdas.composable26, c as Composer, 0, 0) },
+        null, { c: Any?, _: Any? -> N.S_2.j(StateResetAction(showExit, 7), null, true, null, null, null, null, BackupRestoreLambdas.composable27, c as Composer, 0, 0) },
+        BackupRestoreLambdas.composable28, BackupRestoreLambdas.composable29, composer, 0, 0)
+    composer.end(false)
+    composer.end(false)
+}
 
 val deleteIcon = o0.f_2("Filled.Delete")
 
