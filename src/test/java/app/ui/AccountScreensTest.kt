@@ -229,5 +229,13 @@ class AccountScreensTest {
         b.ui.click("同意")
         settle(true) { ShadowToast.getTextOfLatestToast() == "账号密码修改成功！" }
         assertEquals("账号密码修改成功！", ShadowToast.getTextOfLatestToast())
+        settle(true) { runBlocking { b.vm.repository.unlock("secret2") } is app.model.Success }
+        for (d in listOf(a, b)) {
+            d.wait("tab_profile")
+            d.profile("锁定")
+            d.ui.type("账号密码", "secret2")
+            d.ui.click("解锁")
+            d.wait("tab_profile")
+        }
     }
 }
