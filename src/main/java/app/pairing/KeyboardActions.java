@@ -131,7 +131,7 @@ public final class KeyboardActions implements Function1 {
                 NavLambdas key = new NavLambdas(21);
                 ChannelCallback itemKey = new ChannelCallback(key, 29, list);
                 ListItemLookup listItem = new ListItemLookup(2, list);
-                FavoriteListItems content = new FavoriteListItems(list, selectedIds, viewModel, navController, approveError, isLoading, deleteState, context);
+                FavoriteListItems content = new FavoriteListItems(list, (P.Y_2) selectedIds, viewModel, (L1.E_2) navController, (P.Y_2) approveError, (P.Y_2) isLoading, (P.Y_2) deleteState, context);
                 ComposableLambda composable = new ComposableLambda(699646206, content, true);
                 scope.items(my_int, itemKey, listItem, composable);
                 return unit;
@@ -162,8 +162,8 @@ public final class KeyboardActions implements Function1 {
                     // The name is trimmed, but the password is passed exactly as entered.
                     String title = StringUtils.trim((String) approveError.getValue()).toString();
                     String pwd = (String) isLoading.getValue();
-                    BackupDialogCallback callback = new BackupDialogCallback(context, addCode, deleteState,
-                            approveError, isLoading, passwordVisible, backupError, 0);
+                    BackupDialogCallback callback = new BackupDialogCallback(context, (P.Y_2) addCode, (P.Y_2) deleteState,
+                            (P.Y_2) approveError, (P.Y_2) isLoading, (P.Y_2) passwordVisible, (P.Y_2) backupError, 0);
                     AppViewModel vm = (AppViewModel) this.navHost;
                     vm.createVault(title, pwd, callback);
                 }
