@@ -183,13 +183,13 @@ public final class DeviceCard implements Function3 {
                     AppUiHelpers.RecentIndicator(accountDeviceInfo.lastSeenEpochMillis, composer2, 0);
                     x.b_2.a(composer2, androidx.compose.foundation.layout.c_2.m(layoutScope, 6));
                     String name = accountDeviceInfo.deviceName;
-                    // Falls back to the default name when the name is blank
+                    // Falls back to the device id when the name is blank
                     P1_2.b(v3.i.N(name) ? accountDeviceInfo.deviceId : name, null, ((J_2) composer2.k(N.L.a)).q, 0L, O0.k_2.k, 0L, null, 0L, 0, false, 0, 0, ((R1_2) composer2.k(S1_2.a)).h, composer2, 196608, 0, 65498);
                     // Each U call is paired with a p(false) around its conditional, so the group
                     // structure stays identical whether or not the branch draws anything.
                     composer2.U(-46830729);
                     // Exactly one of the current-device label and the DeviceAction button appears,
-                    // because they test isCurrentDevice in opposite senses.
+                    // because they test isCurrent in opposite senses.
                     if (accountDeviceInfo.isCurrent) {
                         x.b_2.a(composer2, androidx.compose.foundation.layout.c_2.m(layoutScope, 8));
                         P1_2.b("本机", null, ((J_2) composer2.k(N.L.a)).a, 0L, O0.k_2.k, 0L, null, 0L, 0, false, 0, 0, ((R1_2) composer2.k(S1_2.a)).l, composer2, 196614, 0, 65498);
