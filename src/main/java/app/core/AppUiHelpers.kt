@@ -43,6 +43,8 @@ import app.pairing.DeviceScreenContent
 import app.pairing.DevicesScreenContent
 import app.pairing.PeriodicRefresh
 import app.pairing.ProcessState
+import app.pairing.PagedProgress
+import app.pairing.CoNection
 import app.pairing.StateResetAction
 import app.pairing.TabScreenContent
 import app.viewmodel.AccountDeviceInfo
@@ -192,6 +194,13 @@ object AppUiHelpers {
             removing?.let { DialogContentLambda(4, it) })
         dialog(4, pendingExit.value, StateResetAction(pendingExit, 7), DeviceScreenContent(viewModel, pendingExit, isLoading, errorMessage),
             textButton(StateResetAction(pendingExit, 7), BackupRestoreLambdas.composable27), BackupRestoreLambdas.composable28, BackupRestoreLambdas.composable29)
+        // The sync with another device ("同步" on its card) waits on each page and before it overwrites: "继续" / "确认" go on.
+        val page = confirmRequest.value as? PagedProgress
+        dialog(6, page != null, NoOpAction(0), textButton({ confirmRequest.value = null; page?.confirm?.complete(Unit) }, BackupRestoreLambdas.composable8),
+            null, BackupRestoreLambdas.composable7, { c: Any?, _: Any? -> SectionHeader("${syncStatus.value} ${page?.completed}/${page?.total}", null, c as Composer, 0) })
+        val overwrite = alignRequest.value as? CoNection
+        dialog(7, overwrite != null, NoOpAction(0), textButton({ alignRequest.value = null; overwrite?.complete?.complete(Unit) }, BackupRestoreLambdas.composable11),
+            null, BackupRestoreLambdas.composable10, null)
         dialog(5, syncErrorTitle.value != null, { syncErrorTitle.value = null },
             textButton({ syncErrorTitle.value = null; syncError.value = null }, DialogSlots.okSlot),
             null, { c: Any?, _: Any? -> SectionHeader(syncErrorTitle.value.toString(), null, c as Composer, 0) },

@@ -43,7 +43,7 @@ class AccountScreensTest {
         fun confirm(text: String) {
             fun find(n: LayoutNode, inDialog: Boolean): LayoutNode? =
                 if (inDialog && n.onClick != null && n.allText() == text) n else n.children.firstNotNullOfOrNull { find(it, inDialog || n.kind == "Dialog") }
-            find(ui.root(), false)!!.onClick!!.invoke()
+            (find(ui.root(), false) ?: throw AssertionError("no \"$text\" in a dialog:\n" + ui.screen())).onClick!!.invoke()
             ComposeDriver.settle()
         }
         fun gone(text: String) = settle(true) { !ui.screen().contains(text) }.also { assertFalse(ui.screen(), ui.screen().contains(text)) }
@@ -211,6 +211,23 @@ class AccountScreensTest {
         a.ui.click("同意")
         b.wait("覆盖确认")
         b.ui.click("确认")
+        settle(true) { ShadowToast.getTextOfLatestToast()?.contains("同步 1 条密码记录") == true }
+        assertEquals("已从【Android】同步 1 条密码记录，覆盖本机 1 条", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aDeviceCardsSyncPullsThatDevicesVault() {
+        val (a, b) = paired()
+        b.ui.click("稍后再说")
+        b.profile("设备管理")
+        b.wait("移除")
+        b.ui.click("同步")
+        a.wait("同步申请")
+        a.ui.click("同意")
+        b.wait("继续")
+        b.confirm("继续")
+        b.wait("覆盖确认")
+        b.confirm("确定")
         settle(true) { ShadowToast.getTextOfLatestToast()?.contains("同步 1 条密码记录") == true }
         assertEquals("已从【Android】同步 1 条密码记录，覆盖本机 1 条", ShadowToast.getTextOfLatestToast())
     }
