@@ -170,12 +170,9 @@ fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer
             if (master == true) { config.value = draft.copy(useMasterPassword = true); hasChanges.value = true } else useCustom.a() }, composer)
         composer.startReplaceableGroup(if (draft.useMasterPassword || draft.encryptedBackupPassword == null) 0 else 1)
         if (!draft.useMasterPassword && draft.encryptedBackupPassword != null) {
-            N.S_2.j({
-                passwordDialogMode.value = PasswordDialogMode.CHANGE
-                customPasswordOld.value = ""; customPassword.value = ""; customPasswordConfirm.value = ""
-                customPasswordOldVisible.value = false; customPasswordVisible.value = false; customPasswordConfirmVisible.value = false
-                passwordError.value = null; passwordDialogLoading.value = false; showPasswordDialog.value = true
-            }, null, true, null, null, null, null, ButtonLabels.ChangeCustomPassword, composer, 0, 0)
+            N.S_2.j(PasswordDialogAction(passwordDialogMode, customPasswordOld, customPassword, customPasswordConfirm, customPasswordOldVisible,
+                customPasswordVisible, customPasswordConfirmVisible, passwordError, passwordDialogLoading, showPasswordDialog),
+                null, true, null, null, null, null, ButtonLabels.ChangeCustomPassword, composer, 0, 0)
         }
         composer.end(false)
         N.S_2.a(PasswordDialogConfirmAction(config, context, viewModel, saved, pendingCustomPassword, passwordDialogMode, customPassword, customPasswordConfirm,
