@@ -107,7 +107,11 @@ object BackupLogUtils {
             null, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0)
         LayoutNode.end(composer)
         SecurityLogFilter(viewModel.isAccountStorage, eventTypeFilter, 0).d(null, composer, 0)
-        PasswordScreens.logList(PasswordScreens.filterLogs(logs.value, eventTypeFilter.value, "all", query.value), composer)
+        val matches = PasswordScreens.filterLogs(logs.value, eventTypeFilter.value, "all", query.value)
+        composer.startReplaceableGroup(if (matches.isEmpty()) 1 else 0)
+        if (matches.isEmpty()) showNoLogsFound(query.value.trim(), composer, 0)
+        composer.end(false)
+        PasswordScreens.logList(matches, composer)
         LayoutNode.end(composer)
         composer.end(false)
     }
@@ -190,7 +194,21 @@ object BackupLogUtils {
 
     /** The search found nothing: only the query is shown (the code has no text for this). */
     @JvmStatic
-    fun showNoResults(query: String, composer: Composer, changed: Int) = text(query, composer)
+    @Suppress("UNCHECKED_CAST")
+    fun showNoResults(query: String, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1047826583)
+        text(query, c)
+        c.endRestartGroup()?.updateScope(app.pairing.QueryActionContent(changed, 3, query) as Function2<Composer, Int, Unit>)
+    }
+
+    /** The log search found nothing: only the query is shown (the code has no text for this). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showNoLogsFound(query: String, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(1385224751)
+        text(query, c)
+        c.endRestartGroup()?.updateScope(app.pairing.QueryActionContent(changed, 0, query) as Function2<Composer, Int, Unit>)
+    }
 
     /** A card of the search results (ItemListContent2): tap opens the entry; star, delete and copy on the card. */
     @JvmStatic

@@ -337,7 +337,20 @@ fun FavoritesScreen(navController: L1.E_2, listViewModel: PasswordListViewModel,
     EntryListScreen(navController, listViewModel, composer, changed)
 
 /** The favourites search found nothing: only the query is shown (the code has no text for this). */
-fun showFavoritesNotFound(query: String, composer: Composer, changed: Int) = text(query, composer)
+@Suppress("UNCHECKED_CAST")
+fun showFavoritesNotFound(query: String, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-219435541)
+    text(query, c)
+    c.endRestartGroup()?.updateScope(app.pairing.QueryActionContent(changed, 1, query) as Function2<Composer, Int, Unit>)
+}
+
+/** A small caption line: [value] only. */
+@Suppress("UNCHECKED_CAST")
+fun caption(value: String, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(1960131422)
+    text(value, c)
+    c.endRestartGroup()?.updateScope(app.pairing.QueryActionContent(changed, 4, value) as Function2<Composer, Int, Unit>)
+}
 
 /** Route `password_editor?id={id}&favorite={favorite}` (id -1: a new entry): the editor (ScreenContentLambda kind 0). */
 fun EntryDetailScreen(

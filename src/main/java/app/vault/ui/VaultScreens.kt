@@ -152,6 +152,14 @@ fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer,
 }
 
 /** A settings screen's top bar: [title] and a back button showing [backIcon]. */
+/** A section's header line: [title] only. */
+@Suppress("UNCHECKED_CAST")
+fun SectionHeader(title: String, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-1520873418)
+    text(title, c)
+    c.endRestartGroup()?.updateScope(app.pairing.QueryActionContent(changed, 2, title) as Function2<Composer, Int, Unit>)
+}
+
 internal fun SettingsTopBar(title: Function2<*, *, *>, backIcon: Function2<*, *, *>, onBack: Function0<*>, composer: Composer) =
     N.w_2.b(title, null, { c: Any?, _: Any? -> N.S_2.f(onBack, null, true, null, null, backIcon, c as Composer, 0, 0) }, null, null, null, composer, 0, 0)
 
