@@ -65,9 +65,9 @@ public final class ResetDialogStateAction implements m3.a_2 {
                 P.Y_2 pendingCustomPassword = approveError;
                 n3.h_2.g("$pendingCustomPassword$delegate", pendingCustomPassword);
                 AutoBackupConfigDto dto = (AutoBackupConfigDto) config.getValue();
-                // Runs only when config is null or useDefaultPassword is false. If it is already
+                // Runs only when config is null or useMasterPassword is false. If it is already
                 // true, nothing changes, including hasChanges.
-                if (dto == null || !dto.useDefaultPassword) {
+                if (dto == null || !dto.useMasterPassword) {
                     AutoBackupConfigDto cfg = (AutoBackupConfigDto) config.getValue();
                     // A null config stays null, yet hasChanges below still becomes true.
                     config.setValue(cfg != null
@@ -87,7 +87,7 @@ public final class ResetDialogStateAction implements m3.a_2 {
                 P.Y_2 pendingCustomPassword = approveError;
                 n3.h_2.g("$pendingCustomPassword$delegate", pendingCustomPassword);
                 AutoBackupConfigDto dto = (AutoBackupConfigDto) config.getValue();
-                if (dto == null || !dto.useDefaultPassword) {
+                if (dto == null || !dto.useMasterPassword) {
                     AutoBackupConfigDto cfg = (AutoBackupConfigDto) config.getValue();
                     config.setValue(cfg != null
                             ? AutoBackupConfigDto.copy(cfg, false, false, true, null, null, 0, 0, null, null, 1015) : null);

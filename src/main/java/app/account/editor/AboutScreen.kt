@@ -15,6 +15,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavActionLambda
 import app.navigation.StateUpdater
+import app.pairing.ResetDialogStateAction
 import app.pairing.AccountResultHandler
 import app.pairing.ActionButtonContent
 import app.pairing.CountdownCoroutine
@@ -167,7 +168,7 @@ fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer
         val useCustom = PasswordDialogResetAction(config, pendingCustomPassword, passwordDialogMode, customPassword, customPasswordConfirm, customPasswordOld,
             customPasswordVisible, customPasswordConfirmVisible, customPasswordOldVisible, passwordError, passwordDialogLoading, showPasswordDialog, hasChanges, 0)
         switchRow("use_master_password", draft.useMasterPassword, { master: Any? ->
-            if (master == true) { config.value = draft.copy(useMasterPassword = true); hasChanges.value = true } else useCustom.a() }, composer)
+            if (master == true) ResetDialogStateAction(config, hasChanges, pendingCustomPassword, 3).a() else useCustom.a() }, composer)
         composer.startReplaceableGroup(if (draft.useMasterPassword || draft.encryptedBackupPassword == null) 0 else 1)
         if (!draft.useMasterPassword && draft.encryptedBackupPassword != null) {
             N.S_2.j(PasswordDialogAction(passwordDialogMode, customPasswordOld, customPassword, customPasswordConfirm, customPasswordOldVisible,
@@ -421,8 +422,8 @@ fun EditAccountScreen(navController: L1.E_2, viewModel: AppViewModel, listViewMo
     button("生成密码", ResetAction(scope, bridge, context, passwordLength, genUpper, genLower, genDigits, genSymbols, password), composer)
     labeledTextField(notes.value, StateUpdater(notes, 29), null, "notes", true, false, 5, composer, 0, 0)
     val tagFocus = remember(composer) { focus.FocusRequester() }
-    TagInputContent(tags.value, showTagInput.value, newTagText.value, StateUpdater(newTagText, 15), action { addTagFromInput(newTagText, tags, showTagInput) },
-        action { newTagText.value = ""; showTagInput.value = false }, action { addTagFromInput(newTagText, tags, showTagInput) }, StateUpdater(tags, 19),
+    TagInputContent(tags.value, showTagInput.value, newTagText.value, StateUpdater(newTagText, 15), ResetDialogStateAction(newTagText, tags, showTagInput, 2),
+        action { newTagText.value = ""; showTagInput.value = false }, ResetDialogStateAction(newTagText, tags, showTagInput, 2), StateUpdater(tags, 19),
         action { showTagInput.value = true }, tagFocus, 0).e(composer, 0)
     val viewerIndex = remember(composer) { mutableStateOf(-1) }
     val photoPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(PickMultipleVisualMedia(9), { result: Any? ->
