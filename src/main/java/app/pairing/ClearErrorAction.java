@@ -24,13 +24,13 @@ public final class ClearErrorAction implements m3.a_2 {
                 CoroutineHolder coroutineHolder = this.owner;
                 // The local error is cleared before the holder's state is reset through W(null).
                 errorState.setValue(null);
-                coroutineHolder.state.W(null);
+                coroutineHolder.scope.W(null);
                 return Z2.q_2.a;
             }
             default: {
                 CoroutineHolder coroutineHolder = this.owner;
                 errorState.setValue(null);
-                coroutineHolder.state.W(null);
+                coroutineHolder.scope.W(null);
                 return Z2.q_2.a;
             }
         }
