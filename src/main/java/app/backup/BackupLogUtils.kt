@@ -178,7 +178,8 @@ object BackupLogUtils {
         LayoutNode.end(composer)
         val found = results.value
         composer.startReplaceableGroup(1)
-        if (found != null && found.isEmpty()) showNoResults(state.searchQuery.trim(), composer, 0)
+        if (found == null) app.screens.AccountScreens.showSearchPrompt(0, composer)
+        else if (found.isEmpty()) showNoResults(state.searchQuery.trim(), composer, 0)
         else if (found != null) lazyGrid({ scope: z.h_2 ->
             scope.x0(found.size, A.ChannelCallback(NavLambdas(17), 27, found), null,
                 X.a_2(699646206, ItemListContent2(found, focusManager, navController, listViewModel, deleteEntry, context, 0), true))

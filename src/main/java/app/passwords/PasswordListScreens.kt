@@ -63,7 +63,7 @@ object PasswordListScreens {
         }
         composer.end(false)
         composer.startReplaceableGroup(5)
-        if (state.isLoading) N.ProgressIndicator.CircularProgressIndicator(null, 0L, 0f, 0L, 0, composer, 0, 0)
+        if (state.isLoading) showLoading(0, composer)
         composer.end(false)
         LayoutNode.start(composer, "Row", null)
         button("添加密码", action {
@@ -81,12 +81,44 @@ object PasswordListScreens {
                     X.a_2(699646206, FavoriteListItems(entries, selectedIds, listViewModel, navController, selectionMode, listState, deleteEntry, context), true))
             }, composer)
         }
+        composer.startReplaceableGroup(6)
+        if (!state.isLoading && (if (favourites) state.favorites else state.passwords).isEmpty()) showEmpty(0, composer)
+        composer.end(false)
         val kind = if (favourites) 1 else 0
         confirmDialog(2, deleteEntry.value != null, "删除密码", deleteEntry.value?.name ?: "",
             DeleteEntryAction(listViewModel, deleteEntry.value ?: PasswordEntryDto(), context, deleteEntry, kind), { deleteEntry.value = null }, composer)
         confirmDialog(3, showDeleteSelected.value, "删除密码", "",
             DeleteSelectedAction(context, selectedIds, listViewModel, selectionMode, showDeleteSelected, kind), { showDeleteSelected.value = false }, composer)
         composer.end(false)
+    }
+
+    /** The list is loading: a progress indicator. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showLoading(changed: Int, composer: Composer) {
+        val c = composer.startRestartGroup(-1283561230)
+        N.ProgressIndicator.CircularProgressIndicator(null, 0L, 0f, 0L, 0, c, 0, 0)
+        c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 7) as Function2<Composer, Int, Unit>)
+    }
+
+    /** The list has no entries: the node only (the code has no text for it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showEmpty(changed: Int, composer: Composer) {
+        val c = composer.startRestartGroup(1208733064)
+        LayoutNode.start(c, "Box", null)
+        LayoutNode.end(c)
+        c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 4) as Function2<Composer, Int, Unit>)
+    }
+
+    /** The list's filter: the node only (the code shows no content for it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showFilter(changed: Int, composer: Composer) {
+        val c = composer.startRestartGroup(-586124170)
+        LayoutNode.start(c, "Box", null)
+        LayoutNode.end(c)
+        c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 3) as Function2<Composer, Int, Unit>)
     }
 }
 

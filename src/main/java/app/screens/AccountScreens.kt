@@ -77,6 +77,26 @@ object AccountScreens {
         composer.end(false)
     }
 
+    /** A backup card's place: the node only (the code shows no content for it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showBackupCard(changed: Int, composer: Composer) {
+        val c = composer.startRestartGroup(-1625417021)
+        LayoutNode.start(c, "Card", null)
+        LayoutNode.end(c)
+        c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 0) as Function2<Composer, Int, Unit>)
+    }
+
+    /** The search before a query: the node only (the code has no text for it). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showSearchPrompt(changed: Int, composer: Composer) {
+        val c = composer.startRestartGroup(1431716734)
+        LayoutNode.start(c, "Box", null)
+        LayoutNode.end(c)
+        c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 6) as Function2<Composer, Int, Unit>)
+    }
+
     /** A message line when there is one (its own group, so its coming and going keeps the rest in place). */
     private fun optionalText(key: Int, text: String?, composer: Composer) {
         composer.startReplaceableGroup(if (text != null) key else -key)

@@ -345,6 +345,24 @@ fun showFavoritesNotFound(query: String, composer: Composer, changed: Int) {
     c.endRestartGroup()?.updateScope(app.pairing.QueryActionContent(changed, 1, query) as Function2<Composer, Int, Unit>)
 }
 
+/** The introduction's main block: the node only (no text of it is in the app). */
+@Suppress("UNCHECKED_CAST")
+fun showAboutMain(changed: Int, composer: Composer) {
+    val c = composer.startRestartGroup(-1945337419)
+    LayoutNode.start(c, "Column", null)
+    LayoutNode.end(c)
+    c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 1) as Function2<Composer, Int, Unit>)
+}
+
+/** The introduction's details block: the node only (no text of it is in the app). */
+@Suppress("UNCHECKED_CAST")
+fun showAboutDetails(changed: Int, composer: Composer) {
+    val c = composer.startRestartGroup(-1014911386)
+    LayoutNode.start(c, "Column", null)
+    LayoutNode.end(c)
+    c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 2) as Function2<Composer, Int, Unit>)
+}
+
 /** A small caption line: [value] only. */
 @Suppress("UNCHECKED_CAST")
 fun caption(value: String, composer: Composer, changed: Int) {

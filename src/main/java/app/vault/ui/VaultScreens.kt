@@ -218,10 +218,13 @@ fun SwitchSettingsItem(icon: String, title: String, checked: Boolean, onToggle: 
     androidx.compose.ui.node.LayoutNode.end(composer)
 }
 
-/** A divider between settings rows. */
+/** A divider between settings rows (its restart lambda is EffectLambda 5, as VaultScreens.showDivider). */
+@Suppress("UNCHECKED_CAST")
 fun DividerLine(changed: Int, composer: Composer) {
-    androidx.compose.ui.node.LayoutNode.start(composer, "Divider", null)
-    androidx.compose.ui.node.LayoutNode.end(composer)
+    val c = composer.startRestartGroup(-1786519542)
+    androidx.compose.ui.node.LayoutNode.start(c, "Divider", null)
+    androidx.compose.ui.node.LayoutNode.end(c)
+    c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 5) as Function2<Composer, Int, Unit>)
 }
 
 /**
