@@ -46,6 +46,7 @@ import app.pairing.DeviceScreenContent
 import app.pairing.DevicesScreenContent
 import app.pairing.PeriodicRefresh
 import app.pairing.ProcessState
+import app.pairing.ScreenContent
 import app.pairing.PagedProgress
 import app.pairing.CoNection
 import app.pairing.StateResetAction
@@ -183,9 +184,9 @@ object AppUiHelpers {
         fun textButton(onClick: Function0<*>, label: m3.ConflictPolicy) = { c: Any?, _: Any? ->
             N.S_2.j(onClick, null, true, null, null, null, null, label, c as Composer, 0, 0) }
         dialog(1, showAddDevice.value, StateResetAction(showAddDevice, 7),
-            { c: Any?, _: Any? -> N.S_2.a(ImmediateBackupAction(scope, addCode, approveError, approving, viewModel, showAddDevice, statusText, pendingVerify, 1), null, !approving.value, null, null, null, null, null, null, BackupRestoreLambdas.composable16, c as Composer, 0, 0) },
+            ScreenContent(scope, addCode, approveError, approving, viewModel, showAddDevice, statusText, pendingVerify),
             textButton(StateResetAction(showAddDevice, 7), BackupRestoreLambdas.composable17), BackupRestoreLambdas.composable18,
-            { c: Any?, _: Any? -> N.u0_2.a(addCode.value, app.navigation.StateUpdater(addCode, 15), null, true, null, BackupRestoreLambdas.composable19, null, null, null, null, true, 0, 0, null, null, null, c as Composer, 0, 0, 0); approveError.value?.let { SectionHeader(it, null, c as Composer, 0) } })
+            ScreenContent(addCode, scope, approveError, approving, viewModel, showAddDevice, statusText, pendingVerify))
         val event = pendingVerify.value
         dialog(2, event != null && statusText.value == "收到校验请求", NoOpAction(0),
             event?.let { ComposableSlot(it, scope, approveError, viewModel, statusText, 0) }, event?.let { ComposableSlot(it, scope, approveError, viewModel, statusText, 1) },
