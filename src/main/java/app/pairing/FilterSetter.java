@@ -1,15 +1,15 @@
 package app.pairing;
 
 /**
- * Click of an event-type filter chip (SecurityLogFilter): the filter state takes the chip's key. kind tells the two chip
- * columns apart and changes nothing here.
+ * Click of a filter chip (SecurityLogFilter's event types, DialogButtonContent's results): the filter state takes the
+ * chip's key. kind tells the two chip columns apart and changes nothing here.
  */
-public final class FilterSetter implements m3.a_2 {
+public class FilterSetter implements m3.a_2 {
     public final String key;
-    public final P.Y_2 filterState;
+    public final P.MutableState filterState;
     public final int kind;
 
-    public FilterSetter(String key, P.Y_2 filterState, int kind) {
+    public FilterSetter(String key, P.MutableState filterState, int kind) {
         this.key = key;
         this.filterState = filterState;
         this.kind = kind;
