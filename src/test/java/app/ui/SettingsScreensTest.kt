@@ -58,8 +58,18 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun changingTheMasterPasswordChecksTheInputAndUnlocksOnlyWithTheNewOne() {
+    fun changingTheMasterPasswordChecksTheInputAndUnlocksOnlyWithTheNewOneAndKeepsBackupsRestorable() {
         val (_, ui) = startMain()
+        ui.click("tab_profile")
+        ui.click("自动备份")
+        ui.toggle("enable_auto_backup")
+        ui.click("保存设置")
+        ui.back()
+        ui.click("tab_profile")
+        ui.click("备份与恢复")
+        ui.click("立即手动备份")
+        assertEquals("手动备份成功", ShadowToast.getTextOfLatestToast())
+        ui.back()
         ui.click("tab_profile")
         ui.click("修改主密码")
         ui.type("当前主密码", "master-pass")
@@ -86,7 +96,12 @@ class SettingsScreensTest {
         assertTrue(ui.screen(), ui.screen().contains("密码错误，请重试"))
         ui.type("主密码", "new-pass")
         ui.click("解锁")
-        assertTrue(ui.screen(), ui.screen().contains("tab_profile"))
+        ui.click("tab_profile")
+        ui.click("备份与恢复")
+        ui.click("还原")
+        ui.type("主密码", "new-pass")
+        ui.click("还原")
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("还原成功"))
     }
 
     @Test
