@@ -26,6 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.node.LayoutNode
 import app.pairing.ActionButtonContent
+import app.pairing.ResetDialogStateAction
 import app.pairing.ButtonLabels
 import app.pairing.DialogButtonContent
 import app.pairing.DialogLambda
@@ -183,9 +184,9 @@ object AppUiHelpers {
         }
         fun textButton(onClick: Function0<*>, label: m3.ConflictPolicy) = { c: Any?, _: Any? ->
             N.S_2.j(onClick, null, true, null, null, null, null, label, c as Composer, 0, 0) }
-        dialog(1, showAddDevice.value, StateResetAction(showAddDevice, 7),
+        dialog(1, showAddDevice.value, ResetDialogStateAction(showAddDevice, addCode, approveError, 0),
             ScreenContent(scope, addCode, approveError, approving, viewModel, showAddDevice, statusText, pendingVerify),
-            textButton(StateResetAction(showAddDevice, 7), BackupRestoreLambdas.composable17), BackupRestoreLambdas.composable18,
+            textButton(ResetDialogStateAction(showAddDevice, addCode, approveError, 1), BackupRestoreLambdas.composable17), BackupRestoreLambdas.composable18,
             ScreenContent(addCode, scope, approveError, approving, viewModel, showAddDevice, statusText, pendingVerify))
         val event = pendingVerify.value
         dialog(2, event != null && statusText.value == "收到校验请求", NoOpAction(0),
