@@ -15,7 +15,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.AlertDialogKt
 import app.viewmodel.PasswordListViewModel
 import app.viewmodel.AppViewModel
-import app.ui.routePlaceholder
 import B.SettingsStore
 import android.app.Application
 import androidx.compose.runtime.Composer

@@ -1,7 +1,6 @@
 package app.core
 
 import app.viewmodel.AppViewModel
-import app.ui.routePlaceholder
 import androidx.compose.runtime.Composer
 import android.os.Trace
 import android.view.View

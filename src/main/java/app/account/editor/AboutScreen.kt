@@ -2,7 +2,6 @@ package app.account.editor
 
 import app.viewmodel.PasswordListViewModel
 import app.viewmodel.AppViewModel
-import app.ui.routePlaceholder
 import androidx.compose.runtime.Composer
 import android.app.Application
 import app.dbkey.DbKeyService

@@ -2,7 +2,6 @@ package app.vault.ui
 
 import app.viewmodel.PasswordListViewModel
 import app.viewmodel.AppViewModel
-import app.ui.routePlaceholder
 import androidx.compose.runtime.Composer
 import android.app.Application
 import android.util.Base64
