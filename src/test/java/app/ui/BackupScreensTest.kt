@@ -63,6 +63,22 @@ class BackupScreensTest {
     }
 
     @Test
+    fun namedBackupFromItsDialog() {
+        ui.click("备份与恢复")
+        ui.click("立即备份")
+        ui.type("备份密码", "secret-1")
+        assertTrue(ui.screen(), ui.screen().contains("Button [disabled]"))
+        ui.type("备份文件名字", "mine")
+        ui.type("备份密码", "12345")
+        ui.click("立即备份")
+        assertTrue(ui.screen(), shows("备份密码至少6位"))
+        ui.type("备份密码", "secret-1")
+        ui.click("立即备份")
+        assertEquals("备份成功", toast())
+        assertTrue(ui.screen(), !ui.screen().contains("Dialog") && listed(BackupType.IMMEDIATE).single().customName == "mine")
+    }
+
+    @Test
     fun restoreWithTheMasterPasswordBringsBackADeletedEntry() {
         val entry = runBlocking { app.vault.addPassword(PasswordEntryDto(name = "Mail", username = "me", password = "p1")).value() }
         ui.click("备份与恢复")

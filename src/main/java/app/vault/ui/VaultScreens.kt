@@ -47,6 +47,9 @@ import app.pairing.DialogButtonContent
 import app.pairing.FieldInputHandler
 import app.pairing.LoginActions
 import app.pairing.StateResetAction
+import app.pairing.BackupResetAction
+import app.pairing.ScreenContent
+import app.pairing.SetNewPasswordAction
 
 /** Parses phVaultGetInfo's JSON: the KDF salt (Base64) and the iteration count. */
 fun parseVaultMeta(raw: String): VaultInfo {
@@ -75,6 +78,12 @@ fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewMo
     val restorePassword = remember(composer) { mutableStateOf("") }
     val restorePasswordVisible = remember(composer) { mutableStateOf(false) }
     val restoreInProgress = remember(composer) { mutableStateOf(false) }
+    val showImmediateBackup = remember(composer) { mutableStateOf(false) }
+    val immediateBackupName = remember(composer) { mutableStateOf("") }
+    val immediateBackupPassword = remember(composer) { mutableStateOf("") }
+    val immediateBackupPasswordVisible = remember(composer) { mutableStateOf(false) }
+    val immediateBackupError = remember(composer) { mutableStateOf<String?>(null) }
+    val immediateBackupInProgress = remember(composer) { mutableStateOf(false) }
 
     LayoutNode.start(composer, "Column", null)
     LayoutNode.start(composer, "Row", null)
@@ -85,6 +94,8 @@ fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewMo
     if (unlocked) N.S_2.a(ViewModelActions(viewModel, 21), null, true, null, null, null, null, null, null, ButtonLabels.BackupNow, composer, 0, 0)
     else N.S_2.h(ActionRunner(5, context), null, true, null, null, null, null, null, ButtonContent.UnlockFirstButton, composer, 0, 0)
     composer.end(false)
+    N.S_2.a(SetNewPasswordAction(showImmediateBackup, immediateBackupName, immediateBackupPassword, immediateBackupPasswordVisible, immediateBackupError),
+        null, true, null, null, null, null, null, null, DialogButtonContent(immediateBackupInProgress, 9), composer, 0, 0)
     LayoutNode.start(composer, "Card", ClickableElement(b0.n_2.a, true, NavActionLambda(navController, 17), null))
     ButtonContent.BackupCard.d(x.u_2.INSTANCE, composer, 0)
     LayoutNode.end(composer)
@@ -115,6 +126,14 @@ fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewMo
         val dialog = LayoutNode.start(composer, "Dialog", null)
         dialog.onDismiss = ResetRestoreStateAction(restoreInProgress, showRestoreDialog, restorePassword, restorePasswordVisible, 0)
         RestoreBackupContent(account, restoring, restorePassword, restorePasswordVisible, viewModel, restoreInProgress, context, showRestoreDialog, fileToRestore, 0).e(composer, 0)
+        LayoutNode.end(composer)
+    }
+    composer.end(false)
+    composer.startReplaceableGroup(if (showImmediateBackup.value) 1 else 0)
+    if (showImmediateBackup.value) {
+        val dialog = LayoutNode.start(composer, "Dialog", null)
+        dialog.onDismiss = BackupResetAction(immediateBackupInProgress, showImmediateBackup, immediateBackupName, immediateBackupPassword, immediateBackupPasswordVisible, immediateBackupError, 0)
+        ScreenContent(immediateBackupName, immediateBackupInProgress, immediateBackupError, immediateBackupPassword, immediateBackupPasswordVisible, showImmediateBackup, viewModel, context).e(composer, 0)
         LayoutNode.end(composer)
     }
     composer.end(false)
