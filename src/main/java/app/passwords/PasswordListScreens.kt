@@ -5,6 +5,7 @@ import androidx.compose.material3.AlertDialogKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.node.LayoutNode
 import app.model.PasswordEntryDto
 import app.navigation.NavActionLambda
@@ -16,6 +17,8 @@ import app.pairing.FavoriteGridContent
 import app.pairing.FavoriteListItems
 import app.pairing.ShowToastCoroutine
 import app.pairing.ShowToastCoroutine2
+import app.pairing.StatefulActionLambda
+import app.pairing.TabItem
 import app.viewmodel.AppViewModel
 import app.viewmodel.PasswordListState
 import app.viewmodel.PasswordListViewModel
@@ -66,10 +69,7 @@ object PasswordListScreens {
         if (state.isLoading) N.ProgressIndicator.CircularProgressIndicator(null, 0L, 0f, 0L, 0, composer, 0, 0)
         composer.end(false)
         LayoutNode.start(composer, "Row", null)
-        button("添加密码", action {
-            listViewModel.clearSearch()
-            L1.E_2.l(navController, "password_editor?id=-1" + if (favourites) "&favorite=true" else "", null, 6)
-        }, composer)
+        button("添加密码", StatefulActionLambda(2, mutableIntStateOf((if (favourites) TabItem.FAVORITES else TabItem.PASSWORDS).ordinal), listViewModel, navController), composer)
         iconButton(searchIcon, NavActionLambda(navController, if (favourites) 6 else 8), composer)
         LayoutNode.end(composer)
         if (favourites) {

@@ -11,8 +11,8 @@ import androidx.compose.ui.node.LayoutNode
 import app.backup.BackupLogUtils
 import app.navigation.LoadEffectLambda
 import app.navigation.NavHostLambdas
-import app.navigation.NavLambdas
 import app.pairing.SelectTabAction
+import app.pairing.StatefulActionLambda
 import app.pairing.TabItem
 import org.json.JSONObject
 import androidx.compose.material3.AlertDialogKt
@@ -96,13 +96,7 @@ object PasswordScreens {
         LayoutNode.start(composer, "Column", null)
         LayoutNode.start(composer, "TabRow", null)
         for (tab in TabItem.entries) {
-            // StatefulActionLambda 3 with DeviceListLambda 1's options, written out while DeviceListLambda is not in the build
-            val onClick = {
-                selectedTab.h(tab.ordinal)
-                L1.E_2.l(tabNavController, tab.route, L1.f_2.g { options: L1.I_2 ->
-                    options.a(tabNavController.g().o, NavLambdas(19)); options.b = true; options.c = true
-                }, 4)
-            }
+            val onClick = StatefulActionLambda(3, selectedTab, tab, tabNavController)
             LayoutNode.start(composer, "Tab", androidx.compose.foundation.ClickableKt.clickable(b0.n_2.a, null, null, true, null, onClick, 0))
                 .checked = selectedTab.g() == tab.ordinal
             N.P1_2.b(tab.route, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)

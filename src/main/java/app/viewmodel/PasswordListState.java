@@ -27,6 +27,11 @@ public final class PasswordListState implements app.search.SearchState {
      * every field except errorMessage, so passing null clears the error. 39 (1+2+4+32) replaces
      * only searchQuery and searchScopes.
      */
+    /** copy under the name DeviceListLambda calls. */
+    public static PasswordListState copy$default(PasswordListState state, List passwords, ArrayList favorites, boolean isLoading, String searchQuery, Set searchScopes, String errorMessage, int mask) {
+        return copy(state, passwords, favorites, isLoading, searchQuery, searchScopes, errorMessage, mask);
+    }
+
     public static PasswordListState copy(PasswordListState state, List passwords, ArrayList favorites, boolean isLoading, String searchQuery, Set searchScopes, String errorMessage, int mask) {
         if ((mask & 1) != 0) {
             passwords = state.passwords;

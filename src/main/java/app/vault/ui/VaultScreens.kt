@@ -50,6 +50,7 @@ import app.pairing.StateResetAction
 import app.pairing.BackupResetAction
 import app.pairing.ScreenContent
 import app.pairing.SetNewPasswordAction
+import app.pairing.StatefulActionLambda
 
 /** Parses phVaultGetInfo's JSON: the KDF salt (Base64) and the iteration count. */
 fun parseVaultMeta(raw: String): VaultInfo {
@@ -113,8 +114,7 @@ fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewMo
     composer.startReplaceableGroup(if (deleting == null) 0 else 1)
     if (deleting != null) {
         val cancel = StateToggleAction(fileToDelete, 5)
-        // StatefulActionLambda 5 (a file name) and its default kind (a BackupFileInfo) written out, until it is in the build
-        val confirm = { viewModel.deleteBackup((deleting as? BackupFileInfo)?.filePath ?: deleting as String); fileToDelete.value = null }
+        val confirm = StatefulActionLambda(viewModel, deleting, fileToDelete, if (deleting is BackupFileInfo) 6 else 5, false)
         AlertDialogKt.AlertDialog(cancel, textButton(confirm, ButtonContent.ConfirmButton),
             null, textButton(cancel, ButtonContent.CancelButton), SettingsRowContent.ROW_8,
             X.a_2(1, { c: Any?, _: Any? -> text((deleting as? BackupFileInfo)?.fileName ?: deleting.toString(), c as Composer) }, false), composer, 0, 0)
