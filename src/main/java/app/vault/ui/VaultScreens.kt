@@ -62,7 +62,8 @@ fun deletePepperFiles(application: Application) = PepperService.deleteAll(applic
 
 
 /**
- * Route `settings_backup` (备份与恢复): the manual backup ("请先解锁密码库" while locked), the card to the auto-backup
+ * Route `settings_backup` (备份与恢复): the manual backup ("请先解锁密码库" while locked), the named backup ("立即备份":
+ * SetNewPasswordAction 1 opens ScreenContent 2 in a dialog, BackupResetAction 0 closes it), the card to the auto-backup
  * settings, and the backup files, each with restore (its password card) and delete (a confirmation).
  */
 fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
