@@ -2,7 +2,6 @@ package app.vault.ui
 
 import app.viewmodel.PasswordListViewModel
 import app.viewmodel.AppViewModel
-import app.ui.routePlaceholder
 import androidx.compose.runtime.Composer
 import android.app.Application
 import android.util.Base64
@@ -47,6 +46,10 @@ import app.pairing.DialogButtonContent
 import app.pairing.FieldInputHandler
 import app.pairing.LoginActions
 import app.pairing.StateResetAction
+import app.pairing.BackupResetAction
+import app.pairing.ScreenContent
+import app.pairing.SetNewPasswordAction
+import app.pairing.StatefulActionLambda
 
 /** Parses phVaultGetInfo's JSON: the KDF salt (Base64) and the iteration count. */
 fun parseVaultMeta(raw: String): VaultInfo {
@@ -58,7 +61,8 @@ fun deletePepperFiles(application: Application) = PepperService.deleteAll(applic
 
 
 /**
- * Route `settings_backup` (备份与恢复): the manual backup ("请先解锁密码库" while locked), the card to the auto-backup
+ * Route `settings_backup` (备份与恢复): the manual backup ("请先解锁密码库" while locked), the named backup ("立即备份":
+ * SetNewPasswordAction 1 opens ScreenContent 2 in a dialog, BackupResetAction 0 closes it), the card to the auto-backup
  * settings, and the backup files, each with restore (its password card) and delete (a confirmation).
  */
 fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
@@ -75,6 +79,12 @@ fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewMo
     val restorePassword = remember(composer) { mutableStateOf("") }
     val restorePasswordVisible = remember(composer) { mutableStateOf(false) }
     val restoreInProgress = remember(composer) { mutableStateOf(false) }
+    val showImmediateBackup = remember(composer) { mutableStateOf(false) }
+    val immediateBackupName = remember(composer) { mutableStateOf("") }
+    val immediateBackupPassword = remember(composer) { mutableStateOf("") }
+    val immediateBackupPasswordVisible = remember(composer) { mutableStateOf(false) }
+    val immediateBackupError = remember(composer) { mutableStateOf<String?>(null) }
+    val immediateBackupInProgress = remember(composer) { mutableStateOf(false) }
 
     LayoutNode.start(composer, "Column", null)
     LayoutNode.start(composer, "Row", null)
@@ -85,6 +95,8 @@ fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewMo
     if (unlocked) N.S_2.a(ViewModelActions(viewModel, 21), null, true, null, null, null, null, null, null, ButtonLabels.BackupNow, composer, 0, 0)
     else N.S_2.h(ActionRunner(5, context), null, true, null, null, null, null, null, ButtonContent.UnlockFirstButton, composer, 0, 0)
     composer.end(false)
+    N.S_2.a(SetNewPasswordAction(showImmediateBackup, immediateBackupName, immediateBackupPassword, immediateBackupPasswordVisible, immediateBackupError),
+        null, true, null, null, null, null, null, null, DialogButtonContent(immediateBackupInProgress, 9), composer, 0, 0)
     LayoutNode.start(composer, "Card", ClickableElement(b0.n_2.a, true, NavActionLambda(navController, 17), null))
     ButtonContent.BackupCard.d(x.u_2.INSTANCE, composer, 0)
     LayoutNode.end(composer)
@@ -102,8 +114,7 @@ fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewMo
     composer.startReplaceableGroup(if (deleting == null) 0 else 1)
     if (deleting != null) {
         val cancel = StateToggleAction(fileToDelete, 5)
-        // StatefulActionLambda 5 (a file name) and its default kind (a BackupFileInfo) written out, until it is in the build
-        val confirm = { viewModel.deleteBackup((deleting as? BackupFileInfo)?.filePath ?: deleting as String); fileToDelete.value = null }
+        val confirm = StatefulActionLambda(viewModel, deleting, fileToDelete, if (deleting is BackupFileInfo) 6 else 5, false)
         AlertDialogKt.AlertDialog(cancel, textButton(confirm, ButtonContent.ConfirmButton),
             null, textButton(cancel, ButtonContent.CancelButton), SettingsRowContent.ROW_8,
             X.a_2(1, { c: Any?, _: Any? -> text((deleting as? BackupFileInfo)?.fileName ?: deleting.toString(), c as Composer) }, false), composer, 0, 0)
@@ -115,6 +126,14 @@ fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewMo
         val dialog = LayoutNode.start(composer, "Dialog", null)
         dialog.onDismiss = ResetRestoreStateAction(restoreInProgress, showRestoreDialog, restorePassword, restorePasswordVisible, 0)
         RestoreBackupContent(account, restoring, restorePassword, restorePasswordVisible, viewModel, restoreInProgress, context, showRestoreDialog, fileToRestore, 0).e(composer, 0)
+        LayoutNode.end(composer)
+    }
+    composer.end(false)
+    composer.startReplaceableGroup(if (showImmediateBackup.value) 1 else 0)
+    if (showImmediateBackup.value) {
+        val dialog = LayoutNode.start(composer, "Dialog", null)
+        dialog.onDismiss = BackupResetAction(immediateBackupInProgress, showImmediateBackup, immediateBackupName, immediateBackupPassword, immediateBackupPasswordVisible, immediateBackupError, 0)
+        ScreenContent(immediateBackupName, immediateBackupInProgress, immediateBackupError, immediateBackupPassword, immediateBackupPasswordVisible, showImmediateBackup, viewModel, context).e(composer, 0)
         LayoutNode.end(composer)
     }
     composer.end(false)
