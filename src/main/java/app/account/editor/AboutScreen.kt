@@ -14,6 +14,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.viewModelScope
 import app.navigation.NavActionLambda
 import app.navigation.StateUpdater
+import app.pairing.ResetDialogStateAction
 import app.pairing.AccountResultHandler
 import app.pairing.ActionButtonContent
 import app.pairing.CountdownCoroutine
@@ -166,7 +167,7 @@ fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer
         val useCustom = PasswordDialogResetAction(config, pendingCustomPassword, passwordDialogMode, customPassword, customPasswordConfirm, customPasswordOld,
             customPasswordVisible, customPasswordConfirmVisible, customPasswordOldVisible, passwordError, passwordDialogLoading, showPasswordDialog, hasChanges, 0)
         switchRow("use_master_password", draft.useMasterPassword, { master: Any? ->
-            if (master == true) { config.value = draft.copy(useMasterPassword = true); hasChanges.value = true } else useCustom.a() }, composer)
+            if (master == true) ResetDialogStateAction(config, hasChanges, pendingCustomPassword, 3).a() else useCustom.a() }, composer)
         composer.startReplaceableGroup(if (draft.useMasterPassword || draft.encryptedBackupPassword == null) 0 else 1)
         if (!draft.useMasterPassword && draft.encryptedBackupPassword != null) {
             N.S_2.j(PasswordDialogAction(passwordDialogMode, customPasswordOld, customPassword, customPasswordConfirm, customPasswordOldVisible,
@@ -336,7 +337,38 @@ fun FavoritesScreen(navController: L1.E_2, listViewModel: PasswordListViewModel,
     EntryListScreen(navController, listViewModel, composer, changed)
 
 /** The favourites search found nothing: only the query is shown (the code has no text for this). */
-fun showFavoritesNotFound(query: String, composer: Composer, changed: Int) = text(query, composer)
+@Suppress("UNCHECKED_CAST")
+fun showFavoritesNotFound(query: String, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-219435541)
+    text(query, c)
+    c.endRestartGroup()?.updateScope(app.pairing.QueryActionContent(changed, 1, query) as Function2<Composer, Int, Unit>)
+}
+
+/** The introduction's main block: the node only (no text of it is in the app). */
+@Suppress("UNCHECKED_CAST")
+fun showAboutMain(changed: Int, composer: Composer) {
+    val c = composer.startRestartGroup(-1945337419)
+    LayoutNode.start(c, "Column", null)
+    LayoutNode.end(c)
+    c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 1) as Function2<Composer, Int, Unit>)
+}
+
+/** The introduction's details block: the node only (no text of it is in the app). */
+@Suppress("UNCHECKED_CAST")
+fun showAboutDetails(changed: Int, composer: Composer) {
+    val c = composer.startRestartGroup(-1014911386)
+    LayoutNode.start(c, "Column", null)
+    LayoutNode.end(c)
+    c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 2) as Function2<Composer, Int, Unit>)
+}
+
+/** A small caption line: [value] only. */
+@Suppress("UNCHECKED_CAST")
+fun caption(value: String, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(1960131422)
+    text(value, c)
+    c.endRestartGroup()?.updateScope(app.pairing.QueryActionContent(changed, 4, value) as Function2<Composer, Int, Unit>)
+}
 
 /** Route `password_editor?id={id}&favorite={favorite}` (id -1: a new entry): the editor (ScreenContentLambda kind 0). */
 fun EntryDetailScreen(
@@ -407,8 +439,8 @@ fun EditAccountScreen(navController: L1.E_2, viewModel: AppViewModel, listViewMo
     button("生成密码", ResetAction(scope, bridge, context, passwordLength, genUpper, genLower, genDigits, genSymbols, password), composer)
     labeledTextField(notes.value, StateUpdater(notes, 29), null, "notes", true, false, 5, composer, 0, 0)
     val tagFocus = remember(composer) { focus.FocusRequester() }
-    TagInputContent(tags.value, showTagInput.value, newTagText.value, StateUpdater(newTagText, 15), action { addTagFromInput(newTagText, tags, showTagInput) },
-        action { newTagText.value = ""; showTagInput.value = false }, action { addTagFromInput(newTagText, tags, showTagInput) }, StateUpdater(tags, 19),
+    TagInputContent(tags.value, showTagInput.value, newTagText.value, StateUpdater(newTagText, 15), ResetDialogStateAction(newTagText, tags, showTagInput, 2),
+        action { newTagText.value = ""; showTagInput.value = false }, ResetDialogStateAction(newTagText, tags, showTagInput, 2), StateUpdater(tags, 19),
         action { showTagInput.value = true }, tagFocus, 0).e(composer, 0)
     val viewerIndex = remember(composer) { mutableStateOf(-1) }
     val photoPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(PickMultipleVisualMedia(9), { result: Any? ->
