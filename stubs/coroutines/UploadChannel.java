@@ -5,6 +5,6 @@ public interface UploadChannel extends kotlinx.coroutines.CompletableDeferred {
     /** complete(value). */
     default boolean send(Object value) { return complete(value); }
 
-    /** complete(value) (StatefulActionLambda 0). */
+    /** complete(value) (StatefulActionLambda 0, ClearErrorAction). */
     default boolean W(Object value) { return complete(value); }
 }

@@ -86,7 +86,6 @@ object BackupLogUtils {
     fun addRoute(graphBuilder: L1.C_2, route: String, arguments: List<L1.e_2>?, content: Any, changed: Int) =
         graphBuilder.graph.add(route, arguments, content)
 
-    // ── route screens written by later steps: placeholders until then ──
     /** Route `audit_log_search`: back, the search field, the event-type chips (SecurityLogFilter) and the matching log rows, newest first. */
     @JvmStatic
     fun showLogListScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {

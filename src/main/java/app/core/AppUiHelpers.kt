@@ -85,7 +85,6 @@ object AppUiHelpers {
     @JvmStatic
     fun setNavigationTag(view: View, owner: Any) = synchronized(navigationTags) { navigationTags[view] = owner }
 
-    // ── route screens written by later steps: placeholders until then ──
     /**
      * Route `account_login`, a new device: "开始配对登录" shows a pairing code to type on the owner device (PairingCodeHandler,
      * DevicePairer); once the owner approved, e-mail, phone and account password go to the owner for checking, and its verdict

@@ -3,11 +3,10 @@ package app.pairing;
 import android.content.Context;
 
 import app.bridge.VaultBridge;
-import app.ui.PasswordScreens;
 
 /**
- * "🔄 刷新日志" of the refresh-only panel: closes the panel, loads the log again and checks its
- * integrity into the status state (VaultBridgeTask).
+ * "🔄 刷新日志" of the refresh-only panel: what RefreshLogsJob does (close the panel, load the log
+ * again), then its integrity checked into the status state (VaultBridgeTask).
  */
 public final class RefreshLogsAction implements m3.a_2 {
     public final P.Y_2 panelVisible;
@@ -28,11 +27,7 @@ public final class RefreshLogsAction implements m3.a_2 {
 
     @Override
     public final Object a() {
-        n3.h_2.g("$scope", this.scope);
-        n3.h_2.g("$bridge", this.bridge);
-        n3.h_2.g("$context", this.context);
-        this.panelVisible.setValue(Boolean.FALSE);
-        PasswordScreens.launchLogFetch(this.scope, this.bridge, this.context, this.logs);
+        new RefreshLogsJob(this.panelVisible, this.scope, this.bridge, this.context, this.logs).a();
         w3.y_2.p(this.scope, null, new VaultBridgeTask(this.bridge, this.context, this.status, null), 3);
         return Z2.q_2.a;
     }

@@ -5,6 +5,9 @@ import app.viewmodel.AppViewModel
 import androidx.compose.runtime.Composer
 import androidx.navigation.compose.NavHostKt
 import app.model.AppConfig
+import app.passwords.iconButton
+import app.passwords.remember
+import app.passwords.text
 import navigation.Navigator
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.node.LayoutNode
@@ -65,7 +68,6 @@ object PasswordScreens {
     @JvmStatic
     fun joinToString(list: List<*>, separator: String): String = list.joinToString(separator)
 
-    // ── route screens written by later steps: placeholders until then ──
     /** Route `settings_clipboard` ("剪贴板设置"): seconds until a copied value is cleared, the current one selected (updateClipboardSeconds). */
     @JvmStatic
     fun ClipboardClearSettings(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
@@ -168,9 +170,9 @@ object PasswordScreens {
         LayoutNode.start(composer, "Box", null)
         LayoutNode.start(composer, "Column", null)
         LayoutNode.start(composer, "Row", null)
-        iconButton("Filled.Search", NavActionLambda(navController, 13), composer)
-        iconButton("Filled.VerifiedUser", { scope.launch(block = VaultBridgeTask(bridge, context, verified, null)) }, composer)
-        iconButton("Filled.FilterList", FilterStateAction(panelVisible, 23), composer)
+        iconButton(o0.f_2("Filled.Search"), NavActionLambda(navController, 13), composer)
+        iconButton(o0.f_2("Filled.VerifiedUser"), { scope.launch(block = VaultBridgeTask(bridge, context, verified, null)) }, composer)
+        iconButton(o0.f_2("Filled.FilterList"), FilterStateAction(panelVisible, 23), composer)
         LayoutNode.end(composer)
         logList(filterLogs(logs.value, eventTypeFilter.value, resultFilter.value, ""), composer)
         LayoutNode.end(composer)
@@ -233,16 +235,6 @@ object PasswordScreens {
     fun CheckableButton(text: String, selected: Boolean, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
         app.ui.CheckableButton(text, selected, enabled, onClick, composer, changed, defaults)
 
-    private fun <T> remember(composer: Composer, init: () -> T): T {
-        @Suppress("UNCHECKED_CAST")
-        return composer.cache(false, init) as T
-    }
-
-    private fun text(text: String, composer: Composer) =
-        N.P1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, composer, 0, 0, 0)
-
-    private fun iconButton(icon: String, onClick: Function0<*>, composer: Composer) =
-        N.S_2.f(onClick, null, true, null, null, { c: Any?, _: Any? -> N.Z_2.b(o0.f_2(icon), null, null, 0L, c as Composer, 0, 0) }, composer, 0, 0)
 
     @JvmStatic
     fun scheduleBackupWork(context: android.content.Context, days: Int) = app.backup.BackupJob.schedule(context, days)

@@ -9,8 +9,7 @@ internal suspend fun AppViewModel.updateClipboardSeconds(seconds: Int) {
     if (result is ErrorResult) {
         Log.e("AppViewModel", "updateClipboardSeconds failed: ${result.type.message}")
     } else {
-        // The copy actions read the clear time from countdownSeconds; the settings are read back as the core stored them.
-        app.account.editor.countdownSeconds = seconds
+        // The settings are read back as the core stored them; applyAppConfig sets countdownSeconds, the copy actions' clear time.
         fetchAppConfig()
     }
 }

@@ -218,7 +218,6 @@ fun mainScaffold(file: BackupFileInfo, onDelete: m3.a_2, onRestore: m3.a_2, comp
     composer.endRestartGroup()?.updateScope(FileDeleteContent(file, onDelete, onRestore, changed, 0) as Function2<Composer, Int, Unit>)
 }
 
-// ── route screens written by later steps: placeholders until then ──
 /**
  * Route `account_register`: e-mail, phone, the code "发送验证码" sends (CreateVaultAction, a 60 s countdown after it), the account
  * password twice and the terms; "注册并登录" registers, creates the account vault and unlocks into it (validateRegisterForm).

@@ -247,8 +247,8 @@ fun DividerLine(changed: Int, composer: Composer) {
 }
 
 /**
- * Tab `tab_profile`: the settings hub. Its rows open the settings routes on [navController] (the main one; routes of later
- * steps show their placeholders until then) and lock the vault now (ViewModelActions 20).
+ * Tab `tab_profile`: the settings hub. Its rows open the settings routes on [navController] (the main one) and lock the
+ * vault now (ViewModelActions 20).
  */
 fun VaultOverviewScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel, listViewModel: PasswordListViewModel) {
     composer.startReplaceableGroup(-1969237010)
