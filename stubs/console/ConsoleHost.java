@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.Toast;
 
 import androidkeystore.AndroidKeyStoreStandIn;
 
@@ -20,11 +21,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ConsoleHost {
@@ -44,6 +50,7 @@ public final class ConsoleHost {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         System.out.println(HELP);
         String line = "show";
+        int toastsPrinted = 0;
         do {
             line = line.trim();
             try {
@@ -69,6 +76,11 @@ public final class ConsoleHost {
             }
             ComposeDriver.settle();
             if (activity.isFinishing()) break;
+            // The toasts shown since the last screen, as Robolectric records them (the shadow keeps each one's text).
+            List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+                System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsPrinted)), "text"));
+            }
             System.out.println("----------------------------------------");
             System.out.println(driver.screen());
             System.out.print("> ");
