@@ -70,7 +70,7 @@ public final class ConsoleHost {
             ComposeDriver.settle();
             if (activity.isFinishing()) break;
             System.out.println("----------------------------------------");
-            System.out.println(driver.screen());
+            System.out.println(Device.statusBar(activity) + "\n" + driver.screen());
             System.out.print("> ");
             System.out.flush();
         } while ((line = in.readLine()) != null);

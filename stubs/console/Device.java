@@ -1,10 +1,12 @@
 // The device's part of the start (console commands home, open, restart, wait): the home button and the launcher take the
 // activity to the background and back, a restart finishes it and starts it again in the same process (data kept), and
-// wait lets time pass for the app (its main looper, the delays posted there, SystemClock).
+// wait lets time pass for the app (its main looper, the delays posted there, SystemClock); the status bar as it shows.
 package console;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.Window;
+import android.view.WindowInsetsController;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -39,6 +41,13 @@ public final class Device {
         home(activity);
         activity.destroy();
         return Robolectric.buildActivity(type).setup();
+    }
+
+    /** The window's status bar: its colour and whether its icons are dark (a light bar appearance) or light. */
+    public static String statusBar(Activity activity) {
+        Window window = activity.getWindow();
+        int light = window.getInsetsController().getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+        return String.format("status bar #%06X, %s icons", window.getStatusBarColor() & 0xFFFFFF, light != 0 ? "dark" : "light");
     }
 
     private static boolean at(ActivityController<?> activity, Lifecycle.State state) {

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.ClipboardManager
 import androidx.compose.ui.test.ComposeDriver
+import console.Device
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -115,7 +116,8 @@ class SettingsScreensTest {
         ui.click("tab_profile")
         ui.click("主题设置")
         ui.click("dark")
-        val (_, again) = restart(activity)
+        assertEquals("status bar #141218, light icons", Device.statusBar(activity))
+        val (restarted, again) = restart(activity)
         again.type("主密码", "master-pass")
         again.click("解锁")
         again.click("tab_profile")
@@ -126,6 +128,9 @@ class SettingsScreensTest {
         again.click("tab_profile")
         again.click("主题设置")
         assertTrue(again.screen(), selected(again, "dark"))
+        assertEquals("status bar #141218, light icons", Device.statusBar(restarted))
+        again.click("light")
+        assertEquals("status bar #FEF7FF, dark icons", Device.statusBar(restarted))
     }
 
     @Test
