@@ -82,7 +82,7 @@ public final class ConsoleHost {
                 System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsPrinted)), "text"));
             }
             System.out.println("----------------------------------------");
-            System.out.println(driver.screen());
+            System.out.println(Device.statusBar(activity) + "\n" + driver.screen());
             System.out.print("> ");
             System.out.flush();
         } while ((line = in.readLine()) != null);
