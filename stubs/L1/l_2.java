@@ -15,6 +15,8 @@ public final class l_2 implements ViewModelStoreOwner, HasDefaultViewModelProvid
     private final ViewModelStore viewModelStore = new ViewModelStore();
     public final NavGraph.Destination destination;
     public Bundle arguments;
+    /** The entry's saved state (rememberNavController's controllers by compound key), dropped with the entry when it is popped. */
+    public final java.util.Map<Integer, Object> saved = new java.util.HashMap<>();
 
     public l_2(NavController controller, NavGraph.Destination destination, Bundle arguments) {
         this.controller = controller;

@@ -18,8 +18,10 @@ public final class NavHostKt {
         composer.startReplaceableGroup(-1);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof L1.E_2)) {
-            android.view.View view = ((P.p_2) composer).view;
-            remembered = new L1.E_2(((Activity) view.getContext()).getApplication());
+            android.app.Application application = ((Activity) ((P.p_2) composer).view.getContext()).getApplication();
+            // Saveable, as in the NavHost's state holder: a back-stack entry keeps its controller while it stays on the stack.
+            remembered = composer.consume(J1.b_2.LOCAL) instanceof L1.l_2 entry
+                ? entry.saved.computeIfAbsent(composer.getCompoundKeyHash(), key -> new L1.E_2(application)) : new L1.E_2(application);
             composer.updateRememberedValue(remembered);
         }
         composer.end(false);

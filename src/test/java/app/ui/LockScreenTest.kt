@@ -49,6 +49,27 @@ class LockScreenTest {
     }
 
     @Test
+    fun eachModeChoiceRoutesAgainAfterBackAndRegistrationsBackLeadsToTheChoice() {
+        val (_, ui) = startActivity()
+        ui.click("ACCOUNT")
+        ui.click("返回")
+        ui.click("LOCAL")
+        assertTrue(ui.screen(), ui.screen().contains("确认主密码"))
+        ui.click("返回")
+        ui.click("LOCAL")
+        assertTrue(ui.screen(), ui.screen().contains("确认主密码"))
+    }
+
+    @Test
+    fun backFromAScreenOpenedOnATabReturnsToThatTab() {
+        val (_, ui) = startMain()
+        ui.click("tab_profile")
+        ui.click("修改主密码")
+        ui.back()
+        assertTrue(ui.screen(), Regex("Tab \\[on]\\s+Text \"tab_profile\"").containsMatchIn(ui.screen()) && ui.screen().contains("备份与恢复"))
+    }
+
+    @Test
     fun lockNowShowsTheLockScreenWhichUnlocksOnlyWithTheRightPassword() {
         val (_, ui) = startMain()
         ui.click("tab_profile")

@@ -232,7 +232,7 @@ fun RegistrationScreen(changed: Int, navController: L1.E_2, composer: Composer, 
     LaunchedEffect(otpCountdown.value, { CountdownCoroutine(otpCountdown) }, composer, 0)
     LayoutNode.start(composer, "Column", null)
     LayoutNode.start(composer, "Row", null)
-    N.S_2.f(NavActionLambda(navController, 4), null, true, null, null, RestoreScreenLambdas.`INSTANCE$noteLambda`, composer, 0, 0)
+    N.S_2.f(NavActionLambda(navController, 3), null, true, null, null, RestoreScreenLambdas.`INSTANCE$noteLambda`, composer, 0, 0)
     RestoreScreenLambdas.`INSTANCE$sectionHeaderLambda`.invoke(composer, 0)
     LayoutNode.end(composer)
     fun field(value: P.Y_2<String>, label: Function2<*, *, *>, index: Int, secret: Boolean = false, done: Function1<*, *>? = null) =
