@@ -35,6 +35,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.node.LayoutNode
 import app.account.screen.ActionLambda
 import app.flags.AccountCard
+import app.flags.DividerContent
 import app.flags.ClearFlagAfterDelay
 import app.model.PasswordEntryDto
 import app.navigation.NavLambdas
@@ -302,8 +303,12 @@ object BackupLogUtils {
                 title as Function2<*, *, *>?, text as Function2<*, *, *>?, composer, 0, 0)
             composer.end(false)
         }
+        // The sync status text: a pull's (ViewModelActions 5) while it runs, titled, "取消" stopping it; then a failure's, or an
+        // upload's for another device, until "确定" (resetSyncMessage).
         val syncing = collectAsState(viewModel.isSyncing, composer).value == true
-        dialog(1, syncing, null, ScreenContentLambda(viewModel, 12), DialogSlots.syncingHistorySlot, DialogSlots.emptySlot)
+        val status = collectAsState(viewModel.cancelState, composer).value as String
+        dialog(1, syncing || status.isNotEmpty(), DividerContent(1, viewModel, !syncing), ScreenContentLambda(viewModel, 12).takeIf { syncing },
+            DialogSlots.syncingHistorySlot.takeIf { syncing }, { c: Any?, _: Any? -> text(status, c as Composer) })
         val syncRequest = collectAsState(viewModel.approvalState, composer).value
         dialog(2, syncRequest != null, ScreenContentLambda(viewModel, 7), ScreenContentLambda(viewModel, 8),
             DialogSlots.syncRequestSlot, syncRequest?.let { DialogContentLambda(2, it) })

@@ -17,6 +17,7 @@ import app.navigation.NavHostLambdas
 import app.pairing.SelectTabAction
 import app.pairing.StatefulActionLambda
 import app.pairing.TabItem
+import app.pairing.TimedRefreshLambda
 import org.json.JSONObject
 import androidx.compose.material3.AlertDialogKt
 import androidx.compose.runtime.DisposableEffect
@@ -81,8 +82,9 @@ object PasswordScreens {
 
     /**
      * Route `main`: the tab bar and the tab NavHost (NavHostLambdas default kind: the four tab screens, which navigate on
-     * [navController]); the list view model lives in the main route's entry. A tab click selects the tab and opens its route,
-     * saving the left tab's state (StatefulActionLambda 3); the selection follows the tab route shown (SelectTabAction).
+     * [navController]); the list view model lives in the main route's entry and reloads after a pull (chunkSize). A tab click
+     * selects the tab and opens its route, saving the left tab's state (StatefulActionLambda 3); the selection follows the tab
+     * route shown (SelectTabAction).
      */
     @JvmStatic
     fun MainTabsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
@@ -91,6 +93,8 @@ object PasswordScreens {
         val extras = if (owner is androidx.lifecycle.j_2) owner.a() else I1.a_2.g
         val listViewModel = BackupLogUtils.rememberViewModel(PasswordListViewModel::class, owner, extras, composer) as PasswordListViewModel
         P.d_2.f(composer, Unit, LoadEffectLambda(null, listViewModel, viewModel, null))
+        val pulled = collectAsState(viewModel.chunkSize, composer) as P.Y_2<Int>
+        P.d_2.f(composer, pulled.value, TimedRefreshLambda(listViewModel, viewModel, pulled, null))
         val tabNavController = NavHostKt.rememberNavController(composer)
         val selectedTab = composer.cache(false) { mutableIntStateOf(0) } as P.c0_2
         val route = tabNavController.currentBackStackEntry?.destination?.route ?: TabItem.PASSWORDS.route

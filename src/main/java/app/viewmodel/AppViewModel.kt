@@ -62,7 +62,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val importState: J_2<String?> = flowOf(null)
     @JvmField val cancelState: J_2<String> = flowOf("")
     @JvmField val isBusy: J_2<Boolean> = flowOf(false)
-    @JvmField val isSyncing: J_2<Boolean> = flowOf(false)
+    /** Bumped after each pull or import of another device's vault; the main screen then reloads the list (TimedRefreshLambda). */
     @JvmField val chunkSize: J_2<Int> = flowOf(0)
     @JvmField val accountDevices: J_2<List<AccountDeviceInfo>> = flowOf(emptyList())
     @JvmField val loggedIn: J_2<Boolean> = flowOf(false)
@@ -102,6 +102,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val recoveryFile get() = accountDevices
     val activePasswordChange get() = backupRequestState
     val activeSyncRequest get() = approvalState
+    /** The manual pull's busy flag: ViewModelActions 5 sets it, SyncFromDeviceLambda clears it under both names. */
+    val isSyncing get() = isBusy
     val pendingSyncRequests get() = cacheMap
     val dismissedSyncRequestIds get() = completedBackupIds
     @get:JvmName("isAccountStorageValue")
@@ -404,28 +406,24 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** True while a pull waits for the peer's account password (the "输入对方新密码" dialog). */
     @JvmField val awaitingAlignPassword: J_2<Boolean> = flowOf(false)
 
-    /** The "立即同步" button: pulls the vault of the first other device (SyncFromDeviceLambda). */
-    fun syncFromOtherDevice() {
-        isSyncing.value = true
-        viewModelScope.launch { try { SyncFromDeviceLambda(this@AppViewModel).invoke(this) } finally { isBusy.value = false } }
-    }
-
     /** Pairing, new-device side: opens a pairing session; the Success holds its session id. */
     suspend fun sendSyncRequest(deviceName: String, model: String, platform: String): Result<String> = repository.pairingInit(deviceName, model, platform)
 
-    /** Manual sync: asks [deviceId] for its data; [confirm] is asked before local entries are overwritten. */
+    /** Manual sync: asks [deviceId] for its data; [confirm] is asked before local entries are overwritten, the counts shown (updateSyncConfirm). */
     suspend fun sendSyncRequest(deviceId: String, buildPayload: suspend () -> String?, hasPendingChanges: suspend () -> Boolean,
                                 applyPayload: suspend (String) -> Unit, confirm: suspend (Int) -> Boolean): ManualSyncResult {
         val target = accountDevices.value.firstOrNull { it.deviceId.equals(deviceId, true) }
         if (target == null || !isDeviceOnline(target)) return syncResult(SyncOutcome.NoTargetOnline)
-        return pullVault(deviceId, { cancelState.value = it }, { _, _ -> }, { remote -> !hasPendingChanges() || confirm(remote) }, applyPayload)
+        return pullVault(deviceId, { cancelState.value = it }, { _, _ -> }, { remote, local -> !hasPendingChanges() || kotlinx.coroutines.coroutineScope {
+            val shown = launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { app.pairing.updateSyncConfirm(this@AppViewModel, remote, local) }
+            confirm(remote).also { shown.cancel() } } }, applyPayload)
     }
 
     /** The devices screen's variant of the same pull, with its own online check, status, page progress and confirmation. */
     suspend fun runSyncOperation(deviceId: String, isDeviceRecentlySeen: suspend () -> Boolean, onStatusText: (String) -> Unit,
                                  onPageProgress: suspend (Int, Int) -> Any?, onAwaitConfirm: suspend () -> Any?): ManualSyncResult {
         if (!isDeviceRecentlySeen()) return syncResult(SyncOutcome.NoTargetOnline)
-        return pullVault(deviceId, onStatusText, { i, n -> onPageProgress(i, n) }, { onAwaitConfirm(); true }, ::applySyncPayload)
+        return pullVault(deviceId, onStatusText, { i, n -> onPageProgress(i, n) }, { _, _ -> onAwaitConfirm(); true }, ::applySyncPayload)
     }
 
     private fun syncResult(outcome: SyncOutcome, message: String? = null, remote: Int = 0, local: Int = 0, from: String = "", id: String = "") =
@@ -433,7 +431,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Request, wait for the answer and the peer's upload, download, check that this vault can open it (else align passwords), confirm, import. */
     private suspend fun pullVault(deviceId: String, status: (String) -> Unit, progress: suspend (Int, Int) -> Unit,
-                                  confirm: suspend (Int) -> Boolean, apply: suspend (String) -> Unit): ManualSyncResult {
+                                  confirm: suspend (Int, Int) -> Boolean, apply: suspend (String) -> Unit): ManualSyncResult {
         cancelled = false
         status("正在向对方设备发起同步申请…")
         val requestId = "sync-" + java.util.UUID.randomUUID()
@@ -460,7 +458,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         }
         val remote = (peek as Success).value
         val local = (repository.getAllPasswords() as? Success)?.value?.size ?: 0
-        if (!confirm(remote)) return syncResult(SyncOutcome.CancelledByUser)
+        if (!confirm(remote, local)) return syncResult(SyncOutcome.CancelledByUser)
         try { apply(env.envelope) } catch (e: SyncException) { return syncResult(SyncOutcome.Failed, e.message) }
         markSyncExported(requestId)
         return syncResult(outcome, null, remote, local, env.fromDevice, requestId)
@@ -699,11 +697,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Imports the mailbox's upload when one waits; true when imported. */
     suspend fun syncAccount(): Boolean = loadSyncHash() != null && importPasswordVault()
 
-    /** On a newly paired device: waits for the owner's upload, imports it over this vault and empties the mailbox. */
+    /** On a newly paired device: waits for the owner's upload, imports it over this vault and empties the mailbox; the list reloads (chunkSize). */
     suspend fun importPasswordVault(): Boolean {
         val env = downloadSyncData(null) ?: return false
         if (importSyncData(env) !is Success) return false
         markSyncExported(env.sha256)
+        chunkSize.value += 1
         return true
     }
 

@@ -5,7 +5,6 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.test.ComposeDriver
 import androidx.navigation.Navigation
 import app.backup.BackupLogUtils
-import app.bridge.value
 import app.model.PasswordEntryDto
 import app.viewmodel.AppViewModel
 import app.viewmodel.VaultState
@@ -171,8 +170,7 @@ class AccountScreensTest {
     fun aNewDeviceLogsInByPairingWithTheOwnersApprovalAndGetsItsEntries() {
         val (a, b) = paired()
         assertEquals(VaultState.UNLOCKED, b.vm.syncState.value)
-        settle(true) { runBlocking { b.vm.repository.getAllPasswords() }.value().isNotEmpty() }
-        assertEquals(listOf("Mail"), runBlocking { b.vm.repository.getAllPasswords() }.value().map { it.name })
+        b.wait("Text \"Mail\"")
         a.wait("同步数据已上传")
     }
 
@@ -204,15 +202,36 @@ class AccountScreensTest {
     }
 
     @Test
-    fun syncIsRequestedOnTheNewDeviceAndApprovedOnTheOwner() {
+    fun syncIsRequestedOnTheNewDeviceAndApprovedOnTheOwnerOrRefused() {
         val (a, b) = paired()
+        b.wait("Text \"Mail\"")
+        runBlocking { a.vm.repository.addPassword(PasswordEntryDto(name = "Bank", username = "me", password = "p2")) }
         b.ui.click("立即同步")
+        b.wait("正在向对方设备发起同步申请…")
         a.wait("同步申请")
         a.ui.click("同意")
-        b.wait("覆盖确认")
+        b.wait("对方库 2 条将完全覆盖本机 1 条，本机未上传的修改将丢失。")
         b.ui.click("确认")
-        settle(true) { ShadowToast.getTextOfLatestToast()?.contains("同步 1 条密码记录") == true }
-        assertEquals("已从【Android】同步 1 条密码记录，覆盖本机 1 条", ShadowToast.getTextOfLatestToast())
+        settle(true) { ShadowToast.getTextOfLatestToast()?.contains("同步 2 条密码记录") == true }
+        assertEquals("已从【Android】同步 2 条密码记录，覆盖本机 1 条", ShadowToast.getTextOfLatestToast())
+        b.gone("正在同步历史记录")
+        b.wait("Text \"Bank\"")
+
+        b.profile("手动同步")
+        a.wait("同步申请")
+        a.ui.click("拒绝")
+        b.wait("【Android】已拒绝同步申请")
+        b.confirm("确定")
+        b.gone("已拒绝同步申请")
+    }
+
+    @Test
+    fun syncWithNoOtherDeviceSaysSo() {
+        twoDevices()
+        val a = device()
+        a.register()
+        a.profile("手动同步")
+        a.wait("未找到可同步的其他设备")
     }
 
     @Test
