@@ -104,7 +104,7 @@ public final class Engine {
     }
 
     private static Vault openVault(File f) {
-        for (Vault v : HANDLES.values()) if (v.file.equals(f)) return v;
+        for (Vault v : HANDLES.values()) if (v.file.equals(f) && f.isFile()) return v;
         return null;
     }
 

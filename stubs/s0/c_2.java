@@ -9,5 +9,8 @@ public class c_2 {
 
     public static o0.f_2 U() { return visibilityOff != null ? visibilityOff : (visibilityOff = new o0.f_2("Filled.VisibilityOff")); }
 
-    public static n0.b_2 f0(int id, androidx.compose.runtime.Composer composer) { return new n0.b_2("res:" + id); }
+    /** The image of the resource id, shown by its resource name; an id that isn't there throws Resources.NotFoundException. */
+    public static n0.b_2 f0(int id, androidx.compose.runtime.Composer composer) {
+        return new n0.b_2(((P.p_2) composer).view.getResources().getResourceEntryName(id));
+    }
 }

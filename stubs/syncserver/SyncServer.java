@@ -1,4 +1,4 @@
-// Stands in for the account/sync server behind https://sync.example:8443: accounts, OTPs, devices, sessions, pairing, sync boxes, requests and votes, in memory on loopback.
+// Stands in for the account/sync server behind https://sync.example:8443: accounts, OTPs (sent as a line on its output), devices, sessions, pairing, sync boxes, requests and votes, in memory on loopback.
 package syncserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -212,8 +212,9 @@ public final class SyncServer {
     }
 
     private JSONObject sendOtp(JSONObject in) throws Exception {
-        String otp = String.format("%06d", RND.nextInt(1_000_000));
-        otps.put(contact(in), new JSONObject().put("otp", otp).put("expires", now() + OTP_TTL));
+        String otp = String.format("%06d", RND.nextInt(1_000_000)), to = contact(in);
+        otps.put(to, new JSONObject().put("otp", otp).put("expires", now() + OTP_TTL));
+        System.out.println("otp to " + to + ": " + otp);
         return new JSONObject().put("dev_otp", otp).put("expires_in", OTP_TTL / 1000);
     }
 

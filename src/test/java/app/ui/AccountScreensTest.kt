@@ -12,7 +12,6 @@ import app.viewmodel.VaultState
 import app.viewmodel.settle
 import app.viewmodel.twoDevices
 import com.quasania.App
-import com.quasania.jni.RustCore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,9 +78,15 @@ class AccountScreensTest {
     private fun Device.register() {
         ui.type("邮箱", email)
         ui.type("手机号", phone)
-        ui.click("发送验证码")
-        wait("重新发送")
-        ui.type("验证码", RustCore.INSTANCE.phAccountLastDevOtp())
+        val out = System.out
+        val sent = java.io.ByteArrayOutputStream().also { System.setOut(java.io.PrintStream(it, true)) }
+        try {
+            ui.click("发送验证码")
+            wait("重新发送")
+        } finally {
+            System.setOut(out)
+        }
+        ui.type("验证码", Regex("otp to $email: (\\d{6})").find(sent.toString())!!.groupValues[1])
         ui.type("账号密码", "secret1")
         ui.type("确认账号密码", "secret1")
         ui.toggle("服务条款")
@@ -100,7 +105,11 @@ class AccountScreensTest {
         a.profile("设备管理")
         a.wait("本机")
 
-        val b = device(appB)
+        return a to device(appB).also { pair(a, it) }
+    }
+
+    /** [b], at registration, logs in by pairing, approved by [a] on its devices screen. */
+    private fun pair(a: Device, b: Device) {
         b.ui.click("直接登录")
         b.ui.click("开始配对登录")
         b.wait("请在所有者设备的「添加设备」中输入此配对码")
@@ -117,7 +126,6 @@ class AccountScreensTest {
         a.wait("新设备请求登录")
         a.ui.click("确认并比对")
         b.wait("同步历史记录")
-        return a to b
     }
 
     @Test
@@ -181,6 +189,7 @@ class AccountScreensTest {
         val (a, _) = paired()
         a.ui.click("刷新")
         a.wait("移除")
+        a.wait("Icon \"ic_device\"")
         a.ui.click("移除")
         a.wait("确定要移除")
         a.confirm("移除")
@@ -201,6 +210,30 @@ class AccountScreensTest {
         a.confirm("退出")
         a.wait("注册账号")
         assertEquals(VaultState.NEEDS_SETUP, a.vm.syncState.value)
+    }
+
+    @Test
+    fun aDeviceThatSignedOutPairsAgainAndGetsTheOwnersEntries() {
+        val (_, appB) = twoDevices()
+        val started = device()
+        val a = device(appB)
+        a.register()
+        runBlocking { a.vm.repository.addPassword(PasswordEntryDto(name = "Mail", username = "me", password = "p1")) }
+        a.profile("设备管理")
+        pair(a, started)
+        // A restart opens the account vault again: its file then has two handles, one of them left behind by the sign-out.
+        val b = Device(started.vm, restart(started.activity as com.quasania.MainActivity).first)
+        b.ui.type("账号密码", "secret1")
+        b.ui.click("解锁")
+        b.profile("设备管理")
+        b.ui.click("退出账号")
+        b.confirm("退出")
+        b.wait("注册账号")
+        pair(a, b)
+        b.ui.click("稍后再说")
+        b.wait("tab_profile")
+        settle(true) { runBlocking { b.vm.repository.getAllPasswords() }.value().isNotEmpty() }
+        assertEquals(listOf("Mail"), runBlocking { b.vm.repository.getAllPasswords() }.value().map { it.name })
     }
 
     @Test
