@@ -103,26 +103,23 @@ object PasswordListScreens {
 
     /** The list has no entries: the node only (the code has no text for it). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun showEmpty(changed: Int, composer: Composer) {
-        val c = composer.startRestartGroup(1208733064)
-        LayoutNode.start(c, "Box", null)
-        LayoutNode.end(c)
-        c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 4) as Function2<Composer, Int, Unit>)
-    }
+    fun showEmpty(changed: Int, composer: Composer) = nodeOnly(1208733064, "Box", 4, changed, composer)
 
     /** The list's filter: the node only (the code shows no content for it). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun showFilter(changed: Int, composer: Composer) {
-        val c = composer.startRestartGroup(-586124170)
-        LayoutNode.start(c, "Box", null)
-        LayoutNode.end(c)
-        c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 3) as Function2<Composer, Int, Unit>)
-    }
+    fun showFilter(changed: Int, composer: Composer) = nodeOnly(-586124170, "Box", 3, changed, composer)
 }
 
 // ── small toolkit calls the password screens share ──
+
+/** A block that is only its [node] (the code shows no content for it), restarted as EffectLambda [kind]. */
+@Suppress("UNCHECKED_CAST")
+internal fun nodeOnly(key: Int, node: String, kind: Int, changed: Int, composer: Composer) {
+    val c = composer.startRestartGroup(key)
+    LayoutNode.start(c, node, null)
+    LayoutNode.end(c)
+    c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, kind) as Function2<Composer, Int, Unit>)
+}
 
 /** A click handler of the files' own function type. */
 internal fun action(block: () -> Unit): m3.a_2 = object : m3.a_2 {

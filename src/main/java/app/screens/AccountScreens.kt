@@ -10,6 +10,7 @@ import app.navigation.StateUpdater
 import app.navigation.ViewModelActions
 import app.pairing.AccountResultHandler
 import app.pairing.DialogButtonContent
+import app.passwords.nodeOnly
 import app.pairing.KeyboardActionHandler
 import app.pairing.NavContentSelector
 import app.pairing.SecurityLogFilter
@@ -79,23 +80,11 @@ object AccountScreens {
 
     /** A backup card's place: the node only (the code shows no content for it). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun showBackupCard(changed: Int, composer: Composer) {
-        val c = composer.startRestartGroup(-1625417021)
-        LayoutNode.start(c, "Card", null)
-        LayoutNode.end(c)
-        c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 0) as Function2<Composer, Int, Unit>)
-    }
+    fun showBackupCard(changed: Int, composer: Composer) = nodeOnly(-1625417021, "Card", 0, changed, composer)
 
     /** The search before a query: the node only (the code has no text for it). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun showSearchPrompt(changed: Int, composer: Composer) {
-        val c = composer.startRestartGroup(1431716734)
-        LayoutNode.start(c, "Box", null)
-        LayoutNode.end(c)
-        c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 6) as Function2<Composer, Int, Unit>)
-    }
+    fun showSearchPrompt(changed: Int, composer: Composer) = nodeOnly(1431716734, "Box", 6, changed, composer)
 
     /** A message line when there is one (its own group, so its coming and going keeps the rest in place). */
     private fun optionalText(key: Int, text: String?, composer: Composer) {

@@ -86,6 +86,7 @@ import app.passwords.button
 import app.passwords.confirmDialog
 import app.passwords.field
 import app.passwords.lazyGrid
+import app.passwords.nodeOnly
 import app.passwords.remember
 import app.passwords.switchRow
 import app.passwords.text
@@ -344,22 +345,10 @@ fun showFavoritesNotFound(query: String, composer: Composer, changed: Int) {
 }
 
 /** The introduction's main block: the node only (no text of it is in the app). */
-@Suppress("UNCHECKED_CAST")
-fun showAboutMain(changed: Int, composer: Composer) {
-    val c = composer.startRestartGroup(-1945337419)
-    LayoutNode.start(c, "Column", null)
-    LayoutNode.end(c)
-    c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 1) as Function2<Composer, Int, Unit>)
-}
+fun showAboutMain(changed: Int, composer: Composer) = nodeOnly(-1945337419, "Column", 1, changed, composer)
 
 /** The introduction's details block: the node only (no text of it is in the app). */
-@Suppress("UNCHECKED_CAST")
-fun showAboutDetails(changed: Int, composer: Composer) {
-    val c = composer.startRestartGroup(-1014911386)
-    LayoutNode.start(c, "Column", null)
-    LayoutNode.end(c)
-    c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 2) as Function2<Composer, Int, Unit>)
-}
+fun showAboutDetails(changed: Int, composer: Composer) = nodeOnly(-1014911386, "Column", 2, changed, composer)
 
 /** A small caption line: [value] only. */
 @Suppress("UNCHECKED_CAST")

@@ -23,6 +23,7 @@ import app.pairing.RestoreBackupContent
 import app.pairing.StateToggleAction
 import org.json.JSONObject
 import app.passwords.remember
+import app.passwords.nodeOnly
 import app.passwords.text
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.mutableStateOf
@@ -238,13 +239,7 @@ fun SwitchSettingsItem(icon: String, title: String, checked: Boolean, onToggle: 
 }
 
 /** A divider between settings rows (its restart lambda is EffectLambda 5, as VaultScreens.showDivider). */
-@Suppress("UNCHECKED_CAST")
-fun DividerLine(changed: Int, composer: Composer) {
-    val c = composer.startRestartGroup(-1786519542)
-    androidx.compose.ui.node.LayoutNode.start(c, "Divider", null)
-    androidx.compose.ui.node.LayoutNode.end(c)
-    c.endRestartGroup()?.updateScope(app.pairing.EffectLambda(changed, 5) as Function2<Composer, Int, Unit>)
-}
+fun DividerLine(changed: Int, composer: Composer) = nodeOnly(-1786519542, "Divider", 5, changed, composer)
 
 /**
  * Tab `tab_profile`: the settings hub. Its rows open the settings routes on [navController] (the main one) and lock the
