@@ -15,6 +15,7 @@ import app.errors.ErrorCodeMapper
 import com.quasania.jni.RustCore.INSTANCE as RustCore
 import java.io.File
 import java.security.SecureRandom
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -175,8 +176,10 @@ open class AccountManager : FreeVaultManager {
                 }
                 else -> true
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
-            // Any Throwable, including native errors, is logged and reported as false instead of
+            // Any other Throwable, including native errors, is logged and reported as false instead of
             // propagating.
             Log.e("JniBridge", "refreshVaultInfoCache failed", t)
             false
