@@ -35,9 +35,11 @@ public final class ListDevicesTask extends f3.j_2 implements m3.e_2 {
             return new ErrorResult(ErrorCode.HandleInvalid, "账号管理器未初始化");
         }
         try {
-            // The reply is wrapped in Success without a null check, so a null from the native call
-            // reaches the caller as Success(null).
+            // A null reply from the native call is reported as an ErrorResult rather than Success(null).
             String result = RustCore.INSTANCE.phAccountListDevices(accountHandle);
+            if (result == null) {
+                return new ErrorResult(ErrorCode.GeneralError, "accountListDevices returned null");
+            }
             return new Success(result);
         } catch (Throwable e) {
             Log.e("JniBridge", "accountListDevices failed", e);
