@@ -8,6 +8,7 @@ import app.model.ErrorResult
 import app.model.Success
 import app.viewmodel.AppViewModel
 import app.viewmodel.OnMasterPasswordChangedLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
@@ -49,6 +50,8 @@ internal suspend fun ChangePasswordCoroutine(
                                     ?.failCount
                                     ?: 0
                     if (failCount > 0) backupErrorMsg = "${failCount}个文件重加密失败"
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     backupErrorMsg = e.message ?: "备份文件处理失败"
                     Log.e("ChangePwd", "Backup re-encryption failed after password change", e)
