@@ -91,9 +91,10 @@ class EntrySaver(
                 oldPhotos.size == finalPhotos.size && oldPhotos.zip(finalPhotos).all { it.first.data == it.second.data && it.first.format == it.second.format }
             }
             val favoriteEqual = (initial?.isFavorite ?: false) == finalIsFavorite
+            val categoryEqual = (initial?.category ?: "") == finalCategory
 
             // If the original entry was never loaded, the save always goes ahead.
-            if (initial != null && titleEqual && usernameEqual && accountEqual && passwordEqual && notesEqual && tagsEqual && photosEqual && favoriteEqual) {
+            if (initial != null && titleEqual && usernameEqual && accountEqual && passwordEqual && notesEqual && tagsEqual && photosEqual && favoriteEqual && categoryEqual) {
                 // This branch returns early, so it has to clear saving itself.
                 saving.value = false
                 Toast.makeText(context, "没有修改内容", Toast.LENGTH_SHORT).show()
