@@ -64,11 +64,13 @@ internal suspend fun PairDevice(
                     } else {
                         when (val pushResult = withContext(Dispatchers.IO) { viewModel.repository.pairingPushHeader(sessionId, vaultSaltHex, kdfIterations) }) {
                             is ErrorResult -> statusState.value = "推送库盐失败：${pushResult.detail ?: "未知错误"}"
-                            else -> statusState.value = "等待新设备校验（请在所有者端确认）…"
+                            else -> {
+                                statusState.value = "等待新设备校验（请在所有者端确认）…"
+                                // Launched in scope so this function returns without waiting for
+                                // verification.
+                                scope.launch { verifyPairing(viewModel, sessionId, statusState, resultState) }
+                            }
                         }
-                        // Launched in scope so this function returns without waiting for
-                        // verification.
-                        scope.launch { verifyPairing(viewModel, sessionId, statusState, resultState) }
                     }
                 }
             }
