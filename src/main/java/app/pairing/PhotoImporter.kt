@@ -26,7 +26,7 @@ class PhotoImporter(
         // result may be shorter than uris.
         val newEntries = uris.mapNotNull { uri ->
             try {
-                context.contentResolver.openInputStream(uri)?.let { input ->
+                context.contentResolver.openInputStream(uri)?.use { input ->
                     val capacity = maxOf(8192, input.available())
                     val baos = java.io.ByteArrayOutputStream(capacity)
                     input.copyTo(baos)
