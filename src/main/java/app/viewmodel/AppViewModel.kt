@@ -598,10 +598,11 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Polls a password-change vote every second until it is no longer pending; null if it could not be read. */
     private suspend fun awaitVote(requestId: String, seconds: Int = requestWaitSeconds, onVotes: (norvadex.VoteStatusInfo) -> Unit = {}): norvadex.VoteStatusInfo? {
         var info: norvadex.VoteStatusInfo? = null
+        val cancellable = !cancelled
         for (i in 0 until seconds) {
             val r = repository.pwdChangeStatus(requestId)
             info = if (r is Success) norvadex.PasswordJsonParser.parseVoteStatus(r.value as String?) else return info
-            if (info.status != norvadex.VoteStatus.Pending || cancelled) return info
+            if (info.status != norvadex.VoteStatus.Pending || (cancellable && cancelled)) return info
             onVotes(info)
             kotlinx.coroutines.delay(1_000)
         }
