@@ -18,7 +18,10 @@ internal class LoadBackupsCoroutine(private val viewModel: PasswordListViewModel
         val state = viewModel.state
         state.value = state.value.copy(isLoading = true)
         val repo = viewModel.bridge
-            if (repo == null) return
+            if (repo == null) {
+                state.value = state.value.copy(isLoading = false)
+                return
+            }
             when (val result = withContext(Dispatchers.IO) { repo.getAllPasswords() }) {
                 is Success -> {
                     // Sorting happens before filtering, so favorites keep the same name order.
