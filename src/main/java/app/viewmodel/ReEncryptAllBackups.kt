@@ -114,7 +114,9 @@ internal class ReEncryptAllBackups(
                         val file = File(originalPath)
                         val tempFile = File(tempPath)
                         if (file.exists()) {
-                            tempFile.renameTo(file)
+                            if (!tempFile.renameTo(file)) {
+                                throw IllegalStateException("rename failed: $tempPath")
+                            }
                         }
                     } catch (e: Exception) {
                         Log.e("AppViewModel", "reEncryptAllBackupsInternal: failed to replace $originalPath", e)
