@@ -34,12 +34,12 @@ public final class ReEncryptProgress {
 
     /**
      * Builds a starting state from a bit mask: bit 2 forces total to 0, bit 8 clears inProgress,
-     * bit 16 clears completed, bit 128 drops the error message. current and successCount always
+     * bit 16 clears completed, bit 128 drops the error message. current, successCount and failCount always
      * start at 0 and the file name at empty.
      */
     public ReEncryptProgress(int total, boolean inProgress, boolean completed, String errorMessage, int mask) {
         // Example: mask 130 (2 | 128) gives total 0 and a null errorMessage, whatever was passed.
-        this(0, (mask & 2) != 0 ? 0 : total, "", (mask & 8) != 0 ? false : inProgress, (mask & 16) != 0 ? false : completed, 0, (mask & 64) == 0 ? 1 : 0, (mask & 128) != 0 ? null : errorMessage);
+        this(0, (mask & 2) != 0 ? 0 : total, "", (mask & 8) != 0 ? false : inProgress, (mask & 16) != 0 ? false : completed, 0, 0, (mask & 128) != 0 ? null : errorMessage);
     }
 
     /**
