@@ -68,11 +68,13 @@ suspend fun AppViewModel.restoreBackupFile(
 
         // 解析现有密码，建立按名称索引（仅非空名称，trim+lowercase 归一化）
         val existingResult = kotlinx.coroutines.withContext(Dispatchers.IO) { repo.getAllPasswords() }
-        // If existing passwords can't be read, the map is empty and every entry is inserted as
-        // new. Keys ignore case and outer spaces, so " Mail" and "mail" both map to "mail", and
+        // If existing passwords can't be read, the restore stops before any entry is written.
+        // Keys ignore case and outer spaces, so " Mail" and "mail" both map to "mail", and
         // the first record wins.
         val existingByName = when (existingResult) {
-            is app.model.ErrorResult -> emptyMap()
+            is app.model.ErrorResult -> throw IllegalStateException(
+                "读取现有密码失败: ${existingResult.detail ?: existingResult.type.message}"
+            )
             is app.model.Success -> existingResult.value
                 .filter { it.name.isNotBlank() }
                 .groupBy { it.name.trim().lowercase() }
