@@ -37,9 +37,12 @@ public final class AccountSessionTask extends f3.j_2 implements m3.e_2 {
             return new ErrorResult(ErrorCode.HandleInvalid, "账号管理器未初始化");
         }
         try {
-            // Whatever the native call returns is wrapped in Success as it is. No status or null
-            // check is made at this layer.
-            return new Success(RustCore.INSTANCE.phAccountGetSession(accountHandle));
+            // A null reply from the native call is reported as an ErrorResult rather than Success(null).
+            String result = RustCore.INSTANCE.phAccountGetSession(accountHandle);
+            if (result == null) {
+                return new ErrorResult(ErrorCode.GeneralError, "accountGetSession returned null");
+            }
+            return new Success(result);
         } catch (Throwable e) {
             Log.e("JniBridge", "accountGetSession failed", e);
             ErrorCode errorCode = ErrorCode.GeneralError;
