@@ -25,7 +25,7 @@ import android.view.translation.ViewTranslationResponse;
 
 import m3.Function1;
 
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.function.Consumer;

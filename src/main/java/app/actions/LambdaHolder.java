@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import app.account.screen.ActionLambda;
 
 /**
@@ -25,6 +26,6 @@ public final class LambdaHolder implements m3.c_2 {
         if (this.kind == 6 && !(Boolean) ((P.Y_2) this.state).getValue()) {
             return ((app.pairing.CloseAction) this.owner).invoke();
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

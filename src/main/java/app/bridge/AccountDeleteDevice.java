@@ -1,5 +1,6 @@
 package app.bridge;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import app.model.ErrorCode;
@@ -31,7 +32,7 @@ public final class AccountDeleteDevice extends f3.j_2 implements m3.e_2 {
     public final Object e(Object scope, Object completion) {
         // Builds a fresh instance through j and runs l on it right away.
         w3.w_2 coroutineScope = (w3.w_2) scope;
-        return ((AccountDeleteDevice) j((d3.c_2) completion, coroutineScope)).l(Z2.q_2.a);
+        return ((AccountDeleteDevice) j((d3.c_2) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

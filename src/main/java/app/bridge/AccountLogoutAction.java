@@ -13,7 +13,7 @@ import f3.j_2;
 import m3.e_2;
 import w3.w_2;
 import Z2.m_2;
-import Z2.q_2;
+import kotlin.Unit;
 
 /**
  * Logs the account out through the native handle kept in accountHandle; success carries Integer
@@ -35,7 +35,7 @@ public final class AccountLogoutAction extends j_2 implements e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         w_2 coroutineScope = (w_2) scope;
-        return ((AccountLogoutAction) j((c_2) completion, coroutineScope)).l(q_2.a);
+        return ((AccountLogoutAction) j((c_2) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

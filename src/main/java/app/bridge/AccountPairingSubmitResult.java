@@ -1,5 +1,6 @@
 package app.bridge;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import app.model.ErrorCode;
@@ -38,7 +39,7 @@ public final class AccountPairingSubmitResult extends f3.j_2 implements m3.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         w3.w_2 coroutineScope = (w3.w_2) scope;
-        return ((AccountPairingSubmitResult) j((d3.c_2) completion, coroutineScope)).l(Z2.q_2.a);
+        return ((AccountPairingSubmitResult) j((d3.c_2) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     /**

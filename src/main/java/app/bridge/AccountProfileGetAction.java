@@ -12,7 +12,7 @@ import f3.j_2;
 import m3.e_2;
 import w3.w_2;
 import Z2.m_2;
-import Z2.q_2;
+import kotlin.Unit;
 
 /**
  * Reads the profile string for the active id. Unlike the account actions, it checks getActiveId()
@@ -34,7 +34,7 @@ public final class AccountProfileGetAction extends j_2 implements e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         w_2 coroutineScope = (w_2) scope;
-        return ((AccountProfileGetAction) j((c_2) completion, coroutineScope)).l(q_2.a);
+        return ((AccountProfileGetAction) j((c_2) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.model.Result;
 import app.model.Success;
 import app.errors.ErrorCodeMapper;
 import Z2.m_2;
-import Z2.q_2;
+import kotlin.Unit;
 import a3.l_2;
 import d3.c_2;
 import f3.j_2;
@@ -37,7 +37,7 @@ public final class ChangeMasterPasswordTask extends j_2 implements e_2 {
 
    @Override
    public final Object e(Object scope, Object completion) {
-      return ((ChangeMasterPasswordTask)this.j((c_2)completion, scope)).l(q_2.a);
+      return ((ChangeMasterPasswordTask)this.j((c_2)completion, scope)).l(Unit.INSTANCE);
    }
 
    @Override

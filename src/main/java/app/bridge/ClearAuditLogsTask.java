@@ -9,7 +9,7 @@ import app.model.ErrorResult;
 import app.model.Success;
 import app.errors.ErrorCodeMapper;
 import Z2.m_2;
-import Z2.q_2;
+import kotlin.Unit;
 import d3.c_2;
 import f3.j_2;
 import m3.e_2;
@@ -25,7 +25,7 @@ public final class ClearAuditLogsTask extends j_2 implements e_2 {
 
    @Override
    public final Object e(Object scope, Object completion) {
-      return ((ClearAuditLogsTask)this.j((c_2)completion, scope)).l(q_2.a);
+      return ((ClearAuditLogsTask)this.j((c_2)completion, scope)).l(Unit.INSTANCE);
    }
 
    @Override

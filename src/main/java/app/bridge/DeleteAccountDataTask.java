@@ -14,7 +14,7 @@ import m3.e_2;
 import w3.w_2;
 
 import Z2.m_2;
-import Z2.q_2;
+import kotlin.Unit;
 
 import app.model.ErrorCode;
 import app.model.ErrorResult;
@@ -41,7 +41,7 @@ public final class DeleteAccountDataTask extends j_2 implements e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         DeleteAccountDataTask task = (DeleteAccountDataTask) j((c_2) obj2, (w_2) obj);
-        return task.l(q_2.a);
+        return task.l(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import m3.e_2;
 import w3.w_2;
 
 import Z2.m_2;
-import Z2.q_2;
+import kotlin.Unit;
 
 import app.model.ErrorCode;
 import app.model.ErrorResult;
@@ -46,7 +46,7 @@ public final class DeriveBackupExportKeyTask extends j_2 implements e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         DeriveBackupExportKeyTask task = (DeriveBackupExportKeyTask) j((c_2) obj2, (w_2) obj);
-        return task.l(q_2.a);
+        return task.l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import app.model.ErrorCode;
@@ -20,7 +21,7 @@ public final class ListDevicesTask extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((ListDevicesTask) j((d3.c_2) completion, scope)).l(Z2.q_2.a);
+        return ((ListDevicesTask) j((d3.c_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import f3.j_2;
 import m3.e_2;
 import w3.w_2;
 import Z2.m_2;
-import Z2.q_2;
+import kotlin.Unit;
 
 /**
  * Sends the edited entry to native code as JSON for the active vault; success is Boolean.TRUE.
@@ -38,7 +38,7 @@ public final class PasswordUpdateAction extends j_2 implements e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         w_2 coroutineScope = (w_2) scope;
-        return ((PasswordUpdateAction) j((c_2) completion, coroutineScope)).l(q_2.a);
+        return ((PasswordUpdateAction) j((c_2) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.model.ErrorResult;
 import app.model.Success;
 import app.ui.PasswordScreens;
 import Z2.m_2;
-import Z2.q_2;
+import kotlin.Unit;
 import d3.c_2;
 import f3.j_2;
 import m3.e_2;
@@ -27,7 +27,7 @@ public final class ReadConfigTask extends j_2 implements e_2 {
 
    @Override
    public final Object e(Object scope, Object completion) {
-      return ((ReadConfigTask)this.j((c_2)completion, scope)).l(q_2.a);
+      return ((ReadConfigTask)this.j((c_2)completion, scope)).l(Unit.INSTANCE);
    }
 
    @Override

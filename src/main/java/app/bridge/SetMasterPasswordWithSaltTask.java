@@ -1,5 +1,6 @@
 package app.bridge;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import app.model.ErrorCode;
@@ -28,7 +29,7 @@ public final class SetMasterPasswordWithSaltTask extends f3.j_2 implements m3.e_
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((SetMasterPasswordWithSaltTask) j((d3.c_2) completion, scope)).l(Z2.q_2.a);
+        return ((SetMasterPasswordWithSaltTask) j((d3.c_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override

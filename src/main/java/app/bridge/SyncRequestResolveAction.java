@@ -12,7 +12,7 @@ import f3.j_2;
 import m3.e_2;
 import w3.w_2;
 import Z2.m_2;
-import Z2.q_2;
+import kotlin.Unit;
 
 /**
  * Resolves one sync request through native code; every outcome, including a thrown Error, comes
@@ -39,7 +39,7 @@ public final class SyncRequestResolveAction extends j_2 implements e_2 {
     public final Object e(Object scope, Object completion) {
         w_2 coroutineScope = (w_2) scope;
         // l runs on the fresh copy built by j, which carries the same captured arguments.
-        return ((SyncRequestResolveAction) j((c_2) completion, coroutineScope)).l(q_2.a);
+        return ((SyncRequestResolveAction) j((c_2) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

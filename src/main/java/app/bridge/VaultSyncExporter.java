@@ -1,5 +1,6 @@
 package app.bridge;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import app.model.ErrorCode;
@@ -21,7 +22,7 @@ public final class VaultSyncExporter extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object coroutineScope, Object continuation) {
-        return ((VaultSyncExporter) j((d3.c_2) continuation, (w3.w_2) coroutineScope)).l(Z2.q_2.a);
+        return ((VaultSyncExporter) j((d3.c_2) continuation, (w3.w_2) coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -11,11 +11,11 @@ import a3.l_2;
 import d3.c_2;
 import f3.j_2;
 import m3.e_2;
-import n3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import v3.a_2;
 import w3.w_2;
 import Z2.m_2;
-import Z2.q_2;
+import kotlin.Unit;
 
 /**
  * Unlocks the active vault with the master password, passed as bytes plus an explicit length.
@@ -39,7 +39,7 @@ public final class VaultUnlockAction extends j_2 implements e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         w_2 coroutineScope = (w_2) scope;
-        return ((VaultUnlockAction) j((c_2) completion, coroutineScope)).l(q_2.a);
+        return ((VaultUnlockAction) j((c_2) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class VaultUnlockAction extends j_2 implements e_2 {
         // $masterPassword must be non-null. This conversion sits outside the try, so a failure
         // here leaves l instead of becoming an ErrorResult.
         byte[] passwordBytes = this.$masterPassword.getBytes(a_2.a);
-        h_2.f("getBytes(...)", passwordBytes);
+        Intrinsics.checkNotNullExpressionValue(passwordBytes, "getBytes(...)");
         // The outer try only pairs with the finally, so both catches sit inside the region it
         // covers.
         try {

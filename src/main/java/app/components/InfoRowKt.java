@@ -1,5 +1,6 @@
 package app.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.P1_2;
 
 import app.theme.AppColors;
@@ -26,7 +27,7 @@ public final class InfoRowKt {
 
       P.d_2.U(composer, rowPolicy, A0.j_2.f);
       P.d_2.U(composer, composer.m(), A0.j_2.e);
-      if (composer.O || !n3.h_2.b(composer.K(), rowHash)) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
          d1.f_2.l(rowHash, composer, rowHash, A0.j_2.g);
       }
 

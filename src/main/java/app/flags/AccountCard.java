@@ -1,5 +1,7 @@
 package app.flags;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import N.P1_2;
 import N.Z_2;
 
@@ -95,7 +97,7 @@ public final class AccountCard implements m3.f_2 {
          A0.h_2 setCompositeHash = A0.j_2.g;
          // The composite hash is written only on insertion or when the stored value differs, so
          // unchanged passes skip the write.
-         if (composer.O || !n3.h_2.b(composer.K(), columnHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
             d1.f_2.l(columnHash, composer, columnHash, setCompositeHash);
          }
 
@@ -115,7 +117,7 @@ public final class AccountCard implements m3.f_2 {
 
          P.d_2.U(composer, headerPolicy, setMeasurePolicy);
          P.d_2.U(composer, headerLocals, setLocals);
-         if (composer.O || !n3.h_2.b(composer.K(), headerHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
             d1.f_2.l(headerHash, composer, headerHash, setCompositeHash);
          }
 
@@ -164,7 +166,7 @@ public final class AccountCard implements m3.f_2 {
 
             P.d_2.U(composer, checkboxPolicy, setMeasurePolicy);
             P.d_2.U(composer, checkboxLocals, setLocals);
-            if (composer.O || !n3.h_2.b(composer.K(), checkboxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), checkboxHash)) {
                d1.f_2.l(checkboxHash, composer, checkboxHash, setCompositeHash);
             }
 
@@ -231,7 +233,7 @@ public final class AccountCard implements m3.f_2 {
 
             P.d_2.U(composer, actionsPolicy, setMeasurePolicy);
             P.d_2.U(composer, actionsLocals, setLocals);
-            if (composer.O || !n3.h_2.b(composer.K(), actionsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), actionsHash)) {
                d1.f_2.l(actionsHash, composer, actionsHash, setCompositeHash);
             }
 
@@ -258,7 +260,7 @@ public final class AccountCard implements m3.f_2 {
 
             P.d_2.U(composer, favoritePolicy, setMeasurePolicy);
             P.d_2.U(composer, favoriteLocals, setLocals);
-            if (composer.O || !n3.h_2.b(composer.K(), favoriteHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), favoriteHash)) {
                d1.f_2.l(favoriteHash, composer, favoriteHash, setCompositeHash);
             }
 
@@ -294,7 +296,7 @@ public final class AccountCard implements m3.f_2 {
 
             P.d_2.U(composer, deletePolicy, setMeasurePolicy);
             P.d_2.U(composer, deleteLocals, setLocals);
-            if (composer.O || !n3.h_2.b(composer.K(), deleteHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), deleteHash)) {
                d1.f_2.l(deleteHash, composer, deleteHash, setCompositeHash);
             }
 
@@ -325,7 +327,7 @@ public final class AccountCard implements m3.f_2 {
 
          P.d_2.U(composer, detailsPolicy, setMeasurePolicy);
          P.d_2.U(composer, detailsLocals, setLocals);
-         if (composer.O || !n3.h_2.b(composer.K(), detailsHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), detailsHash)) {
             d1.f_2.l(detailsHash, composer, detailsHash, setCompositeHash);
          }
 
@@ -396,7 +398,7 @@ public final class AccountCard implements m3.f_2 {
 
             P.d_2.U(composer, copyRowPolicy, setMeasurePolicy);
             P.d_2.U(composer, copyRowLocals, setLocals);
-            if (composer.O || !n3.h_2.b(composer.K(), copyRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), copyRowHash)) {
                d1.f_2.l(copyRowHash, composer, copyRowHash, setCompositeHash);
             }
 
@@ -443,7 +445,7 @@ public final class AccountCard implements m3.f_2 {
 
             P.d_2.U(composer, copyPolicy, setMeasurePolicy);
             P.d_2.U(composer, copyLocals, setLocals);
-            if (composer.O || !n3.h_2.b(composer.K(), copyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), copyHash)) {
                d1.f_2.l(copyHash, composer, copyHash, setCompositeHash);
             }
 
@@ -465,6 +467,6 @@ public final class AccountCard implements m3.f_2 {
          composer.p(true);
       }
 
-      return Z2.q_2.a;
+      return Unit.INSTANCE;
    }
 }

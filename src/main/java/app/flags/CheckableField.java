@@ -1,5 +1,6 @@
 package app.flags;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.p_2;
 
 import app.core.AppUiHelpers;
@@ -35,7 +36,7 @@ public final class CheckableField implements Function2 {
     public final Object invoke(Object first, Object second) {
         p_2 composer = (p_2) first;
         ((Number) second).intValue();
-        n3.h_2.g("$onCheckedChange", this.onCheckedChange);
+        Intrinsics.checkNotNullParameter(this.onCheckedChange, "$onCheckedChange");
         // The mask 199687 is fixed, so every call passes the same flags whatever mask arrives in
         // the second argument.
         AppUiHelpers.SettingsSwitchRow(this.label, this.icon, this.checked, this.onCheckedChange, this.modifier, this.subtitle, this.padding, composer, P.d_2.X(199687));

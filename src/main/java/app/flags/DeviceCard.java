@@ -1,5 +1,6 @@
 package app.flags;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.J_2;
 import N.P1_2;
 import N.R1_2;
@@ -59,7 +60,7 @@ public final class DeviceCard implements Function3 {
                 Function2 function2 = (Function2) receiver;
                 p_2 composer = (p_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                n3.h_2.g("innerTextField", function2);
+                Intrinsics.checkNotNullParameter(function2, "innerTextField");
                 // When the low three bits of the change mask are unset, they are filled from
                 // composer.h(function2): 4 when it returns true, otherwise 2.
                 if ((intValue & 14) == 0) {
@@ -86,7 +87,7 @@ public final class DeviceCard implements Function3 {
                 u_2 cardScope = (u_2) receiver;
                 p_2 composer2 = (p_2) composerObject;
                 int intValue2 = ((Number) changedObject).intValue();
-                n3.h_2.g("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // This is the same skip rule as kind 0, with mask 81 and expected value 16.
                 if ((intValue2 & 81) == 16 && composer2.B()) {
                     composer2.P();
@@ -120,7 +121,7 @@ public final class DeviceCard implements Function3 {
                     A0.h_2 composeKeyFn2 = A0.j_2.e;
                     P.d_2.U(composer2, slotTable, composeKeyFn2);
                     A0.h_2 composeKeyFn3 = A0.j_2.g;
-                    if (composer2.O || !n3.h_2.b(composer2.K(), columnKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), columnKeyHash)) {
                         d1.f_2.l(columnKeyHash, composer2, columnKeyHash, composeKeyFn3);
                     }
                     A0.h_2 composeKeyFn4 = A0.j_2.d;
@@ -139,7 +140,7 @@ public final class DeviceCard implements Function3 {
                     }
                     P.d_2.U(composer2, rowPolicy, composeKeyFn);
                     P.d_2.U(composer2, slotTable2, composeKeyFn2);
-                    if (composer2.O || !n3.h_2.b(composer2.K(), rowKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), rowKeyHash)) {
                         d1.f_2.l(rowKeyHash, composer2, rowKeyHash, composeKeyFn3);
                     }
                     P.d_2.U(composer2, rowModifier, composeKeyFn4);
@@ -159,7 +160,7 @@ public final class DeviceCard implements Function3 {
                     }
                     P.d_2.U(composer2, innerColumnPolicy, composeKeyFn);
                     P.d_2.U(composer2, slotTable3, composeKeyFn2);
-                    if (composer2.O || !n3.h_2.b(composer2.K(), innerColumnKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), innerColumnKeyHash)) {
                         d1.f_2.l(innerColumnKeyHash, composer2, innerColumnKeyHash, composeKeyFn3);
                     }
                     P.d_2.U(composer2, innerColumnModifier, composeKeyFn4);
@@ -175,7 +176,7 @@ public final class DeviceCard implements Function3 {
                     }
                     P.d_2.U(composer2, innerRowPolicy, composeKeyFn);
                     P.d_2.U(composer2, slotTable4, composeKeyFn2);
-                    if (composer2.O || !n3.h_2.b(composer2.K(), innerRowKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), innerRowKeyHash)) {
                         d1.f_2.l(innerRowKeyHash, composer2, innerRowKeyHash, composeKeyFn3);
                     }
                     P.d_2.U(composer2, innerRowModifier, composeKeyFn4);

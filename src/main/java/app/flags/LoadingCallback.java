@@ -1,5 +1,6 @@
 package app.flags;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.Y_2;
 import P.p_2;
 
@@ -47,9 +48,9 @@ public final class LoadingCallback implements Function2 {
                 boolean booleanValue = ((Boolean) first).booleanValue();
                 String message = (String) second;
                 Y_2 mutableState = (Y_2) this.text;
-                n3.h_2.g("$isLoading$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$isLoading$delegate");
                 Y_2 mutableState2 = (Y_2) this.target;
-                n3.h_2.g("$errorMessage$delegate", mutableState2);
+                Intrinsics.checkNotNullParameter(mutableState2, "$errorMessage$delegate");
                 // The loading flag is cleared on every result, success or failure. Only a false
                 // result writes the fixed error message, and the message argument is not read.
                 AppUiHelpers.setEnabledFlag(mutableState, false);
@@ -61,9 +62,9 @@ public final class LoadingCallback implements Function2 {
                 p_2 composer2 = (p_2) first;
                 ((Number) second).intValue();
                 String text = (String) this.text;
-                n3.h_2.g("$text", text);
+                Intrinsics.checkNotNullParameter(text, "$text");
                 Function0 function0 = (Function0) this.target;
-                n3.h_2.g("$onRemove", function0);
+                Intrinsics.checkNotNullParameter(function0, "$onRemove");
                 AboutScreenKt.ShowActionText(text, function0, composer2, P.d_2.X(1));
                 return Unit.INSTANCE;
             default:

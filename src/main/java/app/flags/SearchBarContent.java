@@ -1,5 +1,6 @@
 package app.flags;
 
+import kotlin.Unit;
 import P.p_2;
 
 import app.ui.PasswordScreens;
@@ -37,6 +38,6 @@ public final class SearchBarContent implements m3.e_2 {
       // Bit 0 of the stored flags is set before they pass through P.d_2.X. All other captured bits
       // are kept as they were.
       PasswordScreens.SearchBar(this.query, this.onQueryChange, this.searchState, this.onSearch, this.modifier, this.placeholder, this.colors, composer, P.d_2.X(this.changedFlags | 1));
-      return Z2.q_2.a;
+      return Unit.INSTANCE;
    }
 }

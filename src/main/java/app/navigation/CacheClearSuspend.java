@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import app.bridge.VaultBridge;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.PasswordListViewModel;
@@ -24,7 +25,7 @@ public final class CacheClearSuspend extends f3.j_2 implements m3.e_2 {
     public final Object e(Object scope, Object continuation) {
         // Each call builds a fresh instance through j before running l, so one run never reuses
         // another run's continuation.
-        return ((CacheClearSuspend) j((d3.c_2) continuation, scope)).l(Z2.q_2.a);
+        return ((CacheClearSuspend) j((d3.c_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +43,6 @@ public final class CacheClearSuspend extends f3.j_2 implements m3.e_2 {
             VaultBridge bridge = this.$state.repository;
             this.$cache.attachBridge(bridge);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import app.bridge.VaultBridge;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.PasswordListViewModel;
@@ -20,7 +21,7 @@ public final class CacheRefreshSuspend extends f3.j_2 implements m3.e_2 {
     public final Object e(Object scope, Object continuation) {
         // Runs l on a new instance from j. The value argument of j is ignored, and only the three
         // captured fields carry over.
-        return ((CacheRefreshSuspend) j((d3.c_2) continuation, scope)).l(Z2.q_2.a);
+        return ((CacheRefreshSuspend) j((d3.c_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class CacheRefreshSuspend extends f3.j_2 implements m3.e_2 {
             VaultBridge bridge = this.$state.repository;
             this.$cache.attachBridge(bridge);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

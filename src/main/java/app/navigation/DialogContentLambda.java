@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import N.P1_2;
 import N.S_2;
 
@@ -42,7 +44,7 @@ public final class DialogContentLambda implements m3.e_2 {
                     break;
                 } else {
                     SyncConfirmRequest syncConfirmRequest = (SyncConfirmRequest) this.arg;
-                    n3.h_2.d(syncConfirmRequest);
+                    Intrinsics.checkNotNull(syncConfirmRequest);
                     // The counts are concatenated as they are, so zero or negative values appear
                     // unchanged in the warning.
                     P1_2.b("对方库 " + syncConfirmRequest.remoteCount + " 条将完全覆盖本机 " + syncConfirmRequest.localCount + " 条，本机未上传的修改将丢失。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -92,7 +94,7 @@ public final class DialogContentLambda implements m3.e_2 {
                     A0.h_2 keyHashSetter = A0.j_2.g;
                     // The hash is written only when `O` is set or the value from `K()` differs
                     // from `keyHash`, so an unchanged hash is not written again.
-                    if (composer4.O || !n3.h_2.b(composer4.K(), Integer.valueOf(keyHash))) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.K(), Integer.valueOf(keyHash))) {
                         d1.f_2.l(keyHash, composer4, keyHash, keyHashSetter);
                     }
                     P.d_2.U(composer4, materializedModifier, A0.j_2.d);
@@ -162,7 +164,7 @@ public final class DialogContentLambda implements m3.e_2 {
                     break;
                 }
         }
-        // Every branch, including the guarded ones, returns `Z2.q_2.a`.
-        return Z2.q_2.a;
+        // Every branch, including the guarded ones, returns `Unit.INSTANCE`.
+        return Unit.INSTANCE;
     }
 }

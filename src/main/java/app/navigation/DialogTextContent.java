@@ -3,7 +3,7 @@ package app.navigation;
 import N.P1_2;
 import m3.e_2;
 import P.p_2;
-import Z2.q_2;
+import kotlin.Unit;
 
 // Text content of the dialogs; variant selects the text, the last one draws nothing.
 public final class DialogTextContent implements e_2 {
@@ -26,7 +26,7 @@ public final class DialogTextContent implements e_2 {
 
     /**
      * obj must be a p_2 and obj2 a Number, and a null obj2 throws NullPointerException at
-     * intValue. Every branch returns q_2.a.
+     * intValue. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object e(Object obj, Object obj2) {
@@ -42,7 +42,7 @@ public final class DialogTextContent implements e_2 {
                 } else {
                     P1_2.b("正在同步历史记录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 int changed2 = ((Number) obj2).intValue();
@@ -51,7 +51,7 @@ public final class DialogTextContent implements e_2 {
                 } else {
                     P1_2.b("同步历史记录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 p_2 composer3 = (p_2) obj;
                 int changed3 = ((Number) obj2).intValue();
@@ -60,7 +60,7 @@ public final class DialogTextContent implements e_2 {
                 } else {
                     P1_2.b("修改账号密码申请", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 p_2 composer4 = (p_2) obj;
                 int changed4 = ((Number) obj2).intValue();
@@ -69,7 +69,7 @@ public final class DialogTextContent implements e_2 {
                 } else {
                     P1_2.b("同步申请", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 4:
                 p_2 composer5 = (p_2) obj;
                 int changed5 = ((Number) obj2).intValue();
@@ -78,7 +78,7 @@ public final class DialogTextContent implements e_2 {
                 } else {
                     P1_2.b("输入对方新密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 5:
                 p_2 composer6 = (p_2) obj;
                 int changed6 = ((Number) obj2).intValue();
@@ -87,7 +87,7 @@ public final class DialogTextContent implements e_2 {
                 } else {
                     P1_2.b("对方新密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
             case 6:
                 p_2 composer7 = (p_2) obj;
                 int changed7 = ((Number) obj2).intValue();
@@ -96,7 +96,7 @@ public final class DialogTextContent implements e_2 {
                 } else {
                     P1_2.b("覆盖确认", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
 
             case 7:
             // This branch has no else, so nothing is drawn whether or not the skip test passes.
@@ -106,7 +106,7 @@ public final class DialogTextContent implements e_2 {
                 if ((changed8 & 0xb) == 0x2 && composer8.B()) {
                     composer8.P();
                 }
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

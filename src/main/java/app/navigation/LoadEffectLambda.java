@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.PasswordListViewModel;
 
@@ -25,7 +26,7 @@ public final class LoadEffectLambda extends f3.j_2 implements m3.e_2 {
         // e builds a fresh instance bound to the given continuation and runs that copy. The
         // instance handed to the effect is never run directly.
         LoadEffectLambda effect = (LoadEffectLambda) j((d3.c_2) continuation, coroutineScope);
-        Object unit = Z2.q_2.a;
+        Object unit = Unit.INSTANCE;
         effect.l(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class LoadEffectLambda extends f3.j_2 implements m3.e_2 {
         if (this.backStackEntry == null) {
             this.viewModel.attachBridge(this.navigator.repository);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

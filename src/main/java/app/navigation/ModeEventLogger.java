@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import L1.E_2;
 import L1.G_2;
 import L1.H_2;
@@ -41,7 +42,7 @@ public final class ModeEventLogger extends f3.j_2 implements m3.e_2 {
         d3.c_2 continuation = (d3.c_2) obj2;
         // Each call builds a fresh copy through `j` and then runs `l` on it with the unit value.
         ModeEventLogger modeEventLogger = (ModeEventLogger) j(continuation, coroutineScope);
-        Object unit = Z2.q_2.a;
+        Object unit = Unit.INSTANCE;
         modeEventLogger.l(unit);
         return unit;
     }
@@ -118,6 +119,6 @@ public final class ModeEventLogger extends f3.j_2 implements m3.e_2 {
             G_2 options = builder.a;
             E_2.l(navController, "lock", new H_2(builder.b, builder.c, builder.d, builder.e, builder.f, options.b, options.c), 4);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import F.b0_2;
 
 import L1.C_2;
@@ -61,8 +63,8 @@ public final class NavHostLambdas implements m3.c_2 {
             case 0:
                 C_2 graphBuilder = (C_2) t;
                 AppViewModel viewModel = (AppViewModel) this.owner;
-                n3.h_2.g("$navController", (E_2) this.other);
-                n3.h_2.g("$this$NavHost", graphBuilder);
+                Intrinsics.checkNotNullParameter((E_2) this.other, "$navController");
+                Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 DialogLambda dialogLambda = new DialogLambda(viewModel, 0);
                 BackupLogUtils.addRoute(graphBuilder, "init", null, new X.a_2(2135289752, dialogLambda, true), 126);
                 // The lock route is the only one in this graph that receives the value held in
@@ -119,16 +121,16 @@ public final class NavHostLambdas implements m3.c_2 {
                 BackupLogUtils.addRoute(graphBuilder, "account_devices", null, new X.a_2(-1138937845, devicesLambda, true), 126);
                 NavRouteLambda accountChangePasswordLambda = new NavRouteLambda(viewModel, (E_2) this.other, 9);
                 BackupLogUtils.addRoute(graphBuilder, "account_change_password", null, new X.a_2(-853801942, accountChangePasswordLambda, true), 126);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Result result = (Result) t;
                 Y_2 mutableState = (Y_2) this.state;
-                n3.h_2.g("$isLoading$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$isLoading$delegate");
                 Y_2 mutableState2 = (Y_2) this.owner;
-                n3.h_2.g("$errorMessage$delegate", mutableState2);
+                Intrinsics.checkNotNullParameter(mutableState2, "$errorMessage$delegate");
                 Y_2 mutableState3 = (Y_2) this.other;
-                n3.h_2.g("$otpCountdown$delegate", mutableState3);
-                n3.h_2.g("result", result);
+                Intrinsics.checkNotNullParameter(mutableState3, "$otpCountdown$delegate");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Loading is cleared first, for every outcome, including the throw below.
                 mutableState.setValue(Boolean.FALSE);
                 if (result instanceof ErrorResult) {
@@ -156,31 +158,31 @@ public final class NavHostLambdas implements m3.c_2 {
                     // A Success starts the otpCountdown state at 60.
                     mutableState3.setValue(60);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 b0_2 keyboardActions = (b0_2) t;
                 CoroutineHolder coroutineHolder = (CoroutineHolder) this.owner;
                 R0_2 state = (Y_2) this.state;
-                n3.h_2.g("$alignPwd$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$alignPwd$delegate");
                 Y_2 mutableState4 = (Y_2) this.other;
-                n3.h_2.g("$this$KeyboardActions", keyboardActions);
+                Intrinsics.checkNotNullParameter(keyboardActions, "$this$KeyboardActions");
                 // Empty text is ignored: nothing is submitted and the other state is left
                 // unchanged.
                 if (((String) state.getValue()).length() > 0) {
                     byte[] bytes = ((String) state.getValue()).getBytes(v3.a_2.a);
-                    n3.h_2.f("getBytes(...)", bytes);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // The other state is set to null before the submit, so it is already cleared
                     // when the submit runs.
                     mutableState4.setValue(null);
                     coroutineHolder.scope.submit(bytes);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 C_2 graphBuilder2 = (C_2) t;
                 PasswordListViewModel passwordListViewModel = (PasswordListViewModel) this.state;
                 AppViewModel appViewModel = (AppViewModel) this.owner;
-                n3.h_2.g("$navController", (E_2) this.other);
-                n3.h_2.g("$this$NavHost", graphBuilder2);
+                Intrinsics.checkNotNullParameter((E_2) this.other, "$navController");
+                Intrinsics.checkNotNullParameter(graphBuilder2, "$this$NavHost");
                 // The first two tabs pass the list view model first, and the last two pass the app
                 // view model first.
                 NavComposableLambda passwordsTabLambda = new NavComposableLambda(passwordListViewModel, appViewModel, (E_2) this.other, 0);
@@ -191,7 +193,7 @@ public final class NavHostLambdas implements m3.c_2 {
                 BackupLogUtils.addRoute(graphBuilder2, "tab_security", null, new X.a_2(1342184402, securityTabLambda, true), 126);
                 NavComposableLambda profileTabLambda = new NavComposableLambda(appViewModel, passwordListViewModel, (E_2) this.other, 3);
                 BackupLogUtils.addRoute(graphBuilder2, "tab_profile", null, new X.a_2(-892860397, profileTabLambda, true), 126);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

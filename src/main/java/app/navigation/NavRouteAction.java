@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import L1.E_2;
 
 import app.account.editor.AboutScreenKt;
@@ -42,57 +44,57 @@ public final class NavRouteAction implements m3.e_2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 BackupLogUtils.showLogListScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 1:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 AppUiHelpers.SyncStatusScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 2:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 AboutScreenKt.RegistrationScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 3:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 BackupLogUtils.showNavigationScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 4:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 PasswordScreens.UnlockScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 5:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 AppUiHelpers.LoginScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 6:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 PasswordScreens.MainTabsScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 7:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 AboutScreenKt.BackupSettingsScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 8:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 AppHelpers.DurationPicker(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 9:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 VaultScreensKt.BackupScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 10:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 BackupLogUtils.showSettingsForm(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 11:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 PasswordScreens.ClipboardClearSettings(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
-                n3.h_2.g("$navController", this.navController);
+                Intrinsics.checkNotNullParameter(this.navController, "$navController");
                 VaultScreensKt.ThemeSettingsScreen(P.d_2.X(73), this.navController, composer, this.viewModel);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import B.D_2;
 
 import F3.v_2;
@@ -64,7 +66,7 @@ public final class NavRouteLambda implements m3.g_2 {
 
     @Override
     public final Object c(Object first, Object second, Object third, Object fourth) {
-        Object unit = Z2.q_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 q.f_2 scope = (q.f_2) first;
@@ -279,8 +281,8 @@ public final class NavRouteLambda implements m3.g_2 {
                 L1.l_2 backStackEntry = (L1.l_2) second;
                 P.p_2 composer = (P.p_2) third;
                 ((Number) fourth).intValue();
-                n3.h_2.g("$this$composable", scope);
-                n3.h_2.g("backStackEntry", backStackEntry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 // A null arguments bundle gives id -1 and favorite false. A bundle without "id"
                 // gives 0, because BaseBundle.getInt defaults to 0, so -1 marks only a missing
                 // bundle.
@@ -340,7 +342,7 @@ public final class NavRouteLambda implements m3.g_2 {
                 int page = ((Number) second).intValue();
                 P.p_2 composer = (P.p_2) third;
                 ((Number) fourth).intValue();
-                n3.h_2.g("$this$HorizontalPager", pagerScope);
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 Integer pageKey = Integer.valueOf(page);
                 // A page with no image in the map composes nothing and still returns unit.
                 i0.h_2 image = (i0.h_2) ((Map) this.navController).get(pageKey);

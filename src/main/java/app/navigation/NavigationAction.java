@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import app.pairing.PasswordFieldContent;
 import app.pairing.PasswordMode;
 
@@ -24,6 +25,6 @@ public final class NavigationAction implements m3.e_2 {
         }
         N.P1_2.b((PasswordMode) this.state.getValue() == PasswordMode.CHANGE ? "\u65b0\u81ea\u5b9a\u4e49\u5bc6\u7801" : "\u81ea\u5b9a\u4e49\u5bc6\u7801", null,
                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

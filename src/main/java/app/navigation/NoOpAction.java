@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+
 /**
  * Both branches return the same value, so kind has no effect on the result.
  */
@@ -14,9 +16,9 @@ public final class NoOpAction implements m3.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.account.screen.ActionLambda;
 
 import app.actions.LambdaHolder;
@@ -68,7 +70,7 @@ public final class ScreenContent implements m3.e_2 {
                                 ((String) this.$passwordState.getValue()).length() > 0, null, null, null, null, null,
                                 null, DialogSlots.okSlot, composer, 805306368, 506);
                     }
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -94,7 +96,7 @@ public final class ScreenContent implements m3.e_2 {
                         A0.h_2 setCompositeKeyHash = A0.j_2.g;
                         // The hash is written when composer.O is set or when the value from
                         // composer.K() differs from compositeKeyHash.
-                        if (composer.O || !n3.h_2.b(composer.K(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             d1.f_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         P.d_2.U(composer, materialized, A0.j_2.d);
@@ -126,7 +128,7 @@ public final class ScreenContent implements m3.e_2 {
                                 composer, 1573296, 12779520, 6045624);
                         composer.p(true);
                     }
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -147,7 +149,7 @@ public final class ScreenContent implements m3.e_2 {
                                 ((AppConfig) config.getValue()).autoLockOnBackground,
                                 new PreferenceToggle(this.$viewModel, 1), composer, 54);
                     }
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

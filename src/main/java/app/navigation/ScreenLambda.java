@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import L1.E_2;
 
 import app.account.editor.AboutScreenKt;
@@ -25,7 +26,7 @@ public final class ScreenLambda implements m3.g_2 {
 
     @Override
     public final Object c(Object first, Object second, Object third, Object fourth) {
-        Object unit = Z2.q_2.a;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         if (kind == 0) {
             q.f_2 scope = (q.f_2) first;

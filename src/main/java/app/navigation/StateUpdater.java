@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import P.R0_2;
 import P.Y_2;
 
@@ -41,20 +42,20 @@ public final class StateUpdater implements m3.c_2 {
                     // alignPwd
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Keyboard "done" action hides the field.
                     this.state.setValue(Boolean.FALSE);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // isFocused
                     g0.q_2 focusState = (g0.q_2) obj;
                     this.state.setValue(focusState.a());
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -64,83 +65,83 @@ public final class StateUpdater implements m3.c_2 {
             case 4:
                 {
                     drawCheckbox((k0.d_2) obj);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     // isLoading
                     Boolean flag = (Boolean) obj;
                     this.state.setValue(flag);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     // validationError
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     // errorMessage
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     // isLoading
                     Boolean flag = (Boolean) obj;
                     this.state.setValue(flag);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     // validationError
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     // errorMessage
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     // searchQuery
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     // newPwd
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     // confirmPwd
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     // alignPwd
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -148,19 +149,19 @@ public final class StateUpdater implements m3.c_2 {
                     // literal text null.
                     String text = "已确认登录成功；" + (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
                     // searchQuery
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     drawCheckbox((k0.d_2) obj);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -169,77 +170,77 @@ public final class StateUpdater implements m3.c_2 {
                     ArrayList list = a3.m_2.e0((List) this.state.getValue());
                     list.remove(index);
                     this.state.setValue(list);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     // passwordLength, kept within 4..64
                     int length = (Integer) obj;
                     this.state.setValue(Z2.s_2.k(length, 4, 64));
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     // genIncludeUppercase
                     Boolean flag = (Boolean) obj;
                     this.state.setValue(flag);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
                     // genIncludeLowercase
                     Boolean flag = (Boolean) obj;
                     this.state.setValue(flag);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     // genIncludeNumbers
                     Boolean flag = (Boolean) obj;
                     this.state.setValue(flag);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
                     // genIncludeSpecialChars
                     Boolean flag = (Boolean) obj;
                     this.state.setValue(flag);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
                     // name
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
                     // password
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
                     // username
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
                     // account
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // notes
                     String text = (String) obj;
                     this.state.setValue(text);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import P.Y_2;
 
 import app.viewmodel.AppViewModel;
@@ -21,7 +22,7 @@ public final class ToastEffect extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ToastEffect) j((d3.c_2) continuation, scope)).l(Z2.q_2.a);
+        return ((ToastEffect) j((d3.c_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class ToastEffect extends f3.j_2 implements m3.e_2 {
             Toast.makeText(this.$context, message, 1).show();
             this.$viewModel.importState.h(null);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.lifecycle.K;
 
 import app.bridge.StorageScope;
@@ -33,29 +35,29 @@ public final class ViewModelActions implements m3.a_2 {
         switch (this.kind) {
             case 0:
                 AppViewModel viewModel = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel);
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
                 viewModel.resetFlags();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AppViewModel viewModel2 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel2);
+                Intrinsics.checkNotNullParameter(viewModel2, "$viewModel");
                 viewModel2.submitPasswordVote(false);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 AppViewModel viewModel3 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel3);
+                Intrinsics.checkNotNullParameter(viewModel3, "$viewModel");
                 viewModel3.resetFlags();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AppViewModel viewModel4 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel4);
+                Intrinsics.checkNotNullParameter(viewModel4, "$viewModel");
                 viewModel4.resetFlags();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 4:
                 AppViewModel viewModel5 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel5);
+                Intrinsics.checkNotNullParameter(viewModel5, "$viewModel");
                 viewModel5.resetFlags();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 5:
                 AppViewModel appViewModel = this.viewModel;
                 // While isBusy is true, repeated invocations do nothing. Busy and the status
@@ -65,62 +67,62 @@ public final class ViewModelActions implements m3.a_2 {
                     appViewModel.cancelState.j(null, "正在检查对方设备在线状态…");
                     y_2.p(K.i(appViewModel), E_2.b, new SyncFromDeviceLambda(appViewModel, null), 2);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 6:
                 AppViewModel viewModel6 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel6);
+                Intrinsics.checkNotNullParameter(viewModel6, "$viewModel");
                 viewModel6.resetFlags();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 7:
                 AppViewModel viewModel7 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel7);
+                Intrinsics.checkNotNullParameter(viewModel7, "$viewModel");
                 viewModel7.flushBackupRequest(true);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 8:
                 AppViewModel viewModel8 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel8);
+                Intrinsics.checkNotNullParameter(viewModel8, "$viewModel");
                 viewModel8.flushBackupRequest(false);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 9:
                 AppViewModel viewModel9 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel9);
+                Intrinsics.checkNotNullParameter(viewModel9, "$viewModel");
                 viewModel9.flushSyncRequest(true);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 10:
                 AppViewModel viewModel10 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel10);
+                Intrinsics.checkNotNullParameter(viewModel10, "$viewModel");
                 viewModel10.flushSyncRequest(false);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 11:
                 AppViewModel viewModel11 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel11);
+                Intrinsics.checkNotNullParameter(viewModel11, "$viewModel");
                 viewModel11.completeUpload(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 12:
                 AppViewModel viewModel12 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel12);
+                Intrinsics.checkNotNullParameter(viewModel12, "$viewModel");
                 viewModel12.submitPasswordVote(true);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 13:
                 AppViewModel viewModel13 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel13);
+                Intrinsics.checkNotNullParameter(viewModel13, "$viewModel");
                 viewModel13.submitPasswordVote(false);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 14:
                 AppViewModel viewModel14 = this.viewModel;
                 y_2.p(K.i(viewModel14), E_2.b, new ViewModelCoroutine(viewModel14, null), 2);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 15:
                 AppViewModel viewModel15 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel15);
+                Intrinsics.checkNotNullParameter(viewModel15, "$viewModel");
                 // This only sets the flag; nothing here stops work that is already running.
                 viewModel15.cancelled = true;
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 16:
                 AppViewModel viewModel16 = this.viewModel;
-                n3.h_2.g("$viewModel", viewModel16);
+                Intrinsics.checkNotNullParameter(viewModel16, "$viewModel");
                 viewModel16.refreshAccounts();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 17:
                 AppViewModel appViewModel2 = this.viewModel;
                 // The message is reset before the sync state moves to INITIALIZING.
@@ -128,34 +130,34 @@ public final class ViewModelActions implements m3.a_2 {
                 appViewModel2.syncState.j(null, VaultState.INITIALIZING);
                 // The retry runs the initialisation again (ObserveProfileJob, as at the view model's start).
                 appViewModel2.initialize();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 18:
                 // This reuses the appViewModel variable declared in kind 5. All cases of a Java
                 // switch share one scope, so it is assigned here rather than redeclared.
                 appViewModel = this.viewModel;
                 storageMode = StorageScope.LOCAL;
                 y_2.p(K.i(appViewModel), E_2.b, new InitStorageModeTask(appViewModel, storageMode, null), 2);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 19:
                 // This is the same launch as kind 18, differing only in the ACCOUNT storage mode.
                 appViewModel = this.viewModel;
                 storageMode = StorageScope.ACCOUNT;
                 y_2.p(K.i(appViewModel), E_2.b, new InitStorageModeTask(appViewModel, storageMode, null), 2);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 20:
                 AppViewModel appViewModel3 = this.viewModel;
-                n3.h_2.g("$appViewModel", appViewModel3);
+                Intrinsics.checkNotNullParameter(appViewModel3, "$appViewModel");
                 appViewModel3.logoutAndLock();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 21:
                 AppViewModel viewModel17 = this.viewModel;
                 y_2.p(K.i(viewModel17), E_2.b, new ManualBackupCoroutine(viewModel17, null), 2);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 AppViewModel appViewModel4 = this.viewModel;
-                n3.h_2.g("$appViewModel", appViewModel4);
+                Intrinsics.checkNotNullParameter(appViewModel4, "$appViewModel");
                 appViewModel4.resetSyncMessage();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,8 +9,8 @@ import app.viewmodel.AccountDeviceInfo;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.CacheInitCoroutine;
 import app.viewmodel.MasterPasswordSetupContinuation;
-import n3.Intrinsics;
-import Z2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three behaviours by variant: 0 handles an account-store creation result, 1 checks a new master
@@ -94,17 +94,17 @@ public final class AccountResultHandler implements m3.Function1 {
                 P.R0_2 passwordState = this.secondaryState;
                 P.Y_2 errorState = (P.Y_2) this.payload;
                 P.R0_2 confirmState = (P.Y_2) this.extra;
-                Intrinsics.g("$this$KeyboardActions", keyboardActionScope);
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 // Nothing happens while processing. Length is checked before matching: "abc"
                 // reports the six-character minimum even if the confirmation matches. Only a
                 // password of 6 or more characters that equals the confirmation starts setup.
                 if (!((Boolean) processingState.getValue()).booleanValue()) {
                     if (((String) passwordState.getValue()).length() < 6) {
                         errorState.setValue("密码长度至少6位");
-                    } else if (Intrinsics.b((String) passwordState.getValue(), (String) confirmState.getValue())) {
+                    } else if (Intrinsics.areEqual((String) passwordState.getValue(), (String) confirmState.getValue())) {
                         String str2 = (String) passwordState.getValue();
                         NoOpAction noOpAction = new NoOpAction(0);
-                        Intrinsics.g("password", str2);
+                        Intrinsics.checkNotNullParameter(str2, "password");
                         w3.y_2.p(androidx.lifecycle.K.i(appViewModel), w3.E_2.b, new MasterPasswordSetupContinuation(appViewModel, str2, noOpAction, null), 2);
                     } else {
                         errorState.setValue("两次输入的密码不一致");
@@ -116,12 +116,12 @@ public final class AccountResultHandler implements m3.Function1 {
                 AccountDeviceInfo accountDeviceInfo = (AccountDeviceInfo) this.payload;
                 AppViewModel appViewModel2 = this.viewModel;
                 L1.E_2 navController = (L1.E_2) this.extra;
-                Intrinsics.g("$navController", navController);
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 P.Y_2 mutableState3 = this.primaryState;
-                Intrinsics.g("$isLoading$delegate", mutableState3);
+                Intrinsics.checkNotNullParameter(mutableState3, "$isLoading$delegate");
                 P.Y_2 mutableState4 = this.secondaryState;
-                Intrinsics.g("$errorMessage$delegate", mutableState4);
-                Intrinsics.g("result", result2);
+                Intrinsics.checkNotNullParameter(mutableState4, "$errorMessage$delegate");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 // Loading is cleared first, for every outcome, including the throw below.
                 mutableState3.setValue(Boolean.FALSE);
                 if (result2 instanceof ErrorResult) {

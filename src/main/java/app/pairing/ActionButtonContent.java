@@ -8,11 +8,11 @@ import N.ProgressIndicator;
 import P.Composer;
 import P.MutableState;
 import P.State;
-import Z2.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import b0.LayoutScope;
 import m3.ConflictPolicy;
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.vault.ui.TextUnits;
 import x.ButtonScope;
 import x.Spacer;
@@ -41,7 +41,7 @@ public final class ActionButtonContent implements ConflictPolicy {
             ButtonScope $this$Button = (ButtonScope) scope;
             Composer composer = (Composer) composerParam;
             int changed = ((Number) changedFlags).intValue();
-            Intrinsics.checkNotNullParameter("$this$Button", $this$Button);
+            Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
             // Drawing is skipped only when the flag bits match and the composer also reports that
             // it may skip. Any other combination redraws the content.
             if ((changed & 81) == 16 && composer.isSkipping()) {
@@ -65,7 +65,7 @@ public final class ActionButtonContent implements ConflictPolicy {
             ButtonScope $this$Button = (ButtonScope) scope;
             Composer composer = (Composer) composerParam;
             int changed = ((Number) changedFlags).intValue();
-            Intrinsics.checkNotNullParameter("$this$Button", $this$Button);
+            Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
             if ((changed & 81) == 16 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else if ((Boolean) this.loading.getValue()) {
@@ -91,7 +91,7 @@ public final class ActionButtonContent implements ConflictPolicy {
             ButtonScope $this$Button = (ButtonScope) scope;
             Composer composer = (Composer) composerParam;
             int changed = ((Number) changedFlags).intValue();
-            Intrinsics.checkNotNullParameter("$this$Button", $this$Button);
+            Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
             if ((changed & 81) == 16 && composer.isSkipping()) {
                composer.skipToGroupEnd();
             } else {

@@ -9,7 +9,7 @@ import app.core.AppUiHelpers;
 import app.navigation.NavLambdas;
 import base.DeviceRecord;
 import base.SizeModifiers;
-import base.Unit;
+import kotlin.Unit;
 import basics.DisposeAction;
 import basics.GestureOwner;
 import channels.EventChannel;

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.Toast;
 import app.navigation.NavActionLambda;
@@ -35,7 +36,7 @@ implements m3.a_2 {
         switch (this.caseIndex) {
             case 5: {
                 object = (Context)object;
-                n3.h_2.g("$context", object);
+                Intrinsics.checkNotNullParameter(object, "$context");
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText((Context)object, (CharSequence)"\u8bf7\u5148\u89e3\u9501\u5bc6\u7801\u5e93", (int)0).show();
                 return Unit.INSTANCE;
@@ -46,7 +47,7 @@ implements m3.a_2 {
             }
             case 3: {
                 PasswordListViewModel passwordListViewModel = (PasswordListViewModel)object;
-                n3.h_2.g("$listViewModel", passwordListViewModel);
+                Intrinsics.checkNotNullParameter(passwordListViewModel, "$listViewModel");
                 passwordListViewModel.clearSearch();
                 return Unit.INSTANCE;
             }
@@ -56,7 +57,7 @@ implements m3.a_2 {
             }
             case 1: {
                 g_2 photoPickerLauncher = (g_2)object;
-                n3.h_2.g("$photoPickerLauncher", photoPickerLauncher);
+                Intrinsics.checkNotNullParameter(photoPickerLauncher, "$photoPickerLauncher");
                 b_2 mediaType = b_2.a;
                 x_2 request = new x_2();
                 request.f = mediaType;

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import P.Y_2;
-import Z2.Unit;
+import kotlin.Unit;
 import Z2.m_2;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.VaultState;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.widget.Toast;
 
 import P.Y_2;
-import Z2.Unit;
+import kotlin.Unit;
 import m3.Function2;
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for an immediate backup. The first argument is a success flag and the second is
@@ -52,18 +52,18 @@ public final class BackupDialogCallback implements Function2 {
         switch (i4) {
             case 0:
                 Context context = this.context;
-                Intrinsics.g("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Y_2 mutableState = this.backupRunningState;
                 Y_2 mutableState2 = this.showDialogState;
                 Y_2 mutableState3 = this.nameState;
-                Intrinsics.g("$immediateBackupName$delegate", mutableState3);
+                Intrinsics.checkNotNullParameter(mutableState3, "$immediateBackupName$delegate");
                 Y_2 mutableState4 = this.passwordState;
-                Intrinsics.g("$immediateBackupPassword$delegate", mutableState4);
+                Intrinsics.checkNotNullParameter(mutableState4, "$immediateBackupPassword$delegate");
                 Y_2 mutableState5 = this.passwordVisibleState;
-                Intrinsics.g("$immediateBackupPasswordVisible$delegate", mutableState5);
+                Intrinsics.checkNotNullParameter(mutableState5, "$immediateBackupPasswordVisible$delegate");
                 Y_2 mutableState6 = this.errorState;
-                Intrinsics.g("$immediateBackupError$delegate", mutableState6);
-                Intrinsics.g("message", str);
+                Intrinsics.checkNotNullParameter(mutableState6, "$immediateBackupError$delegate");
+                Intrinsics.checkNotNullParameter(str, "message");
                 // The running flag is cleared before the branch, so it resets whether or not the
                 // backup succeeded.
                 mutableState.setValue(Boolean.FALSE);
@@ -84,18 +84,18 @@ public final class BackupDialogCallback implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Context context2 = this.context;
-                Intrinsics.g("$context", context2);
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 Y_2 mutableState7 = this.backupRunningState;
                 Y_2 mutableState8 = this.showDialogState;
                 Y_2 mutableState9 = this.nameState;
-                Intrinsics.g("$immediateBackupName$delegate", mutableState9);
+                Intrinsics.checkNotNullParameter(mutableState9, "$immediateBackupName$delegate");
                 Y_2 mutableState10 = this.passwordState;
-                Intrinsics.g("$immediateBackupPassword$delegate", mutableState10);
+                Intrinsics.checkNotNullParameter(mutableState10, "$immediateBackupPassword$delegate");
                 Y_2 mutableState11 = this.passwordVisibleState;
-                Intrinsics.g("$immediateBackupPasswordVisible$delegate", mutableState11);
+                Intrinsics.checkNotNullParameter(mutableState11, "$immediateBackupPasswordVisible$delegate");
                 Y_2 mutableState12 = this.errorState;
-                Intrinsics.g("$immediateBackupError$delegate", mutableState12);
-                Intrinsics.g("message", str);
+                Intrinsics.checkNotNullParameter(mutableState12, "$immediateBackupError$delegate");
+                Intrinsics.checkNotNullParameter(str, "message");
                 mutableState7.setValue(Boolean.FALSE);
                 if (booleanValue) {
                     mutableState8.setValue(Boolean.FALSE);

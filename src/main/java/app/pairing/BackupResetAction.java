@@ -1,7 +1,7 @@
 package app.pairing;
 
-import n3.Intrinsics;
-import Z2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Both variants perform the same reset; only variant 0 also passes the in-progress holder to
@@ -41,16 +41,16 @@ public final class BackupResetAction implements m3.Function0 {
         switch (variant) {
             case 0:
                 P.R0_2 state = this.inProgress;
-                Intrinsics.g("$immediateBackupInProgress$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$immediateBackupInProgress$delegate");
                 P.Y_2 mutableState = this.showDialog;
                 P.Y_2 mutableState2 = this.backupName;
-                Intrinsics.g("$immediateBackupName$delegate", mutableState2);
+                Intrinsics.checkNotNullParameter(mutableState2, "$immediateBackupName$delegate");
                 P.Y_2 mutableState3 = this.backupPassword;
-                Intrinsics.g("$immediateBackupPassword$delegate", mutableState3);
+                Intrinsics.checkNotNullParameter(mutableState3, "$immediateBackupPassword$delegate");
                 P.Y_2 mutableState4 = this.passwordVisible;
-                Intrinsics.g("$immediateBackupPasswordVisible$delegate", mutableState4);
+                Intrinsics.checkNotNullParameter(mutableState4, "$immediateBackupPasswordVisible$delegate");
                 P.Y_2 mutableState5 = this.backupError;
-                Intrinsics.g("$immediateBackupError$delegate", mutableState5);
+                Intrinsics.checkNotNullParameter(mutableState5, "$immediateBackupError$delegate");
                 // While the in-progress flag is true a call has no effect. Once it is false,
                 // dialog flag, name, password, visibility and error become false, "", "", false
                 // and null.
@@ -67,13 +67,13 @@ public final class BackupResetAction implements m3.Function0 {
                 P.R0_2 state2 = this.inProgress;
                 P.Y_2 mutableState6 = this.showDialog;
                 P.Y_2 mutableState7 = this.backupName;
-                Intrinsics.g("$immediateBackupName$delegate", mutableState7);
+                Intrinsics.checkNotNullParameter(mutableState7, "$immediateBackupName$delegate");
                 P.Y_2 mutableState8 = this.backupPassword;
-                Intrinsics.g("$immediateBackupPassword$delegate", mutableState8);
+                Intrinsics.checkNotNullParameter(mutableState8, "$immediateBackupPassword$delegate");
                 P.Y_2 mutableState9 = this.passwordVisible;
-                Intrinsics.g("$immediateBackupPasswordVisible$delegate", mutableState9);
+                Intrinsics.checkNotNullParameter(mutableState9, "$immediateBackupPasswordVisible$delegate");
                 P.Y_2 mutableState10 = this.backupError;
-                Intrinsics.g("$immediateBackupError$delegate", mutableState10);
+                Intrinsics.checkNotNullParameter(mutableState10, "$immediateBackupError$delegate");
                 if (!((Boolean) state2.getValue()).booleanValue()) {
                     Boolean bool2 = Boolean.FALSE;
                     mutableState6.setValue(bool2);

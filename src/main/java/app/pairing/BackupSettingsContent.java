@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.navigation.NavActionLambda;
 import app.vault.ui.VaultScreensKt;
 
@@ -54,6 +55,6 @@ public final class BackupSettingsContent implements m3.e_2 {
                 break;
             }
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.Map;
 import app.account.editor.AboutScreenKt;
 
@@ -28,15 +30,15 @@ public final class BitmapViewerContent implements m3.e_2 {
         P.p_2 composer = (P.p_2) composerObject;
         ((Integer) changedFlags).getClass();
         Map bitmaps = this.$bitmaps;
-        // bitmaps and both callbacks go through n3.h_2.g with their field names before photoViewer
+        // bitmaps and both callbacks go through Intrinsics.checkNotNullParameter with their field names before photoViewer
         // receives them.
-        n3.h_2.g("$bitmaps", bitmaps);
+        Intrinsics.checkNotNullParameter(bitmaps, "$bitmaps");
         m3.a_2 onDismiss = this.$onDismiss;
-        n3.h_2.g("$onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         m3.c_2 onDelete = this.$onDelete;
-        n3.h_2.g("$onDelete", onDelete);
+        Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
         int updatedFlags = P.d_2.X(27657);
         AboutScreenKt.photoViewer(bitmaps, this.$width, this.$height, onDismiss, onDelete, composer, updatedFlags);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

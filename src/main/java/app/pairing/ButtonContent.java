@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Shared slot contents for buttons and a card. type picks what is drawn; DismissButton and
  * CancelButton render the same label.
@@ -19,14 +22,14 @@ public final class ButtonContent implements m3.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Object unit = Z2.q_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 {
                     x.f0_2 scope = (x.f0_2) obj;
                     P.p_2 composer = (P.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    n3.h_2.g("$this$TextButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     // A changed-flags mask of 0x51 equal to 16 together with composer.B() means
                     // the body is skipped. Otherwise the label is drawn.
                     if ((changed & 0x51) == 16 && composer.B()) {
@@ -42,7 +45,7 @@ public final class ButtonContent implements m3.f_2 {
                     x.f0_2 scope = (x.f0_2) obj;
                     P.p_2 composer = (P.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    n3.h_2.g("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -58,7 +61,7 @@ public final class ButtonContent implements m3.f_2 {
                     x.f0_2 scope = (x.f0_2) obj;
                     P.p_2 composer = (P.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    n3.h_2.g("$this$TextButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -72,7 +75,7 @@ public final class ButtonContent implements m3.f_2 {
                     x.u_2 cardScope = (x.u_2) obj;
                     P.p_2 composer = (P.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    n3.h_2.g("$this$Card", cardScope);
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -98,7 +101,7 @@ public final class ButtonContent implements m3.f_2 {
                         A0.h_2 setLocals = A0.j_2.e;
                         P.d_2.U(composer, rowLocals, setLocals);
                         A0.h_2 setKeyHash = A0.j_2.g;
-                        if (composer.O || !n3.h_2.b(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             d1.f_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         A0.h_2 setModifier = A0.j_2.d;
@@ -158,7 +161,7 @@ public final class ButtonContent implements m3.f_2 {
                         }
                         P.d_2.U(composer, columnPolicy, setMeasurePolicy);
                         P.d_2.U(composer, columnLocals, setLocals);
-                        if (composer.O || !n3.h_2.b(composer.K(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             d1.f_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         P.d_2.U(composer, columnModifier, setModifier);
@@ -182,7 +185,7 @@ public final class ButtonContent implements m3.f_2 {
                     x.f0_2 scope = (x.f0_2) obj;
                     P.p_2 composer = (P.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    n3.h_2.g("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -197,7 +200,7 @@ public final class ButtonContent implements m3.f_2 {
                     x.f0_2 scope = (x.f0_2) obj;
                     P.p_2 composer = (P.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    n3.h_2.g("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16 && composer.B()) {
                         composer.P();
                     } else {

@@ -4,10 +4,10 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import core.SizeModifiers;
-import core.Unit;
+import kotlin.Unit;
 import function.ConflictPolicy;
 import graphics.ColorTheme;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxKt;
 import layout.ButtonScope;
@@ -103,7 +103,7 @@ public class ButtonLabels implements ConflictPolicy {
                 int $dirty = ((Number) p3).intValue();
                 // Runs before the skip test, so a null receiver fails even when the branch would
                 // otherwise be skipped. The name string only changes what the failure reports.
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // Skips only when the masked flags equal exactly 16 and the composer reports
                 // skipping; skipToGroupEnd then keeps the earlier output. With the mask 81 (64 +
                 // 16 + 1), flags of 16 or 18 pass. Flags of 17 or 80 fail, and the label is drawn
@@ -139,7 +139,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$OutlinedButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$OutlinedButton", $this$OutlinedButton);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -168,7 +168,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -197,7 +197,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -226,7 +226,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$Button = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -258,7 +258,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -287,7 +287,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$Button = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -316,7 +316,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -345,7 +345,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -374,7 +374,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$Button = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -403,7 +403,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -432,7 +432,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$Button = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -461,7 +461,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -490,7 +490,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$Button = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -519,7 +519,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -548,7 +548,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$Button = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -577,7 +577,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -606,7 +606,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$OutlinedButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$OutlinedButton", $this$OutlinedButton);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -635,7 +635,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$Button = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -664,7 +664,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -693,7 +693,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$Button = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -722,7 +722,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -752,7 +752,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final LazyItemScope $this$item = (LazyItemScope) p1;
                 Composer c = (Composer) p2;
                 final int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$item", $this$item);
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -864,7 +864,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$OutlinedButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$OutlinedButton", $this$OutlinedButton);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -893,7 +893,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$FilledTonalButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$FilledTonalButton", $this$FilledTonalButton);
+                Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -922,7 +922,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$Button = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -951,7 +951,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$OutlinedButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$OutlinedButton", $this$OutlinedButton);
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -980,7 +980,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -1009,7 +1009,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$Button = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$Button", $this$Button);
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -1039,7 +1039,7 @@ public class ButtonLabels implements ConflictPolicy {
                 final ButtonScope $this$TextButton = (ButtonScope) p1;
                 Composer c = (Composer) p2;
                 int $dirty = ((Number) p3).intValue();
-                Intrinsics.requireNonNullParam("$this$TextButton", $this$TextButton);
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($dirty & 81) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {

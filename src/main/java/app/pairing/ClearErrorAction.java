@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 /**
  * 逻辑闭包类：清除错误信息并重置持有者状态
  */
@@ -25,13 +27,13 @@ public final class ClearErrorAction implements m3.a_2 {
                 // The local error is cleared before the holder's state is reset through W(null).
                 errorState.setValue(null);
                 coroutineHolder.scope.W(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineHolder coroutineHolder = this.owner;
                 errorState.setValue(null);
                 coroutineHolder.scope.W(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

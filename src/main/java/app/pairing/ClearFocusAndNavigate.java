@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.viewmodel.PasswordListViewModel;
 
 /**
@@ -28,23 +30,23 @@ public final class ClearFocusAndNavigate implements m3.a_2 {
                 g0.g_2 requester = this.focusManager;
                 PasswordListViewModel viewModel = this.viewModel;
                 L1.E_2 navController = this.navController;
-                n3.h_2.g("$navController", navController);
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 // Order is focus step, then clearSearch, then navController.m(), so the search is
                 // emptied before leaving the screen.
                 g0.g_2.a(requester);
                 viewModel.clearSearch();
                 navController.m();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 g0.g_2 requester = this.focusManager;
                 PasswordListViewModel viewModel = this.viewModel;
                 L1.E_2 navController = this.navController;
-                n3.h_2.g("$navController", navController);
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 g0.g_2.a(requester);
                 viewModel.clearSearch();
                 navController.m();
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

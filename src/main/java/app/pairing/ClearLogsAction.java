@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * "🗑 清空日志" in the log filter panel: closes the panel and opens the clear confirmation (whose
  * confirm button is CopyPasswordAction kind 1).
@@ -18,11 +21,11 @@ public final class ClearLogsAction implements m3.a_2 {
     @Override
     public final Object a() {
         P.Y_2 panelVisible = this.panelVisible;
-        n3.h_2.g("$panelVisible", panelVisible);
+        Intrinsics.checkNotNullParameter(panelVisible, "$panelVisible");
         P.Y_2 confirmVisible = this.confirmVisible;
-        n3.h_2.g("$confirmVisible", confirmVisible);
+        Intrinsics.checkNotNullParameter(confirmVisible, "$confirmVisible");
         panelVisible.setValue(Boolean.FALSE);
         confirmVisible.setValue(Boolean.TRUE);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
- * Runs callback with position; index chooses only the name passed to the n3.h_2.g check. position
+ * Runs callback with position; index chooses only the name passed to the Intrinsics.checkNotNullParameter check. position
  * is boxed to an Integer when passed to g.
  */
 public final class ClickCallback implements m3.a_2 {
@@ -24,24 +27,24 @@ public final class ClickCallback implements m3.a_2 {
             case 0:
                 {
                     m3.c_2 function1 = callback;
-                    n3.h_2.g("$onRemovePhoto", function1);
+                    Intrinsics.checkNotNullParameter(function1, "$onRemovePhoto");
                     function1.g(position);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     m3.c_2 function12 = callback;
-                    n3.h_2.g("$onPhotoClick", function12);
+                    Intrinsics.checkNotNullParameter(function12, "$onPhotoClick");
                     function12.g(position);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             // Index 2 and any other value land here.
             default:
                 {
                     m3.c_2 function13 = callback;
-                    n3.h_2.g("$onRemoveTag", function13);
+                    Intrinsics.checkNotNullParameter(function13, "$onRemoveTag");
                     function13.g(position);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

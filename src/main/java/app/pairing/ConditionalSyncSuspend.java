@@ -2,7 +2,7 @@ package app.pairing;
 
 import P.MutableState;
 import Z2.ResultKt;
-import Z2.Unit;
+import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
 import g0.FocusRequester;
@@ -29,7 +29,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Each run uses a fresh copy from j that shares the same requester and state.
         ConditionalSyncSuspend conditionalSyncSuspend = (ConditionalSyncSuspend)this.j((Continuation)object2, (CoroutineScope)object);
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         conditionalSyncSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ implements Function2 {
         if (((Boolean)this.$autoSyncEnabled$delegate.getValue()).booleanValue()) {
             this.$syncManager.b();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -59,15 +61,15 @@ public final class CopyPasswordAction implements m3.a_2 {
                 P.Y_2 password = this.state;
                 VaultBridge bridge = this.bridge;
                 P.Y_2 showDiagnostics = this.showDiagnostics;
-                n3.h_2.g("$context", context);
-                n3.h_2.g("$scope", scope);
-                n3.h_2.g("$password$delegate", password);
-                n3.h_2.g("$bridge", bridge);
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(scope, "$scope");
+                Intrinsics.checkNotNullParameter(password, "$password$delegate");
+                Intrinsics.checkNotNullParameter(bridge, "$bridge");
                 // The copy happens only when N returns false. Otherwise the second toast is shown
                 // and the clipboard is left untouched.
                 if (!v3.i.N((String) password.getValue())) {
                     String text = (String) password.getValue();
-                    n3.h_2.g("text", text);
+                    Intrinsics.checkNotNullParameter(text, "text");
                     Object systemService = context.getSystemService("clipboard");
                     // If the service is null or of another type, the clipboard and delayed steps
                     // are skipped. The success toast and coroutine still run.
@@ -91,37 +93,37 @@ public final class CopyPasswordAction implements m3.a_2 {
                 } else {
                     Toast.makeText(context, "\u5bc6\u7801\u4e3a\u7a7a", 0).show();
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w3.w_2 backupScope = this.scope;
-                n3.h_2.g("$scope", backupScope);
+                Intrinsics.checkNotNullParameter(backupScope, "$scope");
                 P.Y_2 showPerBackupChoice = this.state;
                 VaultBridge bridge = this.bridge;
-                n3.h_2.g("$bridge", bridge);
+                Intrinsics.checkNotNullParameter(bridge, "$bridge");
                 Context context = this.context;
-                n3.h_2.g("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 P.Y_2 showDiagnostics = this.showDiagnostics;
                 // The state is written before the launch, so the UI change does not wait for the
                 // coroutine.
                 showPerBackupChoice.setValue(Boolean.FALSE);
                 w3.y_2.p(backupScope, null, new ClearLogs(showDiagnostics, bridge, context, null, backupScope), 3);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.Y_2 retentionPerBackup = this.state;
                 w3.w_2 backupScope = this.scope;
-                n3.h_2.g("$scope", backupScope);
+                Intrinsics.checkNotNullParameter(backupScope, "$scope");
                 VaultBridge bridge = this.bridge;
-                n3.h_2.g("$bridge", bridge);
+                Intrinsics.checkNotNullParameter(bridge, "$bridge");
                 Context context = this.context;
-                n3.h_2.g("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 P.Y_2 showDiagnostics = this.showDiagnostics;
                 retentionPerBackup.setValue(Boolean.FALSE);
                 // Unlike case 1, the launch goes through launchLogFetch. The scope is still
                 // checked for null first.
                 Companion.launchLogFetch(backupScope, bridge, context, showDiagnostics);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.model.PasswordEntryDto;
 import app.util.AppHelpers;
 import app.viewmodel.PasswordListViewModel;
 import m3.Function0;
-import Z2.Unit;
+import kotlin.Unit;
 
 /**
  * Password list action: copy the password for the given entry to the clipboard and show a toast.

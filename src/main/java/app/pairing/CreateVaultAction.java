@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 import app.account.editor.AboutScreenKt;
@@ -98,12 +100,12 @@ public final class CreateVaultAction implements m3.a_2 {
                         String str2 = (String) email.getValue();
 
                         NavHostLambdas callback = new NavHostLambdas(state, state12, state13, 1);
-                        n3.h_2.g("phone", str);
-                        n3.h_2.g("email", str2);
+                        Intrinsics.checkNotNullParameter(str, "phone");
+                        Intrinsics.checkNotNullParameter(str2, "email");
                         w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new SaveConfigContinuation(viewModel, callback, str2, str, null), 2);
                     }
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.Y_2 state10 = this.loadingState;
@@ -126,7 +128,7 @@ public final class CreateVaultAction implements m3.a_2 {
                 state13.setValue("同步失败");
                 state14.setValue(null);
                 state15.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) this.errorMessage;
@@ -139,7 +141,7 @@ public final class CreateVaultAction implements m3.a_2 {
 
                 // The match check runs before the length check, so two short, different inputs
                 // report the mismatch.
-                if (!n3.h_2.b((String) state100.getValue(), (String) state101.getValue())) {
+                if (!Intrinsics.areEqual((String) state100.getValue(), (String) state101.getValue())) {
                     Toast.makeText(context, "两次输入的密码不一致", 0).show();
                 } else if (((String) state100.getValue()).length() < 6) {
                     Toast.makeText(context, "密码长度至少6位", 0).show();
@@ -152,7 +154,7 @@ public final class CreateVaultAction implements m3.a_2 {
                     // The launch uses the scope passed in, not the view model's scope.
                     w3.y_2.p(pairingScope, null, coroutine2, 3);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

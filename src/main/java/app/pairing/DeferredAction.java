@@ -1,7 +1,7 @@
 package app.pairing;
 
 import app.viewmodel.AppViewModel;
-import Z2.Unit;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 both set line spacing; 2 and any other value both set font size. The

@@ -1,12 +1,13 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.MutableState;
 import android.content.Context;
 import android.widget.Toast;
 import app.model.PasswordEntryDto;
 import app.viewmodel.PasswordListViewModel;
 import m3.Function0;
-import Z2.Unit;
+import kotlin.Unit;
 
 /**
  * Performs the delete action for a single entry. Both switch values run the same steps.
@@ -33,7 +34,7 @@ public final class DeleteEntryAction implements Function0 {
                 PasswordListViewModel passwordListViewModel = this.$entryRepository;
                 PasswordEntryDto passwordEntryDto = this.$entry;
                 Context context = this.$context;
-                n3.Intrinsics.g("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 MutableState mutableState = this.$deleteState$delegate;
                 // Only the entry id is passed, so the deletion is keyed by id alone.
                 PasswordListViewModel.startAction(passwordListViewModel, passwordEntryDto.id);
@@ -41,17 +42,17 @@ public final class DeleteEntryAction implements Function0 {
                 // toast shown without checking any outcome.
                 mutableState.setValue(null);
                 Toast.makeText((Context)context, (CharSequence)"已删除", (int)0).show();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         PasswordListViewModel passwordListViewModel = this.$entryRepository;
         PasswordEntryDto passwordEntryDto = this.$entry;
         Context context = this.$context;
-        n3.Intrinsics.g("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         MutableState mutableState = this.$deleteState$delegate;
         PasswordListViewModel.startAction(passwordListViewModel, passwordEntryDto.id);
         mutableState.setValue(null);
         Toast.makeText((Context)context, (CharSequence)"已删除", (int)0).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

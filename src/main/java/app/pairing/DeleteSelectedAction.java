@@ -7,11 +7,11 @@ import java.util.Iterator;
 import java.util.Set;
 
 import P.Y_2;
-import Z2.Unit;
+import kotlin.Unit;
 import a3.x_2;
 import app.viewmodel.PasswordListViewModel;
 import m3.Function0;
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each selected id to PasswordListViewModel.startAction, then closes selection mode and the
@@ -45,7 +45,7 @@ public final class DeleteSelectedAction implements Function0 {
         switch (this.mode) {
             case 0:
                 Context context = this.context;
-                Intrinsics.g("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Y_2 mutableState = this.selectedIdsState;
                 PasswordListViewModel passwordListViewModel = this.viewModel;
                 Y_2 mutableState2 = this.selectionModeState;
@@ -65,7 +65,7 @@ public final class DeleteSelectedAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Context context2 = this.context;
-                Intrinsics.g("$context", context2);
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 Y_2 mutableState4 = this.selectedIdsState;
                 PasswordListViewModel passwordListViewModel2 = this.viewModel;
                 Y_2 mutableState5 = this.selectionModeState;

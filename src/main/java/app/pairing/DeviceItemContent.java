@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.account.AccountDeviceItem;
 import app.ui.PasswordScreens;
 import app.ui.theme.AppColors;
@@ -51,6 +52,6 @@ public final class DeviceItemContent extends n3.i implements m3.g_2 {
             PasswordScreens.showDeviceItem(device, $includeVersion, composer, 0, 0);
             composer.p(false);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

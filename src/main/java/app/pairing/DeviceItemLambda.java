@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -16,6 +17,6 @@ public final class DeviceItemLambda implements m3.f_2 {
 
     @Override
     public final Object d(Object itemScope, Object composer, Object changed) {
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

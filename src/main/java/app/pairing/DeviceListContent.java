@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import app.navigation.NavLambdas;
 import app.shared.ListKeyLambda;
@@ -52,32 +54,32 @@ public final class DeviceListContent implements m3.c_2 {
         P.Y_2 devicesDelegate = this.$devices$delegate;
         // Every captured value except $scope and $appState goes through the same check, under its
         // own field name.
-        n3.h_2.g("$devices$delegate", devicesDelegate);
+        Intrinsics.checkNotNullParameter(devicesDelegate, "$devices$delegate");
         P.Y_2 pendingExitDelegate = this.$pendingExit$delegate;
-        n3.h_2.g("$pendingExit$delegate", pendingExitDelegate);
+        Intrinsics.checkNotNullParameter(pendingExitDelegate, "$pendingExit$delegate");
         P.Y_2 pendingRemoveDelegate = this.$pendingRemove$delegate;
-        n3.h_2.g("$pendingRemove$delegate", pendingRemoveDelegate);
+        Intrinsics.checkNotNullParameter(pendingRemoveDelegate, "$pendingRemove$delegate");
         B3.e_2 scope = this.$scope;
         P.Y_2 syncPhaseDelegate = this.$syncPhase$delegate;
-        n3.h_2.g("$syncPhase$delegate", syncPhaseDelegate);
+        Intrinsics.checkNotNullParameter(syncPhaseDelegate, "$syncPhase$delegate");
         P.Y_2 syncDeviceDelegate = this.$syncDevice$delegate;
-        n3.h_2.g("$syncDevice$delegate", syncDeviceDelegate);
+        Intrinsics.checkNotNullParameter(syncDeviceDelegate, "$syncDevice$delegate");
         P.Y_2 syncStatusDelegate = this.$syncStatus$delegate;
-        n3.h_2.g("$syncStatus$delegate", syncStatusDelegate);
+        Intrinsics.checkNotNullParameter(syncStatusDelegate, "$syncStatus$delegate");
         AppViewModel appViewModel = this.$appState;
         Context context = this.$context;
-        n3.h_2.g("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         P.Y_2 confirmRequestDelegate = this.$confirmRequest$delegate;
-        n3.h_2.g("$confirmRequest$delegate", confirmRequestDelegate);
+        Intrinsics.checkNotNullParameter(confirmRequestDelegate, "$confirmRequest$delegate");
         P.Y_2 alignRequestDelegate = this.$alignRequest$delegate;
-        n3.h_2.g("$alignRequest$delegate", alignRequestDelegate);
+        Intrinsics.checkNotNullParameter(alignRequestDelegate, "$alignRequest$delegate");
         P.Y_2 syncJobDelegate = this.$syncJob$delegate;
-        n3.h_2.g("$syncJob$delegate", syncJobDelegate);
+        Intrinsics.checkNotNullParameter(syncJobDelegate, "$syncJob$delegate");
         P.Y_2 syncErrorTitleDelegate = this.$syncErrorTitle$delegate;
-        n3.h_2.g("$syncErrorTitle$delegate", syncErrorTitleDelegate);
+        Intrinsics.checkNotNullParameter(syncErrorTitleDelegate, "$syncErrorTitle$delegate");
         P.Y_2 syncErrorDelegate = this.$syncError$delegate;
-        n3.h_2.g("$syncError$delegate", syncErrorDelegate);
-        n3.h_2.g("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(syncErrorDelegate, "$syncError$delegate");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The list is read once, so the size, keys and row content all come from this same
         // snapshot. A later change to the holder needs another pass.
         List devices = (List) devicesDelegate.getValue();
@@ -97,6 +99,6 @@ public final class DeviceListContent implements m3.c_2 {
         y.f_2 interval = new y.f_2(key, contentType, content);
         // The count and the row builders are registered together. An empty list adds no rows.
         lazyListScope.d.a(size, interval);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.lists.ContentTypeLambda;
 import app.navigation.NavLambdas;
 import app.rows.ItemContentLambda;
@@ -29,7 +31,7 @@ public final class DeviceListLambda implements m3.c_2 {
                 {
                     y.g_2 lazyListScope = (y.g_2) obj;
                     ArrayList items = (ArrayList) this.$devices;
-                    n3.h_2.g("$this$LazyColumn", lazyListScope);
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     DeviceItemLambda itemLambda = new DeviceItemLambda(0, items);
                     y.g_2.x0(lazyListScope, new X.a_2(-1780396471, itemLambda, true));
                     // The row count is taken from items.size() when this runs, so later changes to
@@ -40,39 +42,39 @@ public final class DeviceListLambda implements m3.c_2 {
                     X.a_2 content = new X.a_2(-1091073711, itemContent, true);
                     y.f_2 interval = new y.f_2(null, contentType, content);
                     lazyListScope.d.a(size, interval);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     L1.I_2 navigationBuilder = (L1.I_2) obj;
                     L1.E_2 tabNavController = (L1.E_2) this.$devices;
-                    n3.h_2.g("$tabNavController", tabNavController);
-                    n3.h_2.g("$this$navigate", navigationBuilder);
+                    Intrinsics.checkNotNullParameter(tabNavController, "$tabNavController");
+                    Intrinsics.checkNotNullParameter(navigationBuilder, "$this$navigate");
                     navigationBuilder.a(tabNavController.g().o, new NavLambdas(19));
                     navigationBuilder.b = true;
                     navigationBuilder.c = true;
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     float floatValue = (Float) obj;
                     m3.c_2 onLengthChange = (m3.c_2) this.$devices;
-                    n3.h_2.g("$onLengthChange", onLengthChange);
+                    Intrinsics.checkNotNullParameter(onLengthChange, "$onLengthChange");
                     // The cast truncates toward zero, so 7.9 becomes 7 and -0.5 becomes 0.
                     onLengthChange.g((int) floatValue);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String str = (String) obj;
                     PasswordListViewModel passwordListViewModel = (PasswordListViewModel) this.$devices;
-                    n3.h_2.g("it", str);
+                    Intrinsics.checkNotNullParameter(str, "it");
                     z3.J_2 state = passwordListViewModel.state;
                     // Mask 55 is 0b110111. Every bit except the fourth is set, so only the fourth
                     // field takes str and the rest keep their current values.
                     state.j(null, PasswordListState.copy$default((PasswordListState) state.getValue(), null, null, false,
                             str, null, null, 55));
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 // A collection that contains itself prints "(this Collection)" for that element
@@ -81,7 +83,7 @@ public final class DeviceListLambda implements m3.c_2 {
             default:
                 {
                     Map.Entry entry = (Map.Entry) obj;
-                    n3.h_2.g("it", entry);
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     a3.f_2 map = (a3.f_2) this.$devices;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.viewmodel.AppViewModel;
 
 /**
@@ -37,6 +38,6 @@ public final class DeviceScreenContent implements m3.e_2 {
             N.S_2.a(buttonAction, null, false, null, N.y_2.a(((N.J_2) composer.k(N.L.a)).w, composer), null, null, null,
                     null, TabScreenLambdas.deviceButtonContent, composer, 805306368, 494);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -57,7 +59,7 @@ public final class DevicesScreenContent implements m3.f_2 {
         x.Y_2 innerPadding = (x.Y_2) obj;
         P.p_2 $composer = (P.p_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        n3.h_2.g("innerPadding", innerPadding);
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         int $dirty = $changed;
         if (($changed & 14) == 0) {
             // If the caller already put state for innerPadding in bits 14, that state is kept. For
@@ -69,7 +71,7 @@ public final class DevicesScreenContent implements m3.f_2 {
         // Skip recomposition when the inputs did not change
         if (($dirty & 91) == 18 && $composer.B()) {
             $composer.P();
-            return Z2.q_2.a;
+            return Unit.INSTANCE;
         }
         b0.n_2 companion = b0.n_2.a;
         FillElement modifier = androidx.compose.foundation.layout.c_2.c;
@@ -94,7 +96,7 @@ public final class DevicesScreenContent implements m3.f_2 {
         // The key hash is written on first insertion, or when the value read back differs from
         // $changed2. An equal value is left alone. The column and the centered box repeat this
         // pattern.
-        if ($composer.O || !n3.h_2.b($composer.K(), Integer.valueOf($changed2))) {
+        if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf($changed2))) {
             d1.f_2.l($changed2, $composer, $changed2, setKeyHash);
         }
         A0.h_2 setModifier = A0.j_2.d;
@@ -114,7 +116,7 @@ public final class DevicesScreenContent implements m3.f_2 {
         }
         P.d_2.U($composer, columnPolicy, setPolicy);
         P.d_2.U($composer, localMap2, setFn2);
-        if ($composer.O || !n3.h_2.b($composer.K(), Integer.valueOf($changed3))) {
+        if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf($changed3))) {
             d1.f_2.l($changed3, $composer, $changed3, setKeyHash);
         }
         P.d_2.U($composer, modifierC2, setModifier);
@@ -153,7 +155,7 @@ public final class DevicesScreenContent implements m3.f_2 {
             }
             P.d_2.U($composer, centerPolicy, setPolicy);
             P.d_2.U($composer, localMap3, setFn2);
-            if ($composer.O || !n3.h_2.b($composer.K(), Integer.valueOf($changed4))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf($changed4))) {
                 d1.f_2.l($changed4, $composer, $changed4, setKeyHash);
             }
             P.d_2.U($composer, modifierC3, setModifier);
@@ -188,6 +190,6 @@ public final class DevicesScreenContent implements m3.f_2 {
         $composer.p(false);
         $composer.p(true);
         $composer.p(true);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import N.ColorScheme;
 import N.LocalColors;
 import N.ProgressIndicator;
 import Z2.DeviceRecord;
-import Z2.Unit;
+import kotlin.Unit;
 import a3.ByteArrays;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.PasswordScreensKt;
@@ -24,7 +24,7 @@ import b0.LayoutScope;
 import d1.MessageFormatter;
 import m3.ConflictPolicy;
 import m3.Function0;
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q.AnimatedVisibilityScope;
 import app.vault.ui.TextUnits;
 import x.Alignment;
@@ -56,7 +56,7 @@ public final class DialogButtonContent implements ConflictPolicy {
               ButtonScope buttonScope = (ButtonScope) scope;
               Composer $this$Button = (Composer) composerParam;
               int changed = ((Number) changedFlags).intValue();
-              Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+              Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
               // Drawing is skipped only when the flag bits match and the composer also reports
               // that it may skip.
               if ((changed & 81) == 16 && $this$Button.isSkipping()) {
@@ -83,7 +83,7 @@ public final class DialogButtonContent implements ConflictPolicy {
               ButtonScope buttonScope = (ButtonScope) scope;
               Composer $this$Button = (Composer) composerParam;
               int changed = ((Number) changedFlags).intValue();
-              Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+              Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
               if ((changed & 81) == 16 && $this$Button.isSkipping()) {
                   $this$Button.skipToGroupEnd();
               } else if ((Boolean) $loading.getValue()) {
@@ -106,7 +106,7 @@ public final class DialogButtonContent implements ConflictPolicy {
               ButtonScope buttonScope = (ButtonScope) scope;
               Composer $this$Button = (Composer) composerParam;
               int changed = ((Number) changedFlags).intValue();
-              Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+              Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
               if ((changed & 81) == 16 && $this$Button.isSkipping()) {
                   $this$Button.skipToGroupEnd();
               } else if ((Boolean) $loading.getValue()) {
@@ -131,7 +131,7 @@ public final class DialogButtonContent implements ConflictPolicy {
               AnimatedVisibilityScope event = (AnimatedVisibilityScope) scope;
               Composer $this$Box$iv = (Composer) composerParam;
               ((Number) changedFlags).intValue();
-              Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", event);
+              Intrinsics.checkNotNullParameter(event, "$this$AnimatedVisibility");
               LayoutScope modifier = LayoutScope.INSTANCE;
               x.Modifier measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Center, Alignments.TopStart, $this$Box$iv, 0);
               int compound$iv = $this$Box$iv.compoundKeyHash;
@@ -203,7 +203,7 @@ public final class DialogButtonContent implements ConflictPolicy {
               ButtonScope buttonScope = (ButtonScope) scope;
               Composer $this$Button = (Composer) composerParam;
               int changed = ((Number) changedFlags).intValue();
-              Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+              Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
               if ((changed & 81) == 16 && $this$Button.isSkipping()) {
                   $this$Button.skipToGroupEnd();
               } else if ((Boolean) $loading.getValue()) {
@@ -227,7 +227,7 @@ public final class DialogButtonContent implements ConflictPolicy {
               AnimatedVisibilityScope event = (AnimatedVisibilityScope) scope;
               Composer $this$Box$iv = (Composer) composerParam;
               ((Number) changedFlags).intValue();
-              Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", event);
+              Intrinsics.checkNotNullParameter(event, "$this$AnimatedVisibility");
               LayoutScope modifier = LayoutScope.INSTANCE;
               x.Modifier measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Center, Alignments.TopStart, $this$Box$iv, 0);
               int compound$iv = $this$Box$iv.compoundKeyHash;
@@ -286,7 +286,7 @@ public final class DialogButtonContent implements ConflictPolicy {
               ButtonScope event = (ButtonScope) scope;
               Composer negative = (Composer) composerParam;
               int changed = ((Number) changedFlags).intValue();
-              Intrinsics.checkNotNullParameter("$this$Button", event);
+              Intrinsics.checkNotNullParameter(event, "$this$Button");
               if ((changed & 81) == 16 && negative.isSkipping()) {
                   negative.skipToGroupEnd();
               } else {
@@ -313,7 +313,7 @@ public final class DialogButtonContent implements ConflictPolicy {
               ButtonScope event = (ButtonScope) scope;
               Composer negative = (Composer) composerParam;
               int changed = ((Number) changedFlags).intValue();
-              Intrinsics.checkNotNullParameter("$this$Button", event);
+              Intrinsics.checkNotNullParameter(event, "$this$Button");
               if ((changed & 81) == 16 && negative.isSkipping()) {
                   negative.skipToGroupEnd();
               } else {
@@ -337,7 +337,7 @@ public final class DialogButtonContent implements ConflictPolicy {
               ButtonScope event = (ButtonScope) scope;
               Composer negative = (Composer) composerParam;
               int changed = ((Number) changedFlags).intValue();
-              Intrinsics.checkNotNullParameter("$this$Button", event);
+              Intrinsics.checkNotNullParameter(event, "$this$Button");
               if ((changed & 81) == 16 && negative.isSkipping()) {
                   negative.skipToGroupEnd();
               } else {
@@ -362,7 +362,7 @@ public final class DialogButtonContent implements ConflictPolicy {
               ButtonScope event = (ButtonScope) scope;
               Composer negative = (Composer) composerParam;
               int changed = ((Number) changedFlags).intValue();
-              Intrinsics.checkNotNullParameter("$this$Button", event);
+              Intrinsics.checkNotNullParameter(event, "$this$Button");
               if ((changed & 81) == 16 && negative.isSkipping()) {
                   negative.skipToGroupEnd();
               } else {
@@ -389,7 +389,7 @@ public final class DialogButtonContent implements ConflictPolicy {
               ButtonScope buttonScope = (ButtonScope) scope;
               Composer $this$Button = (Composer) composerParam;
               int changed = ((Number) changedFlags).intValue();
-              Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+              Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
               if ((changed & 81) == 16 && $this$Button.isSkipping()) {
                   $this$Button.skipToGroupEnd();
               } else if ((Boolean) $loading.getValue()) {

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.navigation.ButtonContent;
 
 /**
@@ -137,6 +138,6 @@ public final class DialogContentSlot implements m3.e_2 {
                 }
             }
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import Z2.Unit;
+import kotlin.Unit;
 import m3.Function2;
 
 /**
@@ -87,7 +87,7 @@ public final class DialogLambda implements Function2 {
 
 	/**
 	 * Every branch casts p0 to P.p_2 and p1 to Number, so other argument types throw
-	 * ClassCastException and a null p1 throws NullPointerException. Every branch returns Unit.a.
+	 * ClassCastException and a null p1 throws NullPointerException. Every branch returns Unit.INSTANCE.
 	 */
 	@Override
 	public Object invoke(Object p0, Object p1) {
@@ -107,7 +107,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("邮箱", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 1: {
@@ -119,7 +119,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("手机号", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 2: {
@@ -131,7 +131,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("账号密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 3: {
@@ -143,7 +143,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("注册账号", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 4: {
@@ -156,7 +156,7 @@ public final class DialogLambda implements Function2 {
 					N.Z_2.b(c2.z_2.D(), "返回", null, 0L, composer, 48, 12);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 5: {
@@ -168,7 +168,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("邮箱", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 6: {
@@ -180,7 +180,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("手机号", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 7: {
@@ -192,7 +192,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("验证码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 8: {
@@ -204,7 +204,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("账号密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 9: {
@@ -216,7 +216,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("确认账号密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 10: {
@@ -228,7 +228,7 @@ public final class DialogLambda implements Function2 {
 					N.Z_2.b(c2.z_2.D(), "返回", null, 0L, composer, 48, 12);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 11: {
@@ -240,7 +240,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("账号密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 12: {
@@ -252,7 +252,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("修改账号密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 13: {
@@ -264,7 +264,7 @@ public final class DialogLambda implements Function2 {
 					N.Z_2.b(c2.z_2.D(), "返回", null, 0L, composer, 48, 12);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 14: {
@@ -276,7 +276,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("新账号密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 15: {
@@ -288,7 +288,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("确认新账号密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 16: {
@@ -298,7 +298,7 @@ public final class DialogLambda implements Function2 {
 					composer.P();
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 17: {
@@ -313,7 +313,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("修改账号密码", null, 0L, 0L, O0.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 18: {
@@ -328,7 +328,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("设备管理", null, ((N.J_2) composer.k(N.L.a)).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 19: {
@@ -340,7 +340,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("覆盖确认", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 20: {
@@ -352,7 +352,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("输入对方新密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 21: {
@@ -364,7 +364,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("对方新密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 22: {
@@ -376,7 +376,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("添加设备", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 23: {
@@ -388,7 +388,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("配对码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 24: {
@@ -400,7 +400,7 @@ public final class DialogLambda implements Function2 {
 					N.Z_2.b(c2.z_2.D(), "返回", null, 0L, composer, 48, 12);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 25: {
@@ -412,7 +412,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("新设备请求登录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 26: {
@@ -424,7 +424,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("移除设备", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 27: {
@@ -436,7 +436,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("退出账号", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 28: {
@@ -450,7 +450,7 @@ public final class DialogLambda implements Function2 {
 					N.P1_2.b("退出将清除本机账号数据并解绑本设备，之后需重新注册或配对登录才能使用账号模式。\n\n退出不影响其他设备，确定退出吗？", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			default: {
@@ -494,7 +494,7 @@ public final class DialogLambda implements Function2 {
 					N.Z_2.b(icon, "刷新", null, 0L, composer, 48, 12);
 				}
 
-				result = Unit.a;
+				result = Unit.INSTANCE;
 			}
 		}
 

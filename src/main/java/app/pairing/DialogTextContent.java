@@ -2,7 +2,7 @@ package app.pairing;
 
 import app.backup.BackupLogUtils;
 import app.theme.AppColors;
-import Z2.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws an icon whose label reads "hide" while active and "show" otherwise. Any other

@@ -2,7 +2,7 @@ package app.pairing;
 
 import app.model.AutoBackupConfigDto;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import coroutines.jvm.SuspendLambda;
 import function.Function2;

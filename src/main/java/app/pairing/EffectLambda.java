@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.account.editor.AboutScreenKt;
 import app.passwords.PasswordListScreens;
 import app.screens.AccountScreens;
@@ -34,63 +36,63 @@ public final class EffectLambda implements m3.e_2 {
                     P.p_2 composer = (P.p_2) obj;
                     ((Integer) obj2).getClass();
                     AccountScreens.showBackupCard(P.d_2.X(1), composer);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     P.p_2 composer = (P.p_2) obj;
                     ((Integer) obj2).getClass();
                     AboutScreenKt.showAboutMain(P.d_2.X(1), composer);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     P.p_2 composer = (P.p_2) obj;
                     ((Integer) obj2).getClass();
                     AboutScreenKt.showAboutDetails(P.d_2.X(1), composer);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     P.p_2 composer = (P.p_2) obj;
                     ((Integer) obj2).getClass();
                     PasswordListScreens.showFilter(P.d_2.X(1), composer);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     P.p_2 composer = (P.p_2) obj;
                     ((Integer) obj2).getClass();
                     PasswordListScreens.showEmpty(P.d_2.X(1), composer);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     P.p_2 composer = (P.p_2) obj;
                     ((Integer) obj2).getClass();
                     VaultScreens.showDivider(P.d_2.X(1), composer);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     P.p_2 composer = (P.p_2) obj;
                     ((Integer) obj2).getClass();
                     AccountScreens.showSearchPrompt(P.d_2.X(1), composer);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     P.p_2 composer = (P.p_2) obj;
                     ((Integer) obj2).getClass();
                     PasswordListScreens.showLoading(P.d_2.X(1), composer);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     String str = (String) obj;
                     d3.f_2 element = (d3.f_2) obj2;
-                    n3.h_2.g("acc", str);
-                    n3.h_2.g("element", element);
+                    Intrinsics.checkNotNullParameter(str, "acc");
+                    Intrinsics.checkNotNullParameter(element, "element");
                     // Elements are joined with ", ", and an empty accumulator yields the element
                     // alone. For example, "" then A gives "A", and then B gives "A, B".
                     return str.length() == 0 ? element.toString() : str + ", " + element;
@@ -101,8 +103,8 @@ public final class EffectLambda implements m3.e_2 {
                     d3.h_2 acc = (d3.h_2) obj;
                     d3.f_2 element = (d3.f_2) obj2;
                     d3.h_2 result = element;
-                    n3.h_2.g("acc", acc);
-                    n3.h_2.g("element", result);
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(result, "element");
                     // Any element with the same key is removed first, so a repeated key keeps only
                     // the newest element. If nothing else remains, the element alone is the
                     // result.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import P.Y_2;
-import Z2.Unit;
+import kotlin.Unit;
 import Z2.m_2;
 import app.viewmodel.AppViewModel;
 import d3.Continuation;

@@ -8,11 +8,11 @@ import A.a0_2;
 import L1.E_2;
 import P.Y_2;
 import X.a_2;
-import Z2.Unit;
+import kotlin.Unit;
 import app.navigation.NavLambdas;
 import app.viewmodel.PasswordListViewModel;
 import m3.Function1;
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the favorites grid with one item per entry. Each item is drawn by TagListItemContent, and
@@ -49,16 +49,16 @@ public final class FavoriteGridContent implements Function1 {
         z.h_2 lazyGridScope = (z.h_2) obj;
         ArrayList arrayList = this.entries;
         Y_2 mutableState = this.selectedIdsState;
-        Intrinsics.g("$selectedIds$delegate", mutableState);
+        Intrinsics.checkNotNullParameter(mutableState, "$selectedIds$delegate");
         E_2 navController = this.navController;
-        Intrinsics.g("$mainNavController", navController);
+        Intrinsics.checkNotNullParameter(navController, "$mainNavController");
         Y_2 mutableState2 = this.selectionModeState;
         PasswordListViewModel passwordListViewModel = this.viewModel;
         Y_2 mutableState3 = this.deleteEntryState;
-        Intrinsics.g("$deleteEntry$delegate", mutableState3);
+        Intrinsics.checkNotNullParameter(mutableState3, "$deleteEntry$delegate");
         Context context = this.context;
-        Intrinsics.g("$context", context);
-        Intrinsics.g("$this$LazyVerticalGrid", lazyGridScope);
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         // The item count is entries.size(), so an empty list adds no items. The same list object
         // is handed to every lambda here, so item lookups follow whatever it holds when they run.
         lazyGridScope.x0(arrayList.size(), new a0_2(new NavLambdas(18), 28, arrayList), new F.h_2(3, arrayList), new a_2(699646206, new TagListItemContent(arrayList, mutableState, navController, mutableState2, passwordListViewModel, mutableState3, context), true));

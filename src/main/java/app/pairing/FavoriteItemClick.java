@@ -4,7 +4,7 @@ import java.util.Set;
 
 import L1.E_2;
 import P.Y_2;
-import Z2.Unit;
+import kotlin.Unit;
 import a3.C_2;
 import a3.x_2;
 import app.model.PasswordEntryDto;

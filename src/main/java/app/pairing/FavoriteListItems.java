@@ -8,7 +8,7 @@ import java.util.Set;
 import L1.E_2;
 import P.Y_2;
 import P.p_2;
-import Z2.Unit;
+import kotlin.Unit;
 import app.backup.BackupLogUtils;
 import app.model.PasswordEntryDto;
 import app.viewmodel.PasswordListViewModel;

@@ -1,10 +1,12 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.viewmodel.AppViewModel;
 
 /**
  * Text-change callback shared by several fields. index selects only which names are passed to the
- * n3.h_2.g checks. Every branch does the same three steps.
+ * Intrinsics.checkNotNullParameter checks. Every branch does the same three steps.
  */
 public final class FieldUpdater implements m3.c_2 {
     public final int index;
@@ -39,10 +41,10 @@ public final class FieldUpdater implements m3.c_2 {
         P.Y_2 state = this.field;
         switch (i) {
             case 0:
-                n3.h_2.g("$email$delegate", state);
-                n3.h_2.g("$viewModel", viewModel);
-                n3.h_2.g("$pairingError$delegate", errorState);
-                n3.h_2.g("it", password);
+                Intrinsics.checkNotNullParameter(state, "$email$delegate");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(errorState, "$pairingError$delegate");
+                Intrinsics.checkNotNullParameter(password, "it");
                 // The error is cleared on every edit, so a message from an earlier attempt
                 // disappears as soon as the user types. The view model is told last, after both
                 // states are updated.
@@ -51,52 +53,52 @@ public final class FieldUpdater implements m3.c_2 {
                 viewModel.onInputChanged();
                 break;
             case 1:
-                n3.h_2.g("$phone$delegate", state);
-                n3.h_2.g("$viewModel", viewModel);
-                n3.h_2.g("$pairingError$delegate", errorState);
-                n3.h_2.g("it", password);
+                Intrinsics.checkNotNullParameter(state, "$phone$delegate");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(errorState, "$pairingError$delegate");
+                Intrinsics.checkNotNullParameter(password, "it");
                 state.setValue(password);
                 errorState.setValue((String) null);
                 viewModel.onInputChanged();
                 break;
             case 2:
-                n3.h_2.g("$password$delegate", state);
-                n3.h_2.g("$viewModel", viewModel);
-                n3.h_2.g("$pairingError$delegate", errorState);
-                n3.h_2.g("it", password);
+                Intrinsics.checkNotNullParameter(state, "$password$delegate");
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(errorState, "$pairingError$delegate");
+                Intrinsics.checkNotNullParameter(password, "it");
                 state.setValue(password);
                 errorState.setValue((String) null);
                 viewModel.onInputChanged();
                 break;
             case 3:
-                n3.h_2.g("$viewModel", viewModel);
-                n3.h_2.g("$password$delegate", state);
-                n3.h_2.g("$validationError$delegate", errorState);
-                n3.h_2.g("it", password);
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(state, "$password$delegate");
+                Intrinsics.checkNotNullParameter(errorState, "$validationError$delegate");
+                Intrinsics.checkNotNullParameter(password, "it");
                 state.setValue(password);
                 errorState.setValue((String) null);
                 viewModel.onInputChanged();
                 break;
             case 4:
-                n3.h_2.g("$viewModel", viewModel);
-                n3.h_2.g("$password$delegate", state);
-                n3.h_2.g("$validationError$delegate", errorState);
-                n3.h_2.g("it", password);
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(state, "$password$delegate");
+                Intrinsics.checkNotNullParameter(errorState, "$validationError$delegate");
+                Intrinsics.checkNotNullParameter(password, "it");
                 state.setValue(password);
                 errorState.setValue((String) null);
                 viewModel.onInputChanged();
                 break;
             // Index 5 and any other unlisted value land here.
             default:
-                n3.h_2.g("$viewModel", viewModel);
-                n3.h_2.g("$confirmPassword$delegate", state);
-                n3.h_2.g("$validationError$delegate", errorState);
-                n3.h_2.g("it", password);
+                Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
+                Intrinsics.checkNotNullParameter(state, "$confirmPassword$delegate");
+                Intrinsics.checkNotNullParameter(errorState, "$validationError$delegate");
+                Intrinsics.checkNotNullParameter(password, "it");
                 state.setValue(password);
                 errorState.setValue((String) null);
                 viewModel.onInputChanged();
                 break;
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.account.editor.AboutScreenKt;
 import app.model.BackupFileInfo;
 import app.vault.ui.VaultScreensKt;
@@ -31,23 +33,23 @@ public final class FileDeleteContent implements m3.e_2 {
         switch (variant) {
             case 0: {
                 BackupFileInfo file = this.$file;
-                n3.h_2.g("$file", file);
+                Intrinsics.checkNotNullParameter(file, "$file");
                 m3.a_2 onDelete = this.$onDelete;
-                n3.h_2.g("$onDelete", onDelete);
+                Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
                 m3.a_2 onRestore = this.$onRestore;
-                n3.h_2.g("$onRestore", onRestore);
+                Intrinsics.checkNotNullParameter(onRestore, "$onRestore");
                 AboutScreenKt.mainScaffold(file, onDelete, onRestore, composer, P.d_2.X(1));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BackupFileInfo file = this.$file;
-                n3.h_2.g("$file", file);
+                Intrinsics.checkNotNullParameter(file, "$file");
                 m3.a_2 onDelete = this.$onDelete;
-                n3.h_2.g("$onDelete", onDelete);
+                Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
                 m3.a_2 onRestore = this.$onRestore;
-                n3.h_2.g("$onRestore", onRestore);
+                Intrinsics.checkNotNullParameter(onRestore, "$onRestore");
                 VaultScreensKt.BackupItemCard(file, onDelete, onRestore, composer, P.d_2.X(1));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

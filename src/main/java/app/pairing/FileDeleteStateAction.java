@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.model.BackupFileInfo;
 
 // 文件删除点击：记录待删除的文件
@@ -23,19 +25,19 @@ public final class FileDeleteStateAction implements m3.a_2 {
         switch (this.variant) {
             case 0: {
                 BackupFileInfo file = this.$file;
-                n3.h_2.g("$file", file);
+                Intrinsics.checkNotNullParameter(file, "$file");
                 P.Y_2 state = this.$dialogState;
-                n3.h_2.g("$showDeleteDialog$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$showDeleteDialog$delegate");
                 state.setValue(file.name);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BackupFileInfo file = this.$file;
-                n3.h_2.g("$file", file);
+                Intrinsics.checkNotNullParameter(file, "$file");
                 P.Y_2 state = this.$dialogState;
-                n3.h_2.g("$fileToDelete$delegate", state);
+                Intrinsics.checkNotNullParameter(state, "$fileToDelete$delegate");
                 state.setValue(file);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

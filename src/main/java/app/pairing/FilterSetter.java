@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 /**
  * Click of a filter chip (SecurityLogFilter's event types, DialogButtonContent's results): the filter state takes the
  * chip's key. kind tells the two chip columns apart and changes nothing here.
@@ -18,6 +20,6 @@ public class FilterSetter implements m3.a_2 {
     @Override
     public final Object a() {
         this.filterState.setValue(this.key);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import L1.E_2;
 import g0.g_2;
 import kotlin.Unit;
@@ -27,31 +28,31 @@ implements Function0 {
         E_2 navController = this.navController;
         switch (this.caseIndex) {
             default: {
-                n3.h_2.g("$focusManager", (Object)g_22);
-                n3.h_2.g("$navController", (Object)navController);
+                Intrinsics.checkNotNullParameter((Object)g_22, "$focusManager");
+                Intrinsics.checkNotNullParameter((Object)navController, "$navController");
                 // The focus call always runs before navController.m().
                 g_2.a(g_22);
                 navController.m();
                 return Unit.INSTANCE;
             }
             case 2: {
-                n3.h_2.g("$focusManager", (Object)g_22);
-                n3.h_2.g("$navController", (Object)navController);
+                Intrinsics.checkNotNullParameter((Object)g_22, "$focusManager");
+                Intrinsics.checkNotNullParameter((Object)navController, "$navController");
                 g_2.a(g_22);
                 navController.m();
                 return Unit.INSTANCE;
             }
             case 1: {
-                n3.h_2.g("$focusManager", (Object)g_22);
-                n3.h_2.g("$navController", (Object)navController);
+                Intrinsics.checkNotNullParameter((Object)g_22, "$focusManager");
+                Intrinsics.checkNotNullParameter((Object)navController, "$navController");
                 g_2.a(g_22);
                 navController.m();
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        n3.h_2.g("$focusManager", (Object)g_22);
-        n3.h_2.g("$navController", (Object)navController);
+        Intrinsics.checkNotNullParameter((Object)g_22, "$focusManager");
+        Intrinsics.checkNotNullParameter((Object)navController, "$navController");
         g_2.a(g_22);
         navController.m();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.viewmodel.AppViewModel;
 import app.navigation.NavActionLambda;
 import app.backup.BackupLogUtils;
@@ -27,6 +28,6 @@ public final class FormContentLambda implements m3.e_2 {
         // p2 is ignored, and a fixed 9 is always passed as the flags.
         BackupLogUtils.showInitScreen(this.viewModel, this.isEnabled, this.isVisible, this.navigator,
                 (P.p_2) p1, P.d_2.X(9));
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

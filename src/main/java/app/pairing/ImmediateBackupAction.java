@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -60,54 +62,54 @@ public final class ImmediateBackupAction implements m3.Function0 {
                 // Slots read back in the order the kind 0 constructor stored them, matching the
                 // parameter order of resetPairing.
                 P.MutableState pollJob = this.isBackingUp;
-                n3.Intrinsics.g("$pollJob$delegate", pollJob);
+                Intrinsics.checkNotNullParameter(pollJob, "$pollJob$delegate");
                 P.MutableState pairingStep = this.backupName;
-                n3.Intrinsics.g("$pairingStep$delegate", pairingStep);
+                Intrinsics.checkNotNullParameter(pairingStep, "$pairingStep$delegate");
                 P.MutableState pairingStatus = this.backupPassword;
-                n3.Intrinsics.g("$pairingStatus$delegate", pairingStatus);
+                Intrinsics.checkNotNullParameter(pairingStatus, "$pairingStatus$delegate");
                 P.MutableState pairingSessionId = this.showDialog;
-                n3.Intrinsics.g("$pairingSessionId$delegate", pairingSessionId);
+                Intrinsics.checkNotNullParameter(pairingSessionId, "$pairingSessionId$delegate");
                 P.MutableState pairingSessionToken = this.passwordVisible;
-                n3.Intrinsics.g("$pairingSessionToken$delegate", pairingSessionToken);
+                Intrinsics.checkNotNullParameter(pairingSessionToken, "$pairingSessionToken$delegate");
                 P.MutableState pairingSaltHex = this.backupError;
-                n3.Intrinsics.g("$pairingSaltHex$delegate", pairingSaltHex);
+                Intrinsics.checkNotNullParameter(pairingSaltHex, "$pairingSaltHex$delegate");
                 P.MutableState pairingKdfIterations = (P.MutableState) this.viewModel;
-                n3.Intrinsics.g("$pairingKdfIterations$delegate", pairingKdfIterations);
+                Intrinsics.checkNotNullParameter(pairingKdfIterations, "$pairingKdfIterations$delegate");
                 P.MutableState credentialsSubmitted = (P.MutableState) this.context;
-                n3.Intrinsics.g("$credentialsSubmitted$delegate", credentialsSubmitted);
+                Intrinsics.checkNotNullParameter(credentialsSubmitted, "$credentialsSubmitted$delegate");
                 app.ui.PairingScreenKt.resetPairing(pollJob, pairingStep, pairingStatus, pairingSessionId, pairingSessionToken, pairingSaltHex, pairingKdfIterations, credentialsSubmitted);
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 B3.e_2 scope = (B3.e_2) this.viewModel;
                 P.MutableState addCode = this.isBackingUp;
-                n3.Intrinsics.g("$addCode$delegate", addCode);
+                Intrinsics.checkNotNullParameter(addCode, "$addCode$delegate");
                 P.MutableState approveError = this.backupName;
-                n3.Intrinsics.g("$approveError$delegate", approveError);
+                Intrinsics.checkNotNullParameter(approveError, "$approveError$delegate");
                 P.MutableState isLoading = this.backupPassword;
-                n3.Intrinsics.g("$isLoading$delegate", isLoading);
+                Intrinsics.checkNotNullParameter(isLoading, "$isLoading$delegate");
                 app.viewmodel.AppViewModel appViewModel = (app.viewmodel.AppViewModel) this.context;
                 P.MutableState pendingApproval = this.showDialog;
                 P.MutableState pairingStatusText = this.passwordVisible;
-                n3.Intrinsics.g("$pairingStatusText$delegate", pairingStatusText);
+                Intrinsics.checkNotNullParameter(pairingStatusText, "$pairingStatusText$delegate");
                 P.MutableState pendingVerify = this.backupError;
-                n3.Intrinsics.g("$pendingVerify$delegate", pendingVerify);
+                Intrinsics.checkNotNullParameter(pendingVerify, "$pendingVerify$delegate");
                 app.ui.PairingScreenKt.approveAddCode(scope, addCode, approveError, isLoading, appViewModel, pendingApproval, pairingStatusText, pendingVerify);
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 P.MutableState isBackingUp = this.isBackingUp;
                 P.MutableState backupName = this.backupName;
-                n3.Intrinsics.g("$immediateBackupName$delegate", backupName);
+                Intrinsics.checkNotNullParameter(backupName, "$immediateBackupName$delegate");
                 P.MutableState backupPassword = this.backupPassword;
-                n3.Intrinsics.g("$immediateBackupPassword$delegate", backupPassword);
+                Intrinsics.checkNotNullParameter(backupPassword, "$immediateBackupPassword$delegate");
                 Context ctx = (Context) this.context;
-                n3.Intrinsics.g("$context", ctx);
+                Intrinsics.checkNotNullParameter(ctx, "$context");
                 P.MutableState showDialog = this.showDialog;
                 P.MutableState passwordVisible = this.passwordVisible;
-                n3.Intrinsics.g("$immediateBackupPasswordVisible$delegate", passwordVisible);
+                Intrinsics.checkNotNullParameter(passwordVisible, "$immediateBackupPasswordVisible$delegate");
                 P.MutableState backupError = this.backupError;
-                n3.Intrinsics.g("$immediateBackupError$delegate", backupError);
+                Intrinsics.checkNotNullParameter(backupError, "$immediateBackupError$delegate");
                 // Only start when idle and both name and password are filled in
                 if (!((Boolean) isBackingUp.getValue()).booleanValue() && !v3.i.N((String) backupName.getValue()) && !v3.i.N((String) backupPassword.getValue())) {
                     // Set before the call so that another click while it is still true skips the
@@ -122,7 +124,7 @@ public final class ImmediateBackupAction implements m3.Function0 {
                     BackupResultCallback callback = new BackupResultCallback(ctx, (P.Y_2) isBackingUp, (P.Y_2) showDialog, (P.Y_2) backupName, (P.Y_2) backupPassword, (P.Y_2) passwordVisible, (P.Y_2) backupError, 1);
                     ((app.viewmodel.AppViewModel) this.viewModel).startImmediateBackup(name, password, callback);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

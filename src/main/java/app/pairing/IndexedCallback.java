@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 /**
  * A callback bound to one index of a list (TagFlowContent2: kind 2 removes the tag at the index; as IndexClickAction, a
  * photo tile: kind 0 opens it, 1 removes it). Every kind hands
@@ -19,6 +21,6 @@ public class IndexedCallback implements m3.a_2 {
     @Override
     public Object a() {
         this.callback.invoke(this.index);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

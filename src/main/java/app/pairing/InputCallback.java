@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import app.model.AutoBackupConfigDto;
 import java.util.ArrayList;
@@ -35,9 +36,9 @@ implements m3.c_2 {
         switch (this.switchIndex) {
             case 8: {
                 String string = (String)object;
-                n3.h_2.g("$immediateBackupName$delegate", (Object)this.state);
-                n3.h_2.g("$immediateBackupError$delegate", (Object)this.errorState);
-                n3.h_2.g("it", (Object)string);
+                Intrinsics.checkNotNullParameter((Object)this.state, "$immediateBackupName$delegate");
+                Intrinsics.checkNotNullParameter((Object)this.errorState, "$immediateBackupError$delegate");
+                Intrinsics.checkNotNullParameter((Object)string, "it");
                 // Storing the text also clears the error, so an error raised for earlier input
                 // disappears on the next edit. Cases 5 to 8 and default follow the same pattern.
                 this.state.setValue((Object)string);
@@ -46,34 +47,34 @@ implements m3.c_2 {
             }
             case 7: {
                 String string = (String)object;
-                n3.h_2.g("$customPasswordConfirm$delegate", (Object)this.state);
-                n3.h_2.g("$passwordError$delegate", (Object)this.errorState);
-                n3.h_2.g("it", (Object)string);
+                Intrinsics.checkNotNullParameter((Object)this.state, "$customPasswordConfirm$delegate");
+                Intrinsics.checkNotNullParameter((Object)this.errorState, "$passwordError$delegate");
+                Intrinsics.checkNotNullParameter((Object)string, "it");
                 this.state.setValue((Object)string);
                 this.errorState.setValue(null);
                 return Unit.INSTANCE;
             }
             case 6: {
                 String string = (String)object;
-                n3.h_2.g("$customPassword$delegate", (Object)this.state);
-                n3.h_2.g("$passwordError$delegate", (Object)this.errorState);
-                n3.h_2.g("it", (Object)string);
+                Intrinsics.checkNotNullParameter((Object)this.state, "$customPassword$delegate");
+                Intrinsics.checkNotNullParameter((Object)this.errorState, "$passwordError$delegate");
+                Intrinsics.checkNotNullParameter((Object)string, "it");
                 this.state.setValue((Object)string);
                 this.errorState.setValue(null);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String string = (String)object;
-                n3.h_2.g("$customPasswordOld$delegate", (Object)this.state);
-                n3.h_2.g("$passwordError$delegate", (Object)this.errorState);
-                n3.h_2.g("it", (Object)string);
+                Intrinsics.checkNotNullParameter((Object)this.state, "$customPasswordOld$delegate");
+                Intrinsics.checkNotNullParameter((Object)this.errorState, "$passwordError$delegate");
+                Intrinsics.checkNotNullParameter((Object)string, "it");
                 this.state.setValue((Object)string);
                 this.errorState.setValue(null);
                 return Unit.INSTANCE;
             }
             case 4: {
                 boolean bl = (Boolean)object;
-                n3.h_2.g("$hasChanges$delegate", (Object)this.errorState);
+                Intrinsics.checkNotNullParameter((Object)this.errorState, "$hasChanges$delegate");
                 MutableState mutableState = this.state;
                 AutoBackupConfigDto autoBackupConfigDto = (AutoBackupConfigDto)mutableState.getValue();
                 // A null config stays null, but the changes flag is still set true. Cases 3 and 4
@@ -86,7 +87,7 @@ implements m3.c_2 {
             case 3: {
                 boolean bl = (Boolean)object;
                 MutableState mutableState = this.state;
-                n3.h_2.g("$hasChanges$delegate", (Object)this.errorState);
+                Intrinsics.checkNotNullParameter((Object)this.errorState, "$hasChanges$delegate");
                 AutoBackupConfigDto autoBackupConfigDto = (AutoBackupConfigDto)mutableState.getValue();
                 mutableState.setValue((Object)(autoBackupConfigDto != null ? AutoBackupConfigDto.copy((AutoBackupConfigDto)autoBackupConfigDto, (boolean)bl, (boolean)false, (boolean)false, null, null, (int)0, (int)0, null, null, (int)1021) : null));
                 this.errorState.setValue(true);
@@ -94,8 +95,8 @@ implements m3.c_2 {
             }
             case 2: {
                 int n = (Integer)object;
-                n3.h_2.g("$viewerIndex$delegate", (Object)this.state);
-                n3.h_2.g("$showPhotoViewer$delegate", (Object)this.errorState);
+                Intrinsics.checkNotNullParameter((Object)this.state, "$viewerIndex$delegate");
+                Intrinsics.checkNotNullParameter((Object)this.errorState, "$showPhotoViewer$delegate");
                 // The index is stored before the show flag is set, so the viewer opens on the
                 // chosen item.
                 this.state.setValue((Object)n);
@@ -135,9 +136,9 @@ implements m3.c_2 {
             }
             default: {
                 String string = (String)object;
-                n3.h_2.g("$immediateBackupPassword$delegate", (Object)this.state);
-                n3.h_2.g("$immediateBackupError$delegate", (Object)this.errorState);
-                n3.h_2.g("it", (Object)string);
+                Intrinsics.checkNotNullParameter((Object)this.state, "$immediateBackupPassword$delegate");
+                Intrinsics.checkNotNullParameter((Object)this.errorState, "$immediateBackupError$delegate");
+                Intrinsics.checkNotNullParameter((Object)string, "it");
                 this.state.setValue((Object)string);
                 this.errorState.setValue(null);
                 return Unit.INSTANCE;
@@ -145,9 +146,9 @@ implements m3.c_2 {
             case 0: 
         }
         String string = (String)object;
-        n3.h_2.g("$addCode$delegate", (Object)this.state);
-        n3.h_2.g("$approveError$delegate", (Object)this.errorState);
-        n3.h_2.g("it", (Object)string);
+        Intrinsics.checkNotNullParameter((Object)this.state, "$addCode$delegate");
+        Intrinsics.checkNotNullParameter((Object)this.errorState, "$approveError$delegate");
+        Intrinsics.checkNotNullParameter((Object)string, "it");
         // only accept input of at most 8 characters that are all digits
         if (string.length() <= 8) {
             // An empty string passes, because the loop never runs. Character.isDigit accepts any

@@ -1,12 +1,12 @@
 package app.pairing;
 
 import app.account.editor.AboutScreenKt;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequester;
 import function.Function0;
 import function.Function1;
 import function.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
@@ -46,12 +46,12 @@ public final class InputDialogContent implements Function2 {
         FocusRequester $focusRequester = this.focusRequester;
         // Each captured value is checked on every call, before the field is composed. A null fails
         // here and reports that value's name.
-        Intrinsics.requireNonNullParam("$value", $value);
-        Intrinsics.requireNonNullParam("$onValueChange", $onValueChange);
-        Intrinsics.requireNonNullParam("$onConfirm", $onConfirm);
-        Intrinsics.requireNonNullParam("$onCancel", $onCancel);
-        Intrinsics.requireNonNullParam("$onCommitAndClose", $onCommitAndClose);
-        Intrinsics.requireNonNullParam("$focusRequester", $focusRequester);
+        Intrinsics.checkNotNullParameter($value, "$value");
+        Intrinsics.checkNotNullParameter($onValueChange, "$onValueChange");
+        Intrinsics.checkNotNullParameter($onConfirm, "$onConfirm");
+        Intrinsics.checkNotNullParameter($onCancel, "$onCancel");
+        Intrinsics.checkNotNullParameter($onCommitAndClose, "$onCommitAndClose");
+        Intrinsics.checkNotNullParameter($focusRequester, "$focusRequester");
         AboutScreenKt.PhoneInputField($value, $onValueChange, $onConfirm, $onCancel, $onCommitAndClose, $focusRequester, c, ComposeUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

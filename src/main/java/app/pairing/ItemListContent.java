@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.util.AppHelpers;
@@ -86,6 +87,6 @@ public final class ItemListContent extends n3.i implements m3.g_2 {
             AppHelpers.PairingCard(device, function0, new RunRequestAction(device, this.$scope, this.$isApplyingAction$delegate, this.$showProgress$delegate, this.$actionResult$delegate, this.$viewModel, this.$context, this.$resultMessage$delegate, this.$progressText$delegate, this.$filePath$delegate, this.$isVerifying$delegate, this.$password$delegate, this.$showPasswordDialog$delegate), composer, 0);
             composer.p(false);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

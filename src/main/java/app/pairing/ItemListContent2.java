@@ -7,7 +7,7 @@ import java.util.List;
 import app.backup.BackupLogUtils;
 import app.model.PasswordEntryDto;
 import app.viewmodel.PasswordListViewModel;
-import Z2.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two lists, chosen by variant. Variant 0 builds every callback with variant 0.

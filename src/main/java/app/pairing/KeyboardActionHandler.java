@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.viewmodel.AppViewModel;
 import app.navigation.NoOpAction;
 
@@ -32,6 +33,6 @@ public final class KeyboardActionHandler implements m3.c_2 {
             // NoOpAction is passed as the completion, so nothing runs after the submit.
             viewModel.submitPassword(content, passwordsPageComposable4);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

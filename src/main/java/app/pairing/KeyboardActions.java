@@ -8,11 +8,11 @@ import app.core.AppUiHelpers;
 import app.navigation.NavLambdas;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.PasswordListViewModel;
-import base.Unit;
+import kotlin.Unit;
 import basics.ChannelCallback;
 import composables.ComposableLambda;
 import functions.Function1;
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keyboard.KeyboardActionScope;
 import lazygrid.GridScope;
 import navhost.NavController;
@@ -94,18 +94,18 @@ public final class KeyboardActions implements Function1 {
                 KeyboardActionScope keyboardController = (KeyboardActionScope) value;
                 PairingScope scope = (PairingScope) this.primary;
                 MutableState addCode = this.addCodeState;
-                Intrinsics.checkNotNullParameter("$addCode$delegate", addCode);
+                Intrinsics.checkNotNullParameter(addCode, "$addCode$delegate");
                 MutableState approveError = this.approveErrorState;
-                Intrinsics.checkNotNullParameter("$approveError$delegate", approveError);
+                Intrinsics.checkNotNullParameter(approveError, "$approveError$delegate");
                 MutableState isLoading = this.isLoadingState;
-                Intrinsics.checkNotNullParameter("$isLoading$delegate", isLoading);
+                Intrinsics.checkNotNullParameter(isLoading, "$isLoading$delegate");
                 AppViewModel vm = (AppViewModel) this.navHost;
                 MutableState snackbar = this.deleteState;
                 MutableState statusText = (MutableState) this.pairingState;
-                Intrinsics.checkNotNullParameter("$pairingStatusText$delegate", statusText);
+                Intrinsics.checkNotNullParameter(statusText, "$pairingStatusText$delegate");
                 MutableState pendingVerify = (MutableState) this.pendingVerifyState;
-                Intrinsics.checkNotNullParameter("$pendingVerify$delegate", pendingVerify);
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", keyboardController);
+                Intrinsics.checkNotNullParameter(pendingVerify, "$pendingVerify$delegate");
+                Intrinsics.checkNotNullParameter(keyboardController, "$this$KeyboardActions");
                 // All checks and the request itself are left to verifyPairingCode.
                 AppUiHelpers.verifyPairingCode(scope, addCode, approveError, isLoading, vm, snackbar, statusText, pendingVerify);
                 return unit;
@@ -114,17 +114,17 @@ public final class KeyboardActions implements Function1 {
                 GridScope scope = (GridScope) value;
                 java.util.List list = (java.util.List) this.primary;
                 MutableState selectedIds = this.addCodeState;
-                Intrinsics.checkNotNullParameter("$selectedIds$delegate", selectedIds);
+                Intrinsics.checkNotNullParameter(selectedIds, "$selectedIds$delegate");
                 PasswordListViewModel viewModel = (PasswordListViewModel) this.pairingState;
                 NavController navController = (NavController) this.pendingVerifyState;
-                Intrinsics.checkNotNullParameter("$mainNavController", navController);
+                Intrinsics.checkNotNullParameter(navController, "$mainNavController");
                 MutableState approveError = this.approveErrorState;
                 MutableState isLoading = this.isLoadingState;
                 MutableState deleteState = this.deleteState;
-                Intrinsics.checkNotNullParameter("$deleteEntry$delegate", deleteState);
+                Intrinsics.checkNotNullParameter(deleteState, "$deleteEntry$delegate");
                 Context context = (Context) this.navHost;
-                Intrinsics.checkNotNullParameter("$context", context);
-                Intrinsics.checkNotNullParameter("$this$LazyVerticalGrid", scope);
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 // The item count is the list size at the moment of the call. Keys, lookup and
                 // content all read the same list.
                 int my_int = list.size();
@@ -140,17 +140,17 @@ public final class KeyboardActions implements Function1 {
                 KeyboardActionScope keyboardController = (KeyboardActionScope) value;
                 MutableState addCode = this.addCodeState;
                 MutableState approveError = this.approveErrorState;
-                Intrinsics.checkNotNullParameter("$immediateBackupName$delegate", approveError);
+                Intrinsics.checkNotNullParameter(approveError, "$immediateBackupName$delegate");
                 MutableState isLoading = this.isLoadingState;
-                Intrinsics.checkNotNullParameter("$immediateBackupPassword$delegate", isLoading);
+                Intrinsics.checkNotNullParameter(isLoading, "$immediateBackupPassword$delegate");
                 Context context = (Context) this.primary;
-                Intrinsics.checkNotNullParameter("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 MutableState deleteState = this.deleteState;
                 MutableState passwordVisible = (MutableState) this.pairingState;
-                Intrinsics.checkNotNullParameter("$immediateBackupPasswordVisible$delegate", passwordVisible);
+                Intrinsics.checkNotNullParameter(passwordVisible, "$immediateBackupPasswordVisible$delegate");
                 MutableState backupError = (MutableState) this.pendingVerifyState;
-                Intrinsics.checkNotNullParameter("$immediateBackupError$delegate", backupError);
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", keyboardController);
+                Intrinsics.checkNotNullParameter(backupError, "$immediateBackupError$delegate");
+                Intrinsics.checkNotNullParameter(keyboardController, "$this$KeyboardActions");
                 // Creation starts only when addCode is false and both the name and password values
                 // are non-blank.
                 if (!(Boolean) addCode.getValue()

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.account.editor.AboutScreenKt;
 
 /**
@@ -34,12 +36,12 @@ public final class LabeledTextFieldContent implements m3.e_2 {
         P.p_2 composer = (P.p_2) obj;
         ((Integer) obj2).getClass();
         String value = this.value;
-        n3.h_2.g("$value", value);
+        Intrinsics.checkNotNullParameter(value, "$value");
         m3.c_2 onValueChange = this.onValueChange;
-        n3.h_2.g("$onValueChange", onValueChange);
+        Intrinsics.checkNotNullParameter(onValueChange, "$onValueChange");
         // changedFlags goes through P.d_2.X with bit 0 set, so 4 becomes 5. extraFlags is passed
         // unchanged.
         AboutScreenKt.labeledTextField(value, onValueChange, this.modifier, this.label, this.enabled, this.readOnly, this.maxLines, composer, P.d_2.X(this.changedFlags | 1), this.extraFlags);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

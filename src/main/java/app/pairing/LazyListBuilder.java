@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import X.a_2;
 import app.common.ListIndexLambda;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         g_2 g_22 = (g_2)object;
         ArrayList arrayList = this.items;
-        n3.h_2.g("$this$LazyColumn", (Object)g_22);
+        Intrinsics.checkNotNullParameter((Object)g_22, "$this$LazyColumn");
         g_2.x0(g_22, HeaderItemContent.content);
         // The item count is read once, when the column is built. ListItemContent receives the same
         // list and the selectable flag.

@@ -3,7 +3,7 @@ package app.pairing;
 import app.core.AppUiHelpers;
 import app.vault.ui.VaultScreensKt;
 import app.viewmodel.AppViewModel;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -2,9 +2,9 @@ package app.pairing;
 
 import app.model.AuditLogDto;
 import app.ui.PasswordScreens;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class LogFlushAction implements Function2 {
         int bits = ((Integer) flags).intValue();
 
         AuditLogDto log = this.log;
-        Intrinsics.checkNotNullParameter("$log", log);
+        Intrinsics.checkNotNullParameter(log, "$log");
 
         // The changed flags come from the constant 1, not from the incoming bits, which are read
         // but unused.

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -89,7 +91,7 @@ public final class LogPanelContent implements m3.f_2 {
                     q.p_2 animatedVisibilityScope = (q.p_2) scopeArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     ((Number) changedArg).intValue();
-                    n3.h_2.g("$this$AnimatedVisibility", animatedVisibilityScope);
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     b0.n_2 rowScopeInstance = b0.n_2.a;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     y0.D_2 boxPolicy = x.n_2.e(b0.b_2.f, false);
@@ -114,7 +116,7 @@ public final class LogPanelContent implements m3.f_2 {
                     A0.h_2 setLocals = A0.j_2.e;
                     P.d_2.U(composer, boxLocals, setLocals);
                     A0.h_2 setKeyHash = A0.j_2.g;
-                    if (composer.O || !n3.h_2.b(composer.K(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                         d1.f_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     A0.h_2 setModifier = A0.j_2.d;
@@ -168,7 +170,7 @@ public final class LogPanelContent implements m3.f_2 {
                     }
                     P.d_2.U(composer, columnPolicy, setMeasurePolicy);
                     P.d_2.U(composer, columnLocals, setLocals);
-                    if (composer.O || !n3.h_2.b(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         d1.f_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     P.d_2.U(composer, columnModifier, setModifier);
@@ -222,7 +224,7 @@ public final class LogPanelContent implements m3.f_2 {
                     }
                     P.d_2.U(composer, eventRowPolicy, setMeasurePolicy);
                     P.d_2.U(composer, eventRowLocals, setLocals);
-                    if (composer.O || !n3.h_2.b(composer.K(), eventRowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), eventRowKeyHash)) {
                         d1.f_2.l(eventRowKeyHash, composer, eventRowKeyHash, setKeyHash);
                     }
                     P.d_2.U(composer, eventRowMaterialized, setModifier);
@@ -286,7 +288,7 @@ public final class LogPanelContent implements m3.f_2 {
                     }
                     P.d_2.U(composer, resultRowPolicy, setMeasurePolicy);
                     P.d_2.U(composer, resultRowLocals, setLocals);
-                    if (composer.O || !n3.h_2.b(composer.K(), resultRowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), resultRowKeyHash)) {
                         d1.f_2.l(resultRowKeyHash, composer, resultRowKeyHash, setKeyHash);
                     }
                     P.d_2.U(composer, resultRowMaterialized, setModifier);
@@ -326,7 +328,7 @@ public final class LogPanelContent implements m3.f_2 {
                     // the order they were opened.
                     composer.p(true);
                     composer.p(true);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             // Same tree as variant 0, but with FilterStateAction toggles, RefreshLogsJob and an
             // added clear button. Any variant other than 0 lands here.
@@ -335,7 +337,7 @@ public final class LogPanelContent implements m3.f_2 {
                     q.p_2 animatedVisibilityScope = (q.p_2) scopeArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     ((Number) changedArg).intValue();
-                    n3.h_2.g("$this$AnimatedVisibility", animatedVisibilityScope);
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     b0.n_2 rowScopeInstance = b0.n_2.a;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     y0.D_2 boxPolicy = x.n_2.e(b0.b_2.f, false);
@@ -355,7 +357,7 @@ public final class LogPanelContent implements m3.f_2 {
                     A0.h_2 setLocals = A0.j_2.e;
                     P.d_2.U(composer, boxLocals, setLocals);
                     A0.h_2 setKeyHash = A0.j_2.g;
-                    if (composer.O || !n3.h_2.b(composer.K(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                         d1.f_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     A0.h_2 setModifier = A0.j_2.d;
@@ -397,7 +399,7 @@ public final class LogPanelContent implements m3.f_2 {
                     }
                     P.d_2.U(composer, columnPolicy, setMeasurePolicy);
                     P.d_2.U(composer, columnLocals, setLocals);
-                    if (composer.O || !n3.h_2.b(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         d1.f_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     P.d_2.U(composer, columnModifier, setModifier);
@@ -445,7 +447,7 @@ public final class LogPanelContent implements m3.f_2 {
                     }
                     P.d_2.U(composer, eventRowPolicy, setMeasurePolicy);
                     P.d_2.U(composer, eventRowLocals, setLocals);
-                    if (composer.O || !n3.h_2.b(composer.K(), eventRowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), eventRowKeyHash)) {
                         d1.f_2.l(eventRowKeyHash, composer, eventRowKeyHash, setKeyHash);
                     }
                     P.d_2.U(composer, eventRowMaterialized, setModifier);
@@ -501,7 +503,7 @@ public final class LogPanelContent implements m3.f_2 {
                     }
                     P.d_2.U(composer, resultRowPolicy, setMeasurePolicy);
                     P.d_2.U(composer, resultRowLocals, setLocals);
-                    if (composer.O || !n3.h_2.b(composer.K(), resultRowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), resultRowKeyHash)) {
                         d1.f_2.l(resultRowKeyHash, composer, resultRowKeyHash, setKeyHash);
                     }
                     P.d_2.U(composer, resultRowMaterialized, setModifier);
@@ -556,7 +558,7 @@ public final class LogPanelContent implements m3.f_2 {
                     // this line to stay inside the panel.
                     composer.p(true);
                     composer.p(true);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

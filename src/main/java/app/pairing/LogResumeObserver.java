@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
@@ -28,15 +29,15 @@ implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         CoroutineScope coroutineScope = this.scope;
-        n3.h_2.g("$scope", coroutineScope);
+        Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
         VaultBridge vaultBridge = this.bridge;
-        n3.h_2.g("$bridge", vaultBridge);
+        Intrinsics.checkNotNullParameter(vaultBridge, "$bridge");
         Context context = this.context;
-        n3.h_2.g("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         MutableState mutableState = this.logsState;
-        n3.h_2.g("$logs$delegate", mutableState);
+        Intrinsics.checkNotNullParameter(mutableState, "$logs$delegate");
         MutableState mutableState2 = this.lastLogViewedAt;
-        n3.h_2.g("$lastLogViewedAt$delegate", mutableState2);
+        Intrinsics.checkNotNullParameter(mutableState2, "$lastLogViewedAt$delegate");
         // Only ON_RESUME acts. Logs are refetched on every resume, while the viewed mark below is
         // throttled.
         if (event == Lifecycle.Event.ON_RESUME) {

@@ -7,12 +7,12 @@ import app.flags.LoadingCallback;
 import app.navigation.ViewModelActions;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.DeviceIdSyncer;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import functions.Function0;
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import runtime.State;
 
@@ -78,9 +78,9 @@ public final class LoginActions implements Function0 {
                 AppViewModel owner = (AppViewModel) this.owner;
                 MutableState loadingState = this.loadingState;
                 MutableState passwordState = (MutableState) this.passwordState;
-                Intrinsics.checkNotNullParameter("$isLoading$delegate", passwordState);
+                Intrinsics.checkNotNullParameter(passwordState, "$isLoading$delegate");
                 MutableState errorState = (MutableState) this.errorState;
-                Intrinsics.checkNotNullParameter("$errorMessage$delegate", errorState);
+                Intrinsics.checkNotNullParameter(errorState, "$errorMessage$delegate");
 
                 // These three state writes finish before the launch, so they are in place before
                 // the background work starts.
@@ -97,11 +97,11 @@ public final class LoginActions implements Function0 {
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.owner;
-                Intrinsics.checkNotNullParameter("$scope", scope);
+                Intrinsics.checkNotNullParameter(scope, "$scope");
                 VaultBridge bridge = (VaultBridge) this.passwordState;
-                Intrinsics.checkNotNullParameter("$bridge", bridge);
+                Intrinsics.checkNotNullParameter(bridge, "$bridge");
                 Context context = (Context) this.errorState;
-                Intrinsics.checkNotNullParameter("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 MutableState loadingState = this.loadingState;
 
                 BuildersKt.launch(scope, null, new VaultBridgeTask(bridge, context, loadingState, null), 3);

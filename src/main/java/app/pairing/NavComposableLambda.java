@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.navigation.NavActionLambda;
 import app.passwords.PasswordListScreens;
 import app.screens.AccountScreens;
@@ -56,7 +57,7 @@ public final class NavComposableLambda implements m3.g_2 {
                     // Cases 0 to 3 pass the same 584 and the same argument order. Only the called
                     // screen function differs.
                     PasswordListScreens.showPasswordList(584, this.$tabNavController, composer, appViewModel, viewModel);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -67,7 +68,7 @@ public final class NavComposableLambda implements m3.g_2 {
                     PasswordListViewModel viewModel = (PasswordListViewModel) this.$vm;
                     AppViewModel appViewModel = this.$appState;
                     PasswordListScreens.showFavoritesList(584, this.$tabNavController, composer, appViewModel, viewModel);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -78,7 +79,7 @@ public final class NavComposableLambda implements m3.g_2 {
                     AppViewModel appViewModel = this.$appState;
                     PasswordListViewModel viewModel = (PasswordListViewModel) this.$vm;
                     PasswordScreens.showSecurityLog(584, this.$tabNavController, composer, appViewModel, viewModel);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -89,7 +90,7 @@ public final class NavComposableLambda implements m3.g_2 {
                     AppViewModel appViewModel = this.$appState;
                     PasswordListViewModel viewModel = (PasswordListViewModel) this.$vm;
                     VaultScreens.showVaultOverview(584, this.$tabNavController, composer, appViewModel, viewModel);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -106,7 +107,7 @@ public final class NavComposableLambda implements m3.g_2 {
                     // selector 0.
                     NavActionLambda navActionLambda = new NavActionLambda(this.$tabNavController, 0);
                     AccountScreens.showInitScreen(this.$appState, needsSetup, initFailed, navActionLambda, composer, 8);
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

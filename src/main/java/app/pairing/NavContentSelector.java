@@ -3,7 +3,7 @@ package app.pairing;
 import N.P1_2;
 import N.Z_2;
 import P.p_2;
-import Z2.Unit;
+import kotlin.Unit;
 import app.ui.PasswordScreens;
 import m3.Function2;
 

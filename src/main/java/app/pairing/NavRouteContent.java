@@ -2,10 +2,10 @@ package app.pairing;
 
 import L1.E_2;
 import app.viewmodel.PasswordListViewModel;
-import n3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import P.p_2;
 import P.d_2;
-import Z2.q_2;
+import kotlin.Unit;
 import m3.e_2;
 
 /**
@@ -32,12 +32,12 @@ public final class NavRouteContent implements e_2 {
         ((Integer) changed).getClass();
         // Any non-zero kind, not just 1, takes the backup-list branch.
         if (kind == 0) {
-            h_2.g("$navController", navController);
+            Intrinsics.checkNotNullParameter(navController, "$navController");
             app.account.editor.AboutScreenKt.FavoritesScreen(navController, routeContext, composer, d_2.X(73));
         } else {
-            h_2.g("$navController", navController);
+            Intrinsics.checkNotNullParameter(navController, "$navController");
             app.backup.BackupLogUtils.showBackupListScreen(navController, routeContext, composer, d_2.X(73));
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

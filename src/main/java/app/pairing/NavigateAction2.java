@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.account.editor.AboutScreenKt;
 import app.settings.FeatureSettingsScreenKt;
 import app.util.AppHelpers;
@@ -25,19 +26,19 @@ public final class NavigateAction2 implements m3.e_2 {
             case 0:
                 L1.E_2 navController = this.$navController$inlined;
                 AppHelpers.TermsScaffold(navController, composer, P.d_2.X(9));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 L1.E_2 navController2 = this.$navController$inlined;
                 AppHelpers.PrivacyScreen(navController2, composer, P.d_2.X(9));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 L1.E_2 navController3 = this.$navController$inlined;
                 AboutScreenKt.AboutScreen(navController3, composer, P.d_2.X(9));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 L1.E_2 navController4 = this.$navController$inlined;
                 FeatureSettingsScreenKt.FeatureSettingsScreen(navController4, composer, P.d_2.X(9));
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

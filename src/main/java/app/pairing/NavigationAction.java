@@ -2,14 +2,14 @@ package app.pairing;
 
 import P.p_2;
 import L1.E_2;
-import Z2.Unit;
+import kotlin.Unit;
 import app.util.AppHelpers;
 import app.vault.ui.VaultScreensKt;
 import app.ui.PasswordScreens;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.PasswordListViewModel;
 import m3.Function2;
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.d_2;
 
 /**
@@ -47,7 +47,7 @@ public final class NavigationAction implements Function2 {
                 PasswordListViewModel passwordListViewModel = this.passwordListViewModel;
                 AppViewModel appViewModel = this.appViewModel;
                 E_2 navController = this.navController;
-                Intrinsics.g("$mainNavController", navController);
+                Intrinsics.checkNotNullParameter(navController, "$mainNavController");
                 // Every destination gets the same d_2.X(585) value, the navigation controller, the
                 // composer and both view models. Only the function called differs.
                 AppHelpers.PasswordListScreen(d_2.X(585), navController, composer, appViewModel, passwordListViewModel);
@@ -56,14 +56,14 @@ public final class NavigationAction implements Function2 {
                 PasswordListViewModel passwordListViewModel2 = this.passwordListViewModel;
                 AppViewModel appViewModel2 = this.appViewModel;
                 E_2 navController2 = this.navController;
-                Intrinsics.g("$mainNavController", navController2);
+                Intrinsics.checkNotNullParameter(navController2, "$mainNavController");
                 AppHelpers.FavoritesScreen(d_2.X(585), navController2, composer, appViewModel2, passwordListViewModel2);
                 return Unit.INSTANCE;
             case 2:
                 AppViewModel appViewModel3 = this.appViewModel;
                 PasswordListViewModel passwordListViewModel3 = this.passwordListViewModel;
                 E_2 navController3 = this.navController;
-                Intrinsics.g("$mainNavController", navController3);
+                Intrinsics.checkNotNullParameter(navController3, "$mainNavController");
                 VaultScreensKt.VaultOverviewScreen(d_2.X(585), navController3, composer, appViewModel3, passwordListViewModel3);
                 return Unit.INSTANCE;
             default:
@@ -72,7 +72,7 @@ public final class NavigationAction implements Function2 {
                 E_2 navController4 = this.navController;
                 // The default branch checks the same controller field under the label
                 // "$navController" instead of "$mainNavController".
-                Intrinsics.g("$navController", navController4);
+                Intrinsics.checkNotNullParameter(navController4, "$navController");
                 PasswordScreens.SecurityLogScreen(d_2.X(585), navController4, composer, appViewModel4, passwordListViewModel4);
                 return Unit.INSTANCE;
         }

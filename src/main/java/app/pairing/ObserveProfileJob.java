@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.viewmodel.AppInitContinuation;
 import app.viewmodel.AppViewModel;
 
@@ -21,8 +22,8 @@ public final class ObserveProfileJob extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        ((ObserveProfileJob) j((d3.c_2) continuation, (w3.w_2) scope)).l(Z2.q_2.a);
-        return Z2.q_2.a;
+        ((ObserveProfileJob) j((d3.c_2) continuation, (w3.w_2) scope)).l(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -34,6 +35,6 @@ public final class ObserveProfileJob extends f3.j_2 implements m3.e_2 {
         AppViewModel viewModel = this.viewModel;
         // The launch uses the scope obtained from viewModel, not the scope this job runs in.
         w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new AppInitContinuation(viewModel, null), 2);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

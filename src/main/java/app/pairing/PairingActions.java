@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 run identical steps and need first, second and third cast to g0.g_2, L1.E_2 and
  * PasswordEntryDto. Every other kind needs an AccountDeviceInfo in first.
@@ -24,13 +26,13 @@ public final class PairingActions implements m3.Function0 {
                 g0.g_2.a((g0.g_2) this.first);
                 String route = d1.f_2.e("password_editor?id=", ((app.model.PasswordEntryDto) this.third).id);
                 L1.E_2.l((L1.E_2) this.second, route, null, 6);
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 g0.g_2.a((g0.g_2) this.first);
                 String route = d1.f_2.e("password_editor?id=", ((app.model.PasswordEntryDto) this.third).id);
                 L1.E_2.l((L1.E_2) this.second, route, null, 6);
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 app.viewmodel.AccountDeviceInfo device = (app.viewmodel.AccountDeviceInfo) this.first;
@@ -42,7 +44,7 @@ public final class PairingActions implements m3.Function0 {
                 } else {
                     ((P.MutableState) this.third).setValue(device);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Handles a pairing-code result (kind 0) or the keyboard "done" action (kind 1).
  * The fields are named for the code-result handler; the keyboard action stores
@@ -82,34 +85,34 @@ public final class PairingCodeHandler implements m3.Function1 {
                 // obj must be an app.model.Result, or this cast throws before any state changes.
                 app.model.Result result = (app.model.Result) obj;
                 w3.CoroutineScope coroutineScope = this.scope;
-                n3.Intrinsics.g("$scope", coroutineScope);
+                Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
                 P.MutableState isSubmitting = this.isSubmitting;
                 P.MutableState pairingError = this.pairingError;
                 P.MutableState pairingCode = this.pairingCode;
-                n3.Intrinsics.g("$pairingCode$delegate", pairingCode);
+                Intrinsics.checkNotNullParameter(pairingCode, "$pairingCode$delegate");
                 P.MutableState pairingStatus = this.pairingStatus;
-                n3.Intrinsics.g("$pairingStatus$delegate", pairingStatus);
+                Intrinsics.checkNotNullParameter(pairingStatus, "$pairingStatus$delegate");
                 app.viewmodel.AppViewModel appViewModel = this.viewModel;
                 P.MutableState pairingSessionId = this.pairingSessionId;
-                n3.Intrinsics.g("$pairingSessionId$delegate", pairingSessionId);
+                Intrinsics.checkNotNullParameter(pairingSessionId, "$pairingSessionId$delegate");
                 P.MutableState pairingSessionToken = this.pairingSessionToken;
-                n3.Intrinsics.g("$pairingSessionToken$delegate", pairingSessionToken);
+                Intrinsics.checkNotNullParameter(pairingSessionToken, "$pairingSessionToken$delegate");
                 P.MutableState pairingSaltHex = this.pairingSaltHex;
-                n3.Intrinsics.g("$pairingSaltHex$delegate", pairingSaltHex);
+                Intrinsics.checkNotNullParameter(pairingSaltHex, "$pairingSaltHex$delegate");
                 P.MutableState pairingKdfIterations = this.pairingKdfIterations;
-                n3.Intrinsics.g("$pairingKdfIterations$delegate", pairingKdfIterations);
+                Intrinsics.checkNotNullParameter(pairingKdfIterations, "$pairingKdfIterations$delegate");
                 P.MutableState pairingStep = this.pairingStep;
                 P.MutableState pollJob = this.pollJob;
-                n3.Intrinsics.g("$pollJob$delegate", pollJob);
+                Intrinsics.checkNotNullParameter(pollJob, "$pollJob$delegate");
                 P.MutableState credentialsSubmitted = this.credentialsSubmitted;
-                n3.Intrinsics.g("$credentialsSubmitted$delegate", credentialsSubmitted);
+                Intrinsics.checkNotNullParameter(credentialsSubmitted, "$credentialsSubmitted$delegate");
                 P.MutableState password = this.password;
-                n3.Intrinsics.g("$password$delegate", password);
+                Intrinsics.checkNotNullParameter(password, "$password$delegate");
                 P.MutableState email = this.email;
-                n3.Intrinsics.g("$email$delegate", email);
+                Intrinsics.checkNotNullParameter(email, "$email$delegate");
                 P.MutableState phone = this.phone;
-                n3.Intrinsics.g("$phone$delegate", phone);
-                n3.Intrinsics.g("codeResult", result);
+                Intrinsics.checkNotNullParameter(phone, "$phone$delegate");
+                Intrinsics.checkNotNullParameter(result, "codeResult");
                 // isSubmitting is cleared before the result is examined. It is false after the
                 // error path, the success path, and the throw for an unknown result.
                 isSubmitting.setValue(Boolean.FALSE);
@@ -139,53 +142,53 @@ public final class PairingCodeHandler implements m3.Function1 {
                     // states this handler set.
                     w3.y_2.p(coroutineScope, null, new DevicePairer(isSubmitting, pairingCode, pairingError, pairingSessionId, pairingSessionToken, pairingSaltHex, pairingKdfIterations, pairingStep, pollJob, pairingStatus, credentialsSubmitted, password, email, phone, appViewModel, null, coroutineScope), 3);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for every kind other than 0. obj must be an F.b0_2, or this cast throws.
                 F.b0_2 keyboardActionScope = (F.b0_2) obj;
                 w3.CoroutineScope coroutineScope = this.scope;
-                n3.Intrinsics.g("$scope", coroutineScope);
+                Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
                 // These local names undo the slot mapping of the keyboard constructor. For
                 // example, the isSubmitting slot holds email and the pairingKdfIterations slot
                 // holds isSubmitting.
                 P.MutableState email = this.isSubmitting;
-                n3.Intrinsics.g("$email$delegate", email);
+                Intrinsics.checkNotNullParameter(email, "$email$delegate");
                 P.MutableState pairingError = this.pairingError;
-                n3.Intrinsics.g("$pairingError$delegate", pairingError);
+                Intrinsics.checkNotNullParameter(pairingError, "$pairingError$delegate");
                 P.MutableState phone = this.pairingCode;
-                n3.Intrinsics.g("$phone$delegate", phone);
+                Intrinsics.checkNotNullParameter(phone, "$phone$delegate");
                 P.MutableState password = this.pairingStatus;
-                n3.Intrinsics.g("$password$delegate", password);
+                Intrinsics.checkNotNullParameter(password, "$password$delegate");
                 P.MutableState pairingSaltHex = this.pairingSessionId;
-                n3.Intrinsics.g("$pairingSaltHex$delegate", pairingSaltHex);
+                Intrinsics.checkNotNullParameter(pairingSaltHex, "$pairingSaltHex$delegate");
                 P.MutableState pairingKdfIterations = this.pairingSessionToken;
-                n3.Intrinsics.g("$pairingKdfIterations$delegate", pairingKdfIterations);
+                Intrinsics.checkNotNullParameter(pairingKdfIterations, "$pairingKdfIterations$delegate");
                 P.MutableState pairingSessionToken = this.pairingSaltHex;
-                n3.Intrinsics.g("$pairingSessionToken$delegate", pairingSessionToken);
+                Intrinsics.checkNotNullParameter(pairingSessionToken, "$pairingSessionToken$delegate");
                 app.viewmodel.AppViewModel appViewModel = this.viewModel;
-                n3.Intrinsics.g("$viewModel", appViewModel);
+                Intrinsics.checkNotNullParameter(appViewModel, "$viewModel");
                 P.MutableState isSubmitting = this.pairingKdfIterations;
-                n3.Intrinsics.g("$isSubmitting$delegate", isSubmitting);
+                Intrinsics.checkNotNullParameter(isSubmitting, "$isSubmitting$delegate");
                 P.MutableState pairingSessionId = this.pairingStep;
-                n3.Intrinsics.g("$pairingSessionId$delegate", pairingSessionId);
+                Intrinsics.checkNotNullParameter(pairingSessionId, "$pairingSessionId$delegate");
                 P.MutableState credentialsSubmitted = this.pollJob;
-                n3.Intrinsics.g("$credentialsSubmitted$delegate", credentialsSubmitted);
+                Intrinsics.checkNotNullParameter(credentialsSubmitted, "$credentialsSubmitted$delegate");
                 P.MutableState pairingStatus = this.credentialsSubmitted;
-                n3.Intrinsics.g("$pairingStatus$delegate", pairingStatus);
+                Intrinsics.checkNotNullParameter(pairingStatus, "$pairingStatus$delegate");
                 P.MutableState pollJob = this.password;
-                n3.Intrinsics.g("$pollJob$delegate", pollJob);
+                Intrinsics.checkNotNullParameter(pollJob, "$pollJob$delegate");
                 P.MutableState pairingCode = this.email;
-                n3.Intrinsics.g("$pairingCode$delegate", pairingCode);
+                Intrinsics.checkNotNullParameter(pairingCode, "$pairingCode$delegate");
                 P.MutableState pairingStep = this.phone;
-                n3.Intrinsics.g("$pairingStep$delegate", pairingStep);
+                Intrinsics.checkNotNullParameter(pairingStep, "$pairingStep$delegate");
                 // The keyboard scope is only checked here and is not passed to
                 // submitPairingCredentials.
-                n3.Intrinsics.g("$this$KeyboardActions", keyboardActionScope);
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 // Arguments follow the parameter order of submitPairingCredentials, not the field
                 // order. The scope goes after credentialsSubmitted.
                 app.ui.PairingScreenKt.submitPairingCredentials(email, pairingError, phone, password, pairingSaltHex, pairingKdfIterations, pairingSessionToken, isSubmitting, appViewModel, pairingSessionId, credentialsSubmitted, coroutineScope, pairingStatus, pollJob, pairingCode, pairingStep);
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

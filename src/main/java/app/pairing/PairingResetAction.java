@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import B3.e_2;
 import androidx.compose.runtime.MutableState;
 import app.viewmodel.AppViewModel;
@@ -37,7 +38,7 @@ implements Function0 {
         MutableState mutableState2 = this.pairingStatusText;
         switch (this.caseIndex) {
             default: {
-                n3.h_2.g("$pairingStatusText$delegate", (Object)mutableState2);
+                Intrinsics.checkNotNullParameter((Object)mutableState2, "$pairingStatusText$delegate");
                 // The previous error is cleared before the new attempt is handed to the scope, so
                 // a stale error does not stay visible while that attempt runs.
                 mutableState.setValue(null);
@@ -46,7 +47,7 @@ implements Function0 {
             }
             case 0: 
         }
-        n3.h_2.g("$pairingStatusText$delegate", (Object)mutableState2);
+        Intrinsics.checkNotNullParameter((Object)mutableState2, "$pairingStatusText$delegate");
         mutableState.setValue(null);
         w3.y_2.p(scope, null, new VerifyIdentityCoroutine(true, appViewModel, pairingViewModel, mutableState2, null), (int)3);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 import app.viewmodel.ExchangeResult;
@@ -27,12 +29,12 @@ public final class PasswordChangeResultHandler implements m3.e_2 {
         ExchangeResult outcome = (ExchangeResult) outcomeObject;
         String message = (String) messageObject;
         Context context = this.$context;
-        n3.h_2.g("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         L1.E_2 navController = this.$navController;
-        n3.h_2.g("$navController", navController);
+        Intrinsics.checkNotNullParameter(navController, "$navController");
         P.Y_2 passwordField = this.$passwordField;
         P.Y_2 confirmField = this.$confirmField;
-        n3.h_2.g("outcome", outcome);
+        Intrinsics.checkNotNullParameter(outcome, "outcome");
         switch (ExchangeResultMapping.$SwitchMap$app$viewmodel$ExchangeResult[outcome.ordinal()]) {
             case 1:
                 Toast.makeText(context, "账号密码修改成功！", 1).show();
@@ -51,6 +53,6 @@ public final class PasswordChangeResultHandler implements m3.e_2 {
                 Toast.makeText(context, message, 1).show();
                 break;
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

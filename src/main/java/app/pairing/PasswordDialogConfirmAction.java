@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 import app.model.AutoBackupConfigDto;
@@ -88,30 +90,30 @@ public final class PasswordDialogConfirmAction implements m3.a_2 {
             case 0: {
                 P.Y_2 autoBackupConfig = this.$passwordDialogMode$delegate;
                 Context context = (Context) this.contextOrScope;
-                n3.h_2.g("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 P.Y_2 savedAutoBackupConfig = this.$customPasswordOld$delegate;
                 P.Y_2 pendingCustomPassword = this.$pendingCustomPassword$delegate;
-                n3.h_2.g("$pendingCustomPassword$delegate", pendingCustomPassword);
+                Intrinsics.checkNotNullParameter(pendingCustomPassword, "$pendingCustomPassword$delegate");
                 P.Y_2 passwordDialogMode = this.$customPassword$delegate;
-                n3.h_2.g("$passwordDialogMode$delegate", passwordDialogMode);
+                Intrinsics.checkNotNullParameter(passwordDialogMode, "$passwordDialogMode$delegate");
                 P.Y_2 customPassword = this.$customPasswordConfirm$delegate;
-                n3.h_2.g("$customPassword$delegate", customPassword);
+                Intrinsics.checkNotNullParameter(customPassword, "$customPassword$delegate");
                 P.Y_2 customPasswordConfirm = this.$passwordDialogLoading$delegate;
-                n3.h_2.g("$customPasswordConfirm$delegate", customPasswordConfirm);
+                Intrinsics.checkNotNullParameter(customPasswordConfirm, "$customPasswordConfirm$delegate");
                 P.Y_2 customPasswordOld = this.$showPasswordDialog$delegate;
-                n3.h_2.g("$customPasswordOld$delegate", customPasswordOld);
+                Intrinsics.checkNotNullParameter(customPasswordOld, "$customPasswordOld$delegate");
                 P.Y_2 customPasswordVisible = this.$customPasswordVisible$delegate;
-                n3.h_2.g("$customPasswordVisible$delegate", customPasswordVisible);
+                Intrinsics.checkNotNullParameter(customPasswordVisible, "$customPasswordVisible$delegate");
                 P.Y_2 customPasswordConfirmVisible = this.$customPasswordConfirmVisible$delegate;
-                n3.h_2.g("$customPasswordConfirmVisible$delegate", customPasswordConfirmVisible);
+                Intrinsics.checkNotNullParameter(customPasswordConfirmVisible, "$customPasswordConfirmVisible$delegate");
                 P.Y_2 customPasswordOldVisible = this.$customPasswordOldVisible$delegate;
-                n3.h_2.g("$customPasswordOldVisible$delegate", customPasswordOldVisible);
+                Intrinsics.checkNotNullParameter(customPasswordOldVisible, "$customPasswordOldVisible$delegate");
                 P.Y_2 passwordError = this.$passwordError$delegate;
-                n3.h_2.g("$passwordError$delegate", passwordError);
+                Intrinsics.checkNotNullParameter(passwordError, "$passwordError$delegate");
                 P.Y_2 passwordDialogLoading = this.$passwordDialogLoadingState;
-                n3.h_2.g("$passwordDialogLoading$delegate", passwordDialogLoading);
+                Intrinsics.checkNotNullParameter(passwordDialogLoading, "$passwordDialogLoading$delegate");
                 P.Y_2 showPasswordDialog = this.$showPasswordDialogState;
-                n3.h_2.g("$showPasswordDialog$delegate", showPasswordDialog);
+                Intrinsics.checkNotNullParameter(showPasswordDialog, "$showPasswordDialog$delegate");
                 // With a null config, saving does nothing: no toast, no dialog, no coroutine.
                 AutoBackupConfigDto config = (AutoBackupConfigDto) autoBackupConfig.getValue();
                 if (config != null) {
@@ -140,7 +142,7 @@ public final class PasswordDialogConfirmAction implements m3.a_2 {
                             passwordError.setValue(null);
                             passwordDialogLoading.setValue(bool);
                             showPasswordDialog.setValue(Boolean.TRUE);
-                            return Z2.q_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // The pending password, which may be null, is handed to AutoBackupSaver
@@ -150,33 +152,33 @@ public final class PasswordDialogConfirmAction implements m3.a_2 {
                     AppViewModel appViewModel = this.viewModel;
                     w3.y_2.p(androidx.lifecycle.K.i(appViewModel), w3.E_2.b, new AutoBackupSaver(appViewModel, config, customPasswordValue, null), 2);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w3.w_2 coroutineScope = (w3.w_2) this.contextOrScope;
-                n3.h_2.g("$coroutineScope", coroutineScope);
+                Intrinsics.checkNotNullParameter(coroutineScope, "$coroutineScope");
                 P.Y_2 passwordDialogMode = this.$passwordDialogMode$delegate;
-                n3.h_2.g("$passwordDialogMode$delegate", passwordDialogMode);
+                Intrinsics.checkNotNullParameter(passwordDialogMode, "$passwordDialogMode$delegate");
                 P.Y_2 customPasswordOld = this.$customPasswordOld$delegate;
-                n3.h_2.g("$customPasswordOld$delegate", customPasswordOld);
+                Intrinsics.checkNotNullParameter(customPasswordOld, "$customPasswordOld$delegate");
                 P.Y_2 passwordError = this.$pendingCustomPassword$delegate;
-                n3.h_2.g("$passwordError$delegate", passwordError);
+                Intrinsics.checkNotNullParameter(passwordError, "$passwordError$delegate");
                 P.Y_2 customPassword = this.$customPassword$delegate;
-                n3.h_2.g("$customPassword$delegate", customPassword);
+                Intrinsics.checkNotNullParameter(customPassword, "$customPassword$delegate");
                 P.Y_2 customPasswordConfirm = this.$customPasswordConfirm$delegate;
-                n3.h_2.g("$customPasswordConfirm$delegate", customPasswordConfirm);
+                Intrinsics.checkNotNullParameter(customPasswordConfirm, "$customPasswordConfirm$delegate");
                 P.Y_2 passwordDialogLoading = this.$passwordDialogLoading$delegate;
-                n3.h_2.g("$passwordDialogLoading$delegate", passwordDialogLoading);
+                Intrinsics.checkNotNullParameter(passwordDialogLoading, "$passwordDialogLoading$delegate");
                 P.Y_2 showPasswordDialog = this.$showPasswordDialog$delegate;
-                n3.h_2.g("$showPasswordDialog$delegate", showPasswordDialog);
+                Intrinsics.checkNotNullParameter(showPasswordDialog, "$showPasswordDialog$delegate");
                 P.Y_2 customPasswordVisible = this.$customPasswordVisible$delegate;
-                n3.h_2.g("$customPasswordVisible$delegate", customPasswordVisible);
+                Intrinsics.checkNotNullParameter(customPasswordVisible, "$customPasswordVisible$delegate");
                 P.Y_2 customPasswordConfirmVisible = this.$customPasswordConfirmVisible$delegate;
-                n3.h_2.g("$customPasswordConfirmVisible$delegate", customPasswordConfirmVisible);
+                Intrinsics.checkNotNullParameter(customPasswordConfirmVisible, "$customPasswordConfirmVisible$delegate");
                 P.Y_2 customPasswordOldVisible = this.$customPasswordOldVisible$delegate;
-                n3.h_2.g("$customPasswordOldVisible$delegate", customPasswordOldVisible);
+                Intrinsics.checkNotNullParameter(customPasswordOldVisible, "$customPasswordOldVisible$delegate");
                 P.Y_2 pendingCustomPassword = this.$passwordError$delegate;
-                n3.h_2.g("$pendingCustomPassword$delegate", pendingCustomPassword);
+                Intrinsics.checkNotNullParameter(pendingCustomPassword, "$pendingCustomPassword$delegate");
                 P.Y_2 autoBackupConfig = this.$passwordDialogLoadingState;
                 P.Y_2 configEdited = this.$showPasswordDialogState;
                 // Checks run in this order and stop at the first failure. Each failure sets
@@ -189,15 +191,15 @@ public final class PasswordDialogConfirmAction implements m3.a_2 {
                 // at length() or in the cast.
                 if (mode == changeMode && ((String) customPasswordOld.getValue()).length() == 0) {
                     passwordError.setValue("请输入当前自定义密码");
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (((String) customPassword.getValue()).length() < 6) {
                     passwordError.setValue("密码至少6位");
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
-                if (!n3.h_2.b((String) customPassword.getValue(), (String) customPasswordConfirm.getValue())) {
+                if (!Intrinsics.areEqual((String) customPassword.getValue(), (String) customPasswordConfirm.getValue())) {
                     passwordError.setValue("两次密码输入不一致");
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
                 // CHANGE mode sets loading, clears the error and launches PasswordChanger on the
                 // captured scope with the old and new passwords. This branch leaves the dialog
@@ -229,7 +231,7 @@ public final class PasswordDialogConfirmAction implements m3.a_2 {
                     customPasswordOldVisible.setValue(bool);
                     passwordDialogLoading.setValue(bool);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

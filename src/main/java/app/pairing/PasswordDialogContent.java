@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 /**
  * Click content for the password dialog. It passes all seven dialog state holders to one
  * CreateVaultAction, which is remembered on the composer and used as the click handler.
@@ -49,6 +51,6 @@ public final class PasswordDialogContent implements m3.e_2 {
             $composer.p(false);
             N.S_2.j(onClick, null, false, null, null, null, null, BackupRestoreLambdas.composable6, $composer, 805306374, 510);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.model.AutoBackupConfigDto;
 
 /**
@@ -45,29 +47,29 @@ public final class PasswordDialogResetAction implements m3.a_2 {
             case 0: {
                 P.Y_2 config = this.config;
                 P.R0_2 pendingCustomPassword = this.$pendingCustomPassword$delegate;
-                n3.h_2.g("$pendingCustomPassword$delegate", pendingCustomPassword);
+                Intrinsics.checkNotNullParameter(pendingCustomPassword, "$pendingCustomPassword$delegate");
                 P.Y_2 passwordDialogMode = this.$passwordDialogMode$delegate;
-                n3.h_2.g("$passwordDialogMode$delegate", passwordDialogMode);
+                Intrinsics.checkNotNullParameter(passwordDialogMode, "$passwordDialogMode$delegate");
                 P.Y_2 customPassword = this.$customPassword$delegate;
-                n3.h_2.g("$customPassword$delegate", customPassword);
+                Intrinsics.checkNotNullParameter(customPassword, "$customPassword$delegate");
                 P.Y_2 customPasswordConfirm = this.$customPasswordConfirm$delegate;
-                n3.h_2.g("$customPasswordConfirm$delegate", customPasswordConfirm);
+                Intrinsics.checkNotNullParameter(customPasswordConfirm, "$customPasswordConfirm$delegate");
                 P.Y_2 customPasswordOld = this.$customPasswordOld$delegate;
-                n3.h_2.g("$customPasswordOld$delegate", customPasswordOld);
+                Intrinsics.checkNotNullParameter(customPasswordOld, "$customPasswordOld$delegate");
                 P.Y_2 customPasswordVisible = this.$customPasswordVisible$delegate;
-                n3.h_2.g("$customPasswordVisible$delegate", customPasswordVisible);
+                Intrinsics.checkNotNullParameter(customPasswordVisible, "$customPasswordVisible$delegate");
                 P.Y_2 customPasswordConfirmVisible = this.$customPasswordConfirmVisible$delegate;
-                n3.h_2.g("$customPasswordConfirmVisible$delegate", customPasswordConfirmVisible);
+                Intrinsics.checkNotNullParameter(customPasswordConfirmVisible, "$customPasswordConfirmVisible$delegate");
                 P.Y_2 customPasswordOldVisible = this.$customPasswordOldVisible$delegate;
-                n3.h_2.g("$customPasswordOldVisible$delegate", customPasswordOldVisible);
+                Intrinsics.checkNotNullParameter(customPasswordOldVisible, "$customPasswordOldVisible$delegate");
                 P.Y_2 passwordError = this.$passwordError$delegate;
-                n3.h_2.g("$passwordError$delegate", passwordError);
+                Intrinsics.checkNotNullParameter(passwordError, "$passwordError$delegate");
                 P.Y_2 passwordDialogLoading = this.$passwordDialogLoading$delegate;
-                n3.h_2.g("$passwordDialogLoading$delegate", passwordDialogLoading);
+                Intrinsics.checkNotNullParameter(passwordDialogLoading, "$passwordDialogLoading$delegate");
                 P.Y_2 showPasswordDialog = this.$showPasswordDialog$delegate;
-                n3.h_2.g("$showPasswordDialog$delegate", showPasswordDialog);
+                Intrinsics.checkNotNullParameter(showPasswordDialog, "$showPasswordDialog$delegate");
                 P.Y_2 hasChanges = this.$hasChanges$delegate;
-                n3.h_2.g("$hasChanges$delegate", hasChanges);
+                Intrinsics.checkNotNullParameter(hasChanges, "$hasChanges$delegate");
                 AutoBackupConfigDto currentConfig = (AutoBackupConfigDto) config.getValue();
                 // A null config counts the same as one that uses the master password.
                 if (currentConfig == null || currentConfig.useMasterPassword) {
@@ -101,36 +103,36 @@ public final class PasswordDialogResetAction implements m3.a_2 {
                         hasChanges.setValue(Boolean.TRUE);
                     }
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             // Mirrors case 0 step for step. Change both together so each id keeps the same
             // behavior.
             default: {
                 P.Y_2 config = this.config;
                 P.R0_2 pendingCustomPassword = this.$pendingCustomPassword$delegate;
-                n3.h_2.g("$pendingCustomPassword$delegate", pendingCustomPassword);
+                Intrinsics.checkNotNullParameter(pendingCustomPassword, "$pendingCustomPassword$delegate");
                 P.Y_2 passwordDialogMode = this.$passwordDialogMode$delegate;
-                n3.h_2.g("$passwordDialogMode$delegate", passwordDialogMode);
+                Intrinsics.checkNotNullParameter(passwordDialogMode, "$passwordDialogMode$delegate");
                 P.Y_2 customPassword = this.$customPassword$delegate;
-                n3.h_2.g("$customPassword$delegate", customPassword);
+                Intrinsics.checkNotNullParameter(customPassword, "$customPassword$delegate");
                 P.Y_2 customPasswordConfirm = this.$customPasswordConfirm$delegate;
-                n3.h_2.g("$customPasswordConfirm$delegate", customPasswordConfirm);
+                Intrinsics.checkNotNullParameter(customPasswordConfirm, "$customPasswordConfirm$delegate");
                 P.Y_2 customPasswordOld = this.$customPasswordOld$delegate;
-                n3.h_2.g("$customPasswordOld$delegate", customPasswordOld);
+                Intrinsics.checkNotNullParameter(customPasswordOld, "$customPasswordOld$delegate");
                 P.Y_2 customPasswordVisible = this.$customPasswordVisible$delegate;
-                n3.h_2.g("$customPasswordVisible$delegate", customPasswordVisible);
+                Intrinsics.checkNotNullParameter(customPasswordVisible, "$customPasswordVisible$delegate");
                 P.Y_2 customPasswordConfirmVisible = this.$customPasswordConfirmVisible$delegate;
-                n3.h_2.g("$customPasswordConfirmVisible$delegate", customPasswordConfirmVisible);
+                Intrinsics.checkNotNullParameter(customPasswordConfirmVisible, "$customPasswordConfirmVisible$delegate");
                 P.Y_2 customPasswordOldVisible = this.$customPasswordOldVisible$delegate;
-                n3.h_2.g("$customPasswordOldVisible$delegate", customPasswordOldVisible);
+                Intrinsics.checkNotNullParameter(customPasswordOldVisible, "$customPasswordOldVisible$delegate");
                 P.Y_2 passwordError = this.$passwordError$delegate;
-                n3.h_2.g("$passwordError$delegate", passwordError);
+                Intrinsics.checkNotNullParameter(passwordError, "$passwordError$delegate");
                 P.Y_2 passwordDialogLoading = this.$passwordDialogLoading$delegate;
-                n3.h_2.g("$passwordDialogLoading$delegate", passwordDialogLoading);
+                Intrinsics.checkNotNullParameter(passwordDialogLoading, "$passwordDialogLoading$delegate");
                 P.Y_2 showPasswordDialog = this.$showPasswordDialog$delegate;
-                n3.h_2.g("$showPasswordDialog$delegate", showPasswordDialog);
+                Intrinsics.checkNotNullParameter(showPasswordDialog, "$showPasswordDialog$delegate");
                 P.Y_2 hasChanges = this.$hasChanges$delegate;
-                n3.h_2.g("$hasChanges$delegate", hasChanges);
+                Intrinsics.checkNotNullParameter(hasChanges, "$hasChanges$delegate");
                 AutoBackupConfigDto currentConfig = (AutoBackupConfigDto) config.getValue();
                 if (currentConfig == null || currentConfig.useMasterPassword) {
                     AutoBackupConfigDto latestConfig = (AutoBackupConfigDto) config.getValue();
@@ -154,7 +156,7 @@ public final class PasswordDialogResetAction implements m3.a_2 {
                         hasChanges.setValue(Boolean.TRUE);
                     }
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 /**
  * kind decides what state must hold. Kind 1 needs a CustomPasswordMode and kind 4 a
  * ReEncryptProgress. Kinds 2, 5, 7, 9, 10 and above need a Boolean. Kinds 0, 3, 6 and 8 hand state to
@@ -42,7 +44,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                     N.S_2.f(onClick, null, false, null, null, X.b_2.c(-2064549384, new app.components.StateContent(mutableState, 29), composer), composer, 196614,
                             30);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.p_2 composer = (P.p_2) obj;
@@ -55,7 +57,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                             ? "\u786e\u8ba4\u65b0\u81ea\u5b9a\u4e49\u5bc6\u7801" : "\u786e\u8ba4\u5bc6\u7801", null,
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 P.p_2 composer = (P.p_2) obj;
@@ -71,7 +73,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                             : "\u663e\u793a\u5bc6\u7801", androidx.compose.foundation.layout.c_2.i(b0.n_2.a, 22),
                             0L, composer, 384, 8);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 P.p_2 composer = (P.p_2) obj;
@@ -92,7 +94,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                     // kind 7, all over the same state.
                     N.S_2.f(onClick, null, false, null, null, X.b_2.c(428062561, new PasswordFieldContent(mutableState, 2), composer), composer, 196614, 30);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 P.p_2 composer = (P.p_2) obj;
@@ -106,7 +108,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                             : "\u91cd\u52a0\u5bc6\u5b8c\u6210", null, 0L, 0L, O0.k_2.k, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 196608, 0, 131038);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 P.p_2 composer = (P.p_2) obj;
@@ -118,7 +120,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                             ((Boolean) visible.getValue()).booleanValue() ? "\u9690\u85cf\u5bc6\u7801"
                             : "\u663e\u793a\u5bc6\u7801", null, 0L, composer, 0, 12);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 P.p_2 composer = (P.p_2) obj;
@@ -137,7 +139,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                     composer.p(false);
                     N.S_2.f(onClick, null, false, null, null, X.b_2.c(-830285032, new PasswordFieldContent(mutableState, 5), composer), composer, 196614, 30);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 P.p_2 composer = (P.p_2) obj;
@@ -149,7 +151,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                             ((Boolean) visible.getValue()).booleanValue() ? "\u9690\u85cf\u5bc6\u7801"
                             : "\u663e\u793a\u5bc6\u7801", null, 0L, composer, 0, 12);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 P.p_2 composer = (P.p_2) obj;
@@ -168,7 +170,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                     composer.p(false);
                     N.S_2.f(onClick, null, false, null, null, X.b_2.c(235244138, new PasswordFieldContent(mutableState, 7), composer), composer, 196614, 30);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 P.p_2 composer = (P.p_2) obj;
@@ -180,7 +182,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                             ((Boolean) visible.getValue()).booleanValue() ? "\u9690\u85cf\u5bc6\u7801"
                             : "\u663e\u793a\u5bc6\u7801", null, 0L, composer, 0, 12);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 P.p_2 composer = (P.p_2) obj;
@@ -192,7 +194,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                             ((Boolean) visible.getValue()).booleanValue() ? "\u9690\u85cf\u5bc6\u7801"
                             : "\u663e\u793a\u5bc6\u7801", null, 0L, composer, 0, 12);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 9, 10 and any value above 10 draw the same icon as kinds 5 and 7.
             default: {
@@ -205,7 +207,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                             ((Boolean) visible.getValue()).booleanValue() ? "\u9690\u85cf\u5bc6\u7801"
                             : "\u663e\u793a\u5bc6\u7801", null, 0L, composer, 0, 12);
                 }
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,8 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.MutableState;
-import Z2.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import app.navigation.NavLambdas;
 import app.viewmodel.PasswordListViewModel;
@@ -45,15 +46,15 @@ implements Function1 {
                 LazyGridScope lazyGridScope = (LazyGridScope)object;
                 List list = this.$entries;
                 FocusManager focusManager = this.$focusManager;
-                n3.Intrinsics.g("$focusManager", focusManager);
+                Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
                 NavController navController = this.$navController;
-                n3.Intrinsics.g("$navController", navController);
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 PasswordListViewModel passwordListViewModel = this.$deleteEntryHandler;
                 MutableState mutableState = this.$deleteEntryState$delegate;
-                n3.Intrinsics.g("$deleteEntry$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$deleteEntry$delegate");
                 Context context = this.$context;
-                n3.Intrinsics.g("$context", context);
-                n3.Intrinsics.g("$this$LazyVerticalGrid", lazyGridScope);
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 NavLambdas navLambdas = new NavLambdas(17);
                 ChannelCallback channelCallback = new ChannelCallback(navLambdas, 27, list);
                 ListItemLookup listItemLookup = new ListItemLookup(1, list);
@@ -61,7 +62,7 @@ implements Function1 {
                 // The count comes from the same list that the lookups and the row content capture,
                 // so all of them agree on which entries exist. An empty list adds no items.
                 lazyGridScope.x0(list.size(), channelCallback, listItemLookup, new ComposableLambda(699646206, itemListContent2, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // This default branch has the same structure as case 0. It uses ActionDispatcher, lookup
@@ -69,20 +70,20 @@ implements Function1 {
         LazyGridScope lazyGridScope = (LazyGridScope)object;
         List list = this.$entries;
         FocusManager focusManager = this.$focusManager;
-        n3.Intrinsics.g("$focusManager", focusManager);
+        Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
         NavController navController = this.$navController;
-        n3.Intrinsics.g("$navController", navController);
+        Intrinsics.checkNotNullParameter(navController, "$navController");
         PasswordListViewModel passwordListViewModel = this.$deleteEntryHandler;
         MutableState mutableState = this.$deleteEntryState$delegate;
-        n3.Intrinsics.g("$deleteEntry$delegate", mutableState);
+        Intrinsics.checkNotNullParameter(mutableState, "$deleteEntry$delegate");
         Context context = this.$context;
-        n3.Intrinsics.g("$context", context);
-        n3.Intrinsics.g("$this$LazyVerticalGrid", lazyGridScope);
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         NavLambdas navLambdas = new NavLambdas(22);
         ActionDispatcher actionDispatcher = new ActionDispatcher(navLambdas, 0, list);
         ListItemLookup listItemLookup = new ListItemLookup(3, list);
         ItemListContent2 itemListContent2 = new ItemListContent2(list, focusManager, navController, passwordListViewModel, mutableState, context, 1);
         lazyGridScope.x0(list.size(), actionDispatcher, listItemLookup, new ComposableLambda(699646206, itemListContent2, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import app.navigation.NavGraphBuilder;
 import app.navigation.StateUpdater;
@@ -64,7 +66,7 @@ public final class PasswordMismatchContent implements m3.e_2 {
                     P.d_2.U(composer, columnPolicy, A0.j_2.f);
                     P.d_2.U(composer, localMap, A0.j_2.e);
                     A0.h_2 setKeyHash = A0.j_2.g;
-                    if (composer.O || !n3.h_2.b(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         d1.f_2.l(keyHash, composer, keyHash, setKeyHash);
                     }
                     P.d_2.U(composer, materializedModifier, A0.j_2.d);
@@ -98,7 +100,7 @@ public final class PasswordMismatchContent implements m3.e_2 {
                 break;
             }
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public PasswordMismatchContent(P.Y_2 passwordState, CoroutineHolder coroutineHolder, P.Y_2 confirmState) {

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.account.editor.AboutScreenKt;
 
 // 密码选项区域
@@ -42,19 +44,19 @@ public final class PasswordOptionsSection implements m3.e_2 {
         P.p_2 composer = (P.p_2) composerObject;
         ((Integer) changedFlags).getClass();
         m3.c_2 onLengthChange = this.$onLengthChange;
-        // Each callback is passed to n3.h_2.g with its field name before passwordOptions receives
+        // Each callback is passed to Intrinsics.checkNotNullParameter with its field name before passwordOptions receives
         // it. The booleans and the length skip this step because they are primitives.
-        n3.h_2.g("$onLengthChange", onLengthChange);
+        Intrinsics.checkNotNullParameter(onLengthChange, "$onLengthChange");
         m3.c_2 onIncludeUppercaseChange = this.$onIncludeUppercaseChange;
-        n3.h_2.g("$onIncludeUppercaseChange", onIncludeUppercaseChange);
+        Intrinsics.checkNotNullParameter(onIncludeUppercaseChange, "$onIncludeUppercaseChange");
         m3.c_2 onIncludeLowercaseChange = this.$onIncludeLowercaseChange;
-        n3.h_2.g("$onIncludeLowercaseChange", onIncludeLowercaseChange);
+        Intrinsics.checkNotNullParameter(onIncludeLowercaseChange, "$onIncludeLowercaseChange");
         m3.c_2 onIncludeNumbersChange = this.$onIncludeNumbersChange;
-        n3.h_2.g("$onIncludeNumbersChange", onIncludeNumbersChange);
+        Intrinsics.checkNotNullParameter(onIncludeNumbersChange, "$onIncludeNumbersChange");
         m3.c_2 onIncludeSpecialCharsChange = this.$onIncludeSpecialCharsChange;
-        n3.h_2.g("$onIncludeSpecialCharsChange", onIncludeSpecialCharsChange);
+        Intrinsics.checkNotNullParameter(onIncludeSpecialCharsChange, "$onIncludeSpecialCharsChange");
         int updatedFlags = P.d_2.X(818089009);
         AboutScreenKt.passwordOptions(this.$length, onLengthChange, this.$includeUppercase, onIncludeUppercaseChange, this.$includeLowercase, onIncludeLowercaseChange, this.$includeNumbers, onIncludeNumbersChange, this.$includeSpecialChars, onIncludeSpecialCharsChange, composer, updatedFlags);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

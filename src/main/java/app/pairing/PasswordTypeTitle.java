@@ -1,8 +1,9 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import N.TextKt;
 import P.Composer;
-import Z2.Unit;
+import kotlin.Unit;
 import app.model.BackupFileInfo;
 import app.model.BackupType;
 import m3.Function2;
@@ -44,7 +45,7 @@ public final class PasswordTypeTitle implements Function2 {
                     if (backupFileInfo.backupType != BackupType.IMMEDIATE) {
                         bl2 = false;
                     }
-                    string2 = bl2 ? "备份密码" : (n3.Intrinsics.b(string2, "master") ? "主密码" : "自定义密码");
+                    string2 = bl2 ? "备份密码" : (Intrinsics.areEqual(string2, "master") ? "主密码" : "自定义密码");
                 } else {
                     string2 = "账号密码";
                 }
@@ -65,7 +66,7 @@ public final class PasswordTypeTitle implements Function2 {
                     if (backupFileInfo.backupType != BackupType.IMMEDIATE) {
                         bl3 = false;
                     }
-                    string3 = bl3 ? "备份密码" : (n3.Intrinsics.b(string3, "master") ? "主密码" : "自定义密码");
+                    string3 = bl3 ? "备份密码" : (Intrinsics.areEqual(string3, "master") ? "主密码" : "自定义密码");
                 } else {
                     string3 = "账号密码";
                 }
@@ -73,6 +74,6 @@ public final class PasswordTypeTitle implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.pairing;
 
-import Z2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import app.viewmodel.ReEncryptProgress;
 import m3.Function0;
@@ -51,7 +52,7 @@ public final class ProgressStatusLambda implements Function2 {
 			A0.h_2 setHash = A0.j_2.g;
 			// The hash setter runs when composer.O is true or when the value from composer.K()
 			// differs from compositeKeyHash.
-			if (composer.O || !n3.h_2.b(composer.K(), compositeKeyHash)) {
+			if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
 				d1.f_2.l(compositeKeyHash, composer, compositeKeyHash, setHash);
 			}
 
@@ -110,6 +111,6 @@ public final class ProgressStatusLambda implements Function2 {
 			composer.p(true);
 		}
 
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

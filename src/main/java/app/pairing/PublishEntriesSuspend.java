@@ -2,7 +2,7 @@ package app.pairing;
 
 import P.MutableState;
 import Z2.ResultKt;
-import Z2.Unit;
+import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
 import m3.Function2;
@@ -29,7 +29,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Each run uses a fresh instance from j that shares the same map and state.
         PublishEntriesSuspend publishEntriesSuspend = (PublishEntriesSuspend)this.j((Continuation)object2, (CoroutineScope)object);
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         publishEntriesSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ implements Function2 {
         // Because this is a LinkedHashMap, anything iterating the state sees the entries in
         // insertion order.
         this.$entriesState$delegate.setValue(linkedHashMap);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.editor.AboutScreenKt;
@@ -62,14 +63,14 @@ implements Function2 {
             }
             case 1: {
                 string = this.query;
-                n3.h_2.g("$query", string);
+                Intrinsics.checkNotNullParameter(string, "$query");
                 AboutScreenKt.showFavoritesNotFound(string, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         string = this.query;
-        n3.h_2.g("$query", string);
+        Intrinsics.checkNotNullParameter(string, "$query");
         BackupLogUtils.showNoLogsFound(string, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import app.bridge.VaultBridge;
@@ -33,18 +35,18 @@ public final class RefreshDevicesAction implements m3.a_2 {
     public final Object a() {
         P.Y_2 $this$invoke_u24lambda_u242 = isRefreshing$delegate;
         w3.w_2 coroutineScope = this.scope;
-        n3.h_2.g("$scope", coroutineScope);
+        Intrinsics.checkNotNullParameter(coroutineScope, "$scope");
         VaultBridge repository = this.repository;
-        n3.h_2.g("$bridge", repository);
+        Intrinsics.checkNotNullParameter(repository, "$bridge");
         PasswordListViewModel viewModel = this.viewModel;
         Context context = this.context;
-        n3.h_2.g("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         L1.E_2 navController = this.navController;
-        n3.h_2.g("$navController", navController);
+        Intrinsics.checkNotNullParameter(navController, "$navController");
         // isRefreshing is cleared before DeleteItemCoroutine is handed to the scope. It already
         // reads false while that work is pending and is never set back here, whatever the outcome.
         $this$invoke_u24lambda_u242.setValue(Boolean.FALSE);
         w3.y_2.p(coroutineScope, null, new DeleteItemCoroutine(repository, syncMode, viewModel, context, navController, null), 3);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

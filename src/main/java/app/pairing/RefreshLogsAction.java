@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.bridge.VaultBridge;
@@ -29,6 +30,6 @@ public final class RefreshLogsAction implements m3.a_2 {
     public final Object a() {
         new RefreshLogsJob(this.panelVisible, this.scope, this.bridge, this.context, this.logs).a();
         w3.y_2.p(this.scope, null, new VaultBridgeTask(this.bridge, this.context, this.status, null), 3);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

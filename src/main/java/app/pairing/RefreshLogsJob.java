@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import app.bridge.VaultBridge;
@@ -25,11 +27,11 @@ public final class RefreshLogsJob implements m3.a_2 {
 
     @Override
     public final Object a() {
-        n3.h_2.g("$scope", this.scope);
-        n3.h_2.g("$bridge", this.bridge);
-        n3.h_2.g("$context", this.context);
+        Intrinsics.checkNotNullParameter(this.scope, "$scope");
+        Intrinsics.checkNotNullParameter(this.bridge, "$bridge");
+        Intrinsics.checkNotNullParameter(this.context, "$context");
         this.panelVisible.setValue(Boolean.FALSE);
         PasswordScreens.launchLogFetch(this.scope, this.bridge, this.context, this.logs);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

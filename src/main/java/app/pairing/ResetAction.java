@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import app.bridge.VaultBridge;
 
@@ -60,22 +62,22 @@ public final class ResetAction implements m3.a_2 {
         switch (this.classId) {
             case 0: {
                 P.Y_2 passwordDialogLoading = this.passwordDialogLoading;
-                n3.h_2.g("$passwordDialogLoading$delegate", passwordDialogLoading);
+                Intrinsics.checkNotNullParameter(passwordDialogLoading, "$passwordDialogLoading$delegate");
                 P.Y_2 showPasswordDialog = this.showPasswordDialog;
                 P.Y_2 customPassword = this.customPassword;
-                n3.h_2.g("$customPassword$delegate", customPassword);
+                Intrinsics.checkNotNullParameter(customPassword, "$customPassword$delegate");
                 P.Y_2 customPasswordConfirm = this.customPasswordConfirm;
-                n3.h_2.g("$customPasswordConfirm$delegate", customPasswordConfirm);
+                Intrinsics.checkNotNullParameter(customPasswordConfirm, "$customPasswordConfirm$delegate");
                 P.Y_2 customPasswordOld = this.customPasswordOld;
-                n3.h_2.g("$customPasswordOld$delegate", customPasswordOld);
+                Intrinsics.checkNotNullParameter(customPasswordOld, "$customPasswordOld$delegate");
                 P.Y_2 customPasswordVisible = this.customPasswordVisible;
-                n3.h_2.g("$customPasswordVisible$delegate", customPasswordVisible);
+                Intrinsics.checkNotNullParameter(customPasswordVisible, "$customPasswordVisible$delegate");
                 P.Y_2 customPasswordConfirmVisible = (P.Y_2) this.customPasswordConfirmVisible;
-                n3.h_2.g("$customPasswordConfirmVisible$delegate", customPasswordConfirmVisible);
+                Intrinsics.checkNotNullParameter(customPasswordConfirmVisible, "$customPasswordConfirmVisible$delegate");
                 P.Y_2 customPasswordOldVisible = (P.Y_2) this.customPasswordOldVisible;
-                n3.h_2.g("$customPasswordOldVisible$delegate", customPasswordOldVisible);
+                Intrinsics.checkNotNullParameter(customPasswordOldVisible, "$customPasswordOldVisible$delegate");
                 P.Y_2 passwordError = (P.Y_2) this.passwordError;
-                n3.h_2.g("$passwordError$delegate", passwordError);
+                Intrinsics.checkNotNullParameter(passwordError, "$passwordError$delegate");
                 // While passwordDialogLoading holds true, nothing changes and the dialog keeps its
                 // entries. A null value in that state throws NullPointerException on unboxing.
                 if (!((Boolean) passwordDialogLoading.getValue()).booleanValue()) {
@@ -101,19 +103,19 @@ public final class ResetAction implements m3.a_2 {
                 P.Y_2 passwordDialogLoading = this.passwordDialogLoading;
                 P.Y_2 showPasswordDialog = this.showPasswordDialog;
                 P.Y_2 customPassword = this.customPassword;
-                n3.h_2.g("$customPassword$delegate", customPassword);
+                Intrinsics.checkNotNullParameter(customPassword, "$customPassword$delegate");
                 P.Y_2 customPasswordConfirm = this.customPasswordConfirm;
-                n3.h_2.g("$customPasswordConfirm$delegate", customPasswordConfirm);
+                Intrinsics.checkNotNullParameter(customPasswordConfirm, "$customPasswordConfirm$delegate");
                 P.Y_2 customPasswordOld = this.customPasswordOld;
-                n3.h_2.g("$customPasswordOld$delegate", customPasswordOld);
+                Intrinsics.checkNotNullParameter(customPasswordOld, "$customPasswordOld$delegate");
                 P.Y_2 customPasswordVisible = this.customPasswordVisible;
-                n3.h_2.g("$customPasswordVisible$delegate", customPasswordVisible);
+                Intrinsics.checkNotNullParameter(customPasswordVisible, "$customPasswordVisible$delegate");
                 P.Y_2 customPasswordConfirmVisible = (P.Y_2) this.customPasswordConfirmVisible;
-                n3.h_2.g("$customPasswordConfirmVisible$delegate", customPasswordConfirmVisible);
+                Intrinsics.checkNotNullParameter(customPasswordConfirmVisible, "$customPasswordConfirmVisible$delegate");
                 P.Y_2 customPasswordOldVisible = (P.Y_2) this.customPasswordOldVisible;
-                n3.h_2.g("$customPasswordOldVisible$delegate", customPasswordOldVisible);
+                Intrinsics.checkNotNullParameter(customPasswordOldVisible, "$customPasswordOldVisible$delegate");
                 P.Y_2 passwordError = (P.Y_2) this.passwordError;
-                n3.h_2.g("$passwordError$delegate", passwordError);
+                Intrinsics.checkNotNullParameter(passwordError, "$passwordError$delegate");
                 // Same guarded reset as case 0. Neither case checks showPasswordDialog before
                 // writing it.
                 if (!((Boolean) passwordDialogLoading.getValue()).booleanValue()) {
@@ -133,21 +135,21 @@ public final class ResetAction implements m3.a_2 {
             }
             default: {
                 w3.w_2 scope = (w3.w_2) this.customPasswordConfirmVisible;
-                n3.h_2.g("$scope", scope);
+                Intrinsics.checkNotNullParameter(scope, "$scope");
                 VaultBridge bridge = (VaultBridge) this.customPasswordOldVisible;
-                n3.h_2.g("$bridge", bridge);
+                Intrinsics.checkNotNullParameter(bridge, "$bridge");
                 Context context = (Context) this.passwordError;
-                n3.h_2.g("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 P.Y_2 passwordLength = this.passwordDialogLoading;
-                n3.h_2.g("$passwordLength$delegate", passwordLength);
+                Intrinsics.checkNotNullParameter(passwordLength, "$passwordLength$delegate");
                 P.Y_2 genIncludeUppercase = this.showPasswordDialog;
-                n3.h_2.g("$genIncludeUppercase$delegate", genIncludeUppercase);
+                Intrinsics.checkNotNullParameter(genIncludeUppercase, "$genIncludeUppercase$delegate");
                 P.Y_2 genIncludeLowercase = this.customPassword;
-                n3.h_2.g("$genIncludeLowercase$delegate", genIncludeLowercase);
+                Intrinsics.checkNotNullParameter(genIncludeLowercase, "$genIncludeLowercase$delegate");
                 P.Y_2 genIncludeNumbers = this.customPasswordConfirm;
-                n3.h_2.g("$genIncludeNumbers$delegate", genIncludeNumbers);
+                Intrinsics.checkNotNullParameter(genIncludeNumbers, "$genIncludeNumbers$delegate");
                 P.Y_2 genIncludeSpecialChars = this.customPasswordOld;
-                n3.h_2.g("$genIncludeSpecialChars$delegate", genIncludeSpecialChars);
+                Intrinsics.checkNotNullParameter(genIncludeSpecialChars, "$genIncludeSpecialChars$delegate");
                 P.Y_2 generatedPassword = this.customPasswordVisible;
                 // The state holders themselves are passed, not their current values, so
                 // GenerateCoroutine sees whatever they hold when it reads them.
@@ -155,6 +157,6 @@ public final class ResetAction implements m3.a_2 {
                 break;
             }
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

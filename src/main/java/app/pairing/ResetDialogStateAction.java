@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.account.editor.AboutScreenKt;
 import app.model.AutoBackupConfigDto;
 
@@ -22,48 +24,48 @@ public final class ResetDialogStateAction implements m3.a_2 {
         switch (caseIndex) {
             case 0: {
                 P.Y_2 show = showAddDialog;
-                n3.h_2.g("$showAddDialog$delegate", show);
+                Intrinsics.checkNotNullParameter(show, "$showAddDialog$delegate");
                 P.Y_2 code = addCode;
-                n3.h_2.g("$addCode$delegate", code);
+                Intrinsics.checkNotNullParameter(code, "$addCode$delegate");
                 P.Y_2 error = approveError;
-                n3.h_2.g("$approveError$delegate", error);
+                Intrinsics.checkNotNullParameter(error, "$approveError$delegate");
                 // The dialog is hidden, the code emptied and the error cleared, so reopening
                 // starts blank.
                 show.setValue(Boolean.FALSE);
                 code.setValue("");
                 error.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                // Same as case 0, except showAddDialog is not passed to n3.h_2.g first.
+                // Same as case 0, except showAddDialog is not passed to Intrinsics.checkNotNullParameter first.
                 P.Y_2 show = showAddDialog;
                 P.Y_2 code = addCode;
-                n3.h_2.g("$addCode$delegate", code);
+                Intrinsics.checkNotNullParameter(code, "$addCode$delegate");
                 P.Y_2 error = approveError;
-                n3.h_2.g("$approveError$delegate", error);
+                Intrinsics.checkNotNullParameter(error, "$approveError$delegate");
                 show.setValue(Boolean.FALSE);
                 code.setValue("");
                 error.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 P.Y_2 tag = showAddDialog;
-                n3.h_2.g("$newTagText$delegate", tag);
+                Intrinsics.checkNotNullParameter(tag, "$newTagText$delegate");
                 P.Y_2 list = addCode;
-                n3.h_2.g("$tagList$delegate", list);
+                Intrinsics.checkNotNullParameter(list, "$tagList$delegate");
                 P.Y_2 show = approveError;
-                n3.h_2.g("$showTagInput$delegate", show);
+                Intrinsics.checkNotNullParameter(show, "$showTagInput$delegate");
                 // The text, list and visibility holders are all handed over, and the helper reads
                 // or updates them itself.
                 AboutScreenKt.addTagFromInput(tag, list, show);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 P.Y_2 config = showAddDialog;
                 P.Y_2 hasChanges = addCode;
-                n3.h_2.g("$hasChanges$delegate", hasChanges);
+                Intrinsics.checkNotNullParameter(hasChanges, "$hasChanges$delegate");
                 P.Y_2 pendingCustomPassword = approveError;
-                n3.h_2.g("$pendingCustomPassword$delegate", pendingCustomPassword);
+                Intrinsics.checkNotNullParameter(pendingCustomPassword, "$pendingCustomPassword$delegate");
                 AutoBackupConfigDto dto = (AutoBackupConfigDto) config.getValue();
                 // Runs only when config is null or useMasterPassword is false. If it is already
                 // true, nothing changes, including hasChanges.
@@ -76,16 +78,16 @@ public final class ResetDialogStateAction implements m3.a_2 {
                     // Any pending custom password is dropped when this switch is made.
                     pendingCustomPassword.setValue(null);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             // Identical to case 3, so any other caseIndex, including negatives and values above 3,
             // behaves as case 3.
             default: {
                 P.Y_2 config = showAddDialog;
                 P.Y_2 hasChanges = addCode;
-                n3.h_2.g("$hasChanges$delegate", hasChanges);
+                Intrinsics.checkNotNullParameter(hasChanges, "$hasChanges$delegate");
                 P.Y_2 pendingCustomPassword = approveError;
-                n3.h_2.g("$pendingCustomPassword$delegate", pendingCustomPassword);
+                Intrinsics.checkNotNullParameter(pendingCustomPassword, "$pendingCustomPassword$delegate");
                 AutoBackupConfigDto dto = (AutoBackupConfigDto) config.getValue();
                 if (dto == null || !dto.useMasterPassword) {
                     AutoBackupConfigDto cfg = (AutoBackupConfigDto) config.getValue();
@@ -94,7 +96,7 @@ public final class ResetDialogStateAction implements m3.a_2 {
                     hasChanges.setValue(Boolean.TRUE);
                     pendingCustomPassword.setValue(null);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

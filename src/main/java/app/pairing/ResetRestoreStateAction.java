@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Action that resets the restore dialog fields. variant is fixed at construction and selects a
  * case, and every case performs the same reset.
@@ -23,17 +26,17 @@ public final class ResetRestoreStateAction implements m3.a_2 {
     @Override
     public final Object a() {
         // Any variant other than 0, 1 or 2, negatives included, falls to default and behaves like
-        // case 1. The cases differ only in whether restoreInProgress is passed to n3.h_2.g first.
+        // case 1. The cases differ only in whether restoreInProgress is passed to Intrinsics.checkNotNullParameter first.
         switch (variant) {
             case 0:
                 {
                     P.R0_2 restoreInProgress = this.restoreInProgress$delegate;
-                    n3.h_2.g("$restoreInProgress$delegate", restoreInProgress);
+                    Intrinsics.checkNotNullParameter(restoreInProgress, "$restoreInProgress$delegate");
                     P.Y_2 restoreActive = this.restoreActive$delegate;
                     P.Y_2 restorePassword = this.restorePassword$delegate;
-                    n3.h_2.g("$restorePassword$delegate", restorePassword);
+                    Intrinsics.checkNotNullParameter(restorePassword, "$restorePassword$delegate");
                     P.Y_2 restorePasswordVisible = this.restorePasswordVisible$delegate;
-                    n3.h_2.g("$restorePasswordVisible$delegate", restorePasswordVisible);
+                    Intrinsics.checkNotNullParameter(restorePasswordVisible, "$restorePasswordVisible$delegate");
                     // The check and the three writes act as one step. While a restore runs nothing
                     // is touched, so its password and dialog stay as they are. Otherwise all three
                     // are reset together, never partly.
@@ -47,56 +50,56 @@ public final class ResetRestoreStateAction implements m3.a_2 {
                         // password starts out not visible.
                         restorePasswordVisible.setValue(b);
                     }
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     P.R0_2 restoreInProgress = this.restoreInProgress$delegate;
                     P.Y_2 restoreActive = this.restoreActive$delegate;
                     P.Y_2 restorePassword = this.restorePassword$delegate;
-                    n3.h_2.g("$restorePassword$delegate", restorePassword);
+                    Intrinsics.checkNotNullParameter(restorePassword, "$restorePassword$delegate");
                     P.Y_2 restorePasswordVisible = this.restorePasswordVisible$delegate;
-                    n3.h_2.g("$restorePasswordVisible$delegate", restorePasswordVisible);
+                    Intrinsics.checkNotNullParameter(restorePasswordVisible, "$restorePasswordVisible$delegate");
                     if (!(Boolean) restoreInProgress.getValue()) {
                         Boolean b = Boolean.FALSE;
                         restoreActive.setValue(b);
                         restorePassword.setValue("");
                         restorePasswordVisible.setValue(b);
                     }
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     P.R0_2 restoreInProgress = this.restoreInProgress$delegate;
-                    n3.h_2.g("$restoreInProgress$delegate", restoreInProgress);
+                    Intrinsics.checkNotNullParameter(restoreInProgress, "$restoreInProgress$delegate");
                     P.Y_2 restoreActive = this.restoreActive$delegate;
                     P.Y_2 restorePassword = this.restorePassword$delegate;
-                    n3.h_2.g("$restorePassword$delegate", restorePassword);
+                    Intrinsics.checkNotNullParameter(restorePassword, "$restorePassword$delegate");
                     P.Y_2 restorePasswordVisible = this.restorePasswordVisible$delegate;
-                    n3.h_2.g("$restorePasswordVisible$delegate", restorePasswordVisible);
+                    Intrinsics.checkNotNullParameter(restorePasswordVisible, "$restorePasswordVisible$delegate");
                     if (!(Boolean) restoreInProgress.getValue()) {
                         Boolean b = Boolean.FALSE;
                         restoreActive.setValue(b);
                         restorePassword.setValue("");
                         restorePasswordVisible.setValue(b);
                     }
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     P.R0_2 restoreInProgress = this.restoreInProgress$delegate;
                     P.Y_2 restoreActive = this.restoreActive$delegate;
                     P.Y_2 restorePassword = this.restorePassword$delegate;
-                    n3.h_2.g("$restorePassword$delegate", restorePassword);
+                    Intrinsics.checkNotNullParameter(restorePassword, "$restorePassword$delegate");
                     P.Y_2 restorePasswordVisible = this.restorePasswordVisible$delegate;
-                    n3.h_2.g("$restorePasswordVisible$delegate", restorePasswordVisible);
+                    Intrinsics.checkNotNullParameter(restorePasswordVisible, "$restorePasswordVisible$delegate");
                     if (!(Boolean) restoreInProgress.getValue()) {
                         Boolean b = Boolean.FALSE;
                         restoreActive.setValue(b);
                         restorePassword.setValue("");
                         restorePasswordVisible.setValue(b);
                     }
-                    return Z2.q_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

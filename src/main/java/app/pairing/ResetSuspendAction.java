@@ -1,7 +1,7 @@
 package app.pairing;
 
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
 import focus.FocusRequester;

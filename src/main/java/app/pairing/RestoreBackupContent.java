@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -95,7 +97,7 @@ public final class RestoreBackupContent implements m3.e_2 {
                     A0.h_2 setCompositionLocalMap = A0.j_2.e;
                     P.d_2.U(composer, compositionLocalMap, setCompositionLocalMap);
                     A0.h_2 setCompositeKeyHash = A0.j_2.g;
-                    if (composer.O || !n3.h_2.b(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         d1.f_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     A0.h_2 setModifier = A0.j_2.d;
@@ -117,7 +119,7 @@ public final class RestoreBackupContent implements m3.e_2 {
                     }
                     P.d_2.U(composer, columnPolicy2, setMeasurePolicy);
                     P.d_2.U(composer, compositionLocalMap2, setCompositionLocalMap);
-                    if (composer.O || !n3.h_2.b(composer.K(), compositeKeyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash2)) {
                         d1.f_2.l(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                     }
                     P.d_2.U(composer, materialized2, setModifier);
@@ -160,7 +162,7 @@ public final class RestoreBackupContent implements m3.e_2 {
                         // hint.
                         if (backupFileInfo.backupType == BackupType.IMMEDIATE) {
                             typeHint = "输入备份密码以解密并还原数据。";
-                        } else if (n3.h_2.b(backupFileInfo.passwordMode, "master")) {
+                        } else if (Intrinsics.areEqual(backupFileInfo.passwordMode, "master")) {
                             typeHint = "输入当前主密码以解密并还原数据。";
                         } else {
                             typeHint = "输入备份设置中的自定义密码以解密并还原数据。";
@@ -219,7 +221,7 @@ public final class RestoreBackupContent implements m3.e_2 {
                     }
                     P.d_2.U(composer, rowPolicy, setMeasurePolicy);
                     P.d_2.U(composer, compositionLocalMap3, setCompositionLocalMap);
-                    if (composer.O || !n3.h_2.b(composer.K(), compositeKeyHash3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash3)) {
                         d1.f_2.l(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
                     }
                     P.d_2.U(composer, materialized3, setModifier);
@@ -247,7 +249,7 @@ public final class RestoreBackupContent implements m3.e_2 {
                 } else {
                     composer.P();
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             // Every classId other than 0 lands here. This branch mirrors case 0 step for step, so
             // a change to one layout usually needs the same change in the other.
             default:
@@ -280,7 +282,7 @@ public final class RestoreBackupContent implements m3.e_2 {
                     A0.h_2 setCompositionLocalMap2 = A0.j_2.e;
                     P.d_2.U(composer2, compositionLocalMap4, setCompositionLocalMap2);
                     A0.h_2 setCompositeKeyHash2 = A0.j_2.g;
-                    if (composer2.O || !n3.h_2.b(composer2.K(), compositeKeyHash4)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), compositeKeyHash4)) {
                         d1.f_2.l(compositeKeyHash4, composer2, compositeKeyHash4, setCompositeKeyHash2);
                     }
                     A0.h_2 setModifier2 = A0.j_2.d;
@@ -300,7 +302,7 @@ public final class RestoreBackupContent implements m3.e_2 {
                     }
                     P.d_2.U(composer2, columnPolicy4, setMeasurePolicy2);
                     P.d_2.U(composer2, compositionLocalMap5, setCompositionLocalMap2);
-                    if (composer2.O || !n3.h_2.b(composer2.K(), compositeKeyHash5)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), compositeKeyHash5)) {
                         d1.f_2.l(compositeKeyHash5, composer2, compositeKeyHash5, setCompositeKeyHash2);
                     }
                     P.d_2.U(composer2, materialized5, setModifier2);
@@ -335,7 +337,7 @@ public final class RestoreBackupContent implements m3.e_2 {
                     if (otherPassword) {
                         if (backupFileInfo2.backupType == BackupType.IMMEDIATE) {
                             bullet = "输入备份密码以解密并还原数据。";
-                        } else if (n3.h_2.b(backupFileInfo2.passwordMode, "master")) {
+                        } else if (Intrinsics.areEqual(backupFileInfo2.passwordMode, "master")) {
                             bullet = "输入当前主密码以解密并还原数据。";
                         } else {
                             bullet = "输入备份设置中的自定义密码以解密并还原数据。";
@@ -383,7 +385,7 @@ public final class RestoreBackupContent implements m3.e_2 {
                     }
                     P.d_2.U(composer2, rowPolicy2, setMeasurePolicy2);
                     P.d_2.U(composer2, compositionLocalMap6, setCompositionLocalMap2);
-                    if (composer2.O || !n3.h_2.b(composer2.K(), compositeKeyHash6)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), compositeKeyHash6)) {
                         d1.f_2.l(compositeKeyHash6, composer2, compositeKeyHash6, setCompositeKeyHash2);
                     }
                     P.d_2.U(composer2, materialized6, setModifier2);
@@ -407,7 +409,7 @@ public final class RestoreBackupContent implements m3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.model.BackupFileInfo;
 
 /**
@@ -31,15 +33,15 @@ public final class RestoreFileResetAction implements m3.a_2 {
         switch (this.classId) {
             case 0: {
                 BackupFileInfo file = this.file;
-                n3.h_2.g("$file", file);
+                Intrinsics.checkNotNullParameter(file, "$file");
                 P.Y_2 fileToRestore = this.fileToRestore;
-                n3.h_2.g("$fileToRestore$delegate", fileToRestore);
+                Intrinsics.checkNotNullParameter(fileToRestore, "$fileToRestore$delegate");
                 P.Y_2 showRestorePasswordDialog = this.showRestorePasswordDialog;
-                n3.h_2.g("$showRestorePasswordDialog$delegate", showRestorePasswordDialog);
+                Intrinsics.checkNotNullParameter(showRestorePasswordDialog, "$showRestorePasswordDialog$delegate");
                 P.Y_2 restorePassword = this.restorePassword;
-                n3.h_2.g("$restorePassword$delegate", restorePassword);
+                Intrinsics.checkNotNullParameter(restorePassword, "$restorePassword$delegate");
                 P.Y_2 restorePasswordVisible = this.restorePasswordVisible;
-                n3.h_2.g("$restorePasswordVisible$delegate", restorePasswordVisible);
+                Intrinsics.checkNotNullParameter(restorePasswordVisible, "$restorePasswordVisible$delegate");
                 // The file is stored first, then the dialog flag is set. The password is reset to
                 // "" and its visibility turned off on every call, so text from an earlier attempt
                 // never appears in the new dialog.
@@ -47,24 +49,24 @@ public final class RestoreFileResetAction implements m3.a_2 {
                 showRestorePasswordDialog.setValue(Boolean.TRUE);
                 restorePassword.setValue("");
                 restorePasswordVisible.setValue(Boolean.FALSE);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BackupFileInfo file = this.file;
-                n3.h_2.g("$file", file);
+                Intrinsics.checkNotNullParameter(file, "$file");
                 P.Y_2 fileToRestore = this.fileToRestore;
-                n3.h_2.g("$fileToRestore$delegate", fileToRestore);
+                Intrinsics.checkNotNullParameter(fileToRestore, "$fileToRestore$delegate");
                 P.Y_2 showRestorePasswordDialog = this.showRestorePasswordDialog;
-                n3.h_2.g("$showRestorePasswordDialog$delegate", showRestorePasswordDialog);
+                Intrinsics.checkNotNullParameter(showRestorePasswordDialog, "$showRestorePasswordDialog$delegate");
                 P.Y_2 restorePassword = this.restorePassword;
-                n3.h_2.g("$restorePassword$delegate", restorePassword);
+                Intrinsics.checkNotNullParameter(restorePassword, "$restorePassword$delegate");
                 P.Y_2 restorePasswordVisible = this.restorePasswordVisible;
-                n3.h_2.g("$restorePasswordVisible$delegate", restorePasswordVisible);
+                Intrinsics.checkNotNullParameter(restorePasswordVisible, "$restorePasswordVisible$delegate");
                 fileToRestore.setValue(file);
                 showRestorePasswordDialog.setValue(Boolean.TRUE);
                 restorePassword.setValue("");
                 restorePasswordVisible.setValue(Boolean.FALSE);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

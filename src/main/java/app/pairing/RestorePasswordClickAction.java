@@ -1,12 +1,13 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.MutableState;
 import android.content.Context;
 import app.model.BackupFileInfo;
 import app.viewmodel.AppViewModel;
 import m3.Function0;
 import v3.Charsets;
-import Z2.Unit;
+import kotlin.Unit;
 
 import java.nio.charset.Charset;
 
@@ -43,12 +44,12 @@ public final class RestorePasswordClickAction implements Function0 {
             case 0: {
                 BackupFileInfo backupFileInfo = this.$request;
                 MutableState mutableState = this.$restorePassword$delegate;
-                n3.Intrinsics.g("$restorePassword$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$restorePassword$delegate");
                 MutableState mutableState2 = this.$restorePasswordLoading$delegate;
                 MutableState mutableState3 = this.$restorePasswordVisible$delegate;
-                n3.Intrinsics.g("$restorePasswordVisible$delegate", mutableState3);
+                Intrinsics.checkNotNullParameter(mutableState3, "$restorePasswordVisible$delegate");
                 Context context = this.$context;
-                n3.Intrinsics.g("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 MutableState mutableState4 = this.$errorState;
                 MutableState mutableState5 = this.$resultState;
                 // Nothing happens for an empty field or while a request is loading, so repeated
@@ -60,25 +61,25 @@ public final class RestorePasswordClickAction implements Function0 {
                     String string2 = (String)mutableState.getValue();
                     Charset charset = Charsets.a;
                     byte[] byArray = string2.getBytes(charset);
-                    n3.Intrinsics.f("getBytes(...)", byArray);
+                    Intrinsics.checkNotNullExpressionValue(byArray, "getBytes(...)");
                     // The field is cleared and hidden before exporting, so a failed attempt leaves
                     // it empty.
                     mutableState.setValue("");
                     mutableState3.setValue(Boolean.FALSE);
                     this.$repository.exportBackup(backupFileInfo.filePath, byArray, backupFileInfo.passwordMode, backupFileInfo.backupType, new RestoreResultCallback(context, this.$repository, mutableState2, mutableState4, mutableState5, 1));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // This default branch matches case 0 apart from callback variant 2.
         BackupFileInfo backupFileInfo = this.$request;
         MutableState mutableState = this.$restorePassword$delegate;
-        n3.Intrinsics.g("$restorePassword$delegate", mutableState);
+        Intrinsics.checkNotNullParameter(mutableState, "$restorePassword$delegate");
         MutableState mutableState6 = this.$restorePasswordLoading$delegate;
         MutableState mutableState7 = this.$restorePasswordVisible$delegate;
-        n3.Intrinsics.g("$restorePasswordVisible$delegate", mutableState7);
+        Intrinsics.checkNotNullParameter(mutableState7, "$restorePasswordVisible$delegate");
         Context context = this.$context;
-        n3.Intrinsics.g("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         MutableState mutableState8 = this.$errorState;
         MutableState mutableState9 = this.$resultState;
         if (((String)mutableState.getValue()).length() > 0 && !((Boolean)mutableState6.getValue()).booleanValue()) {
@@ -86,11 +87,11 @@ public final class RestorePasswordClickAction implements Function0 {
             String string3 = (String)mutableState.getValue();
             Charset charset = Charsets.a;
             byte[] byArray = string3.getBytes(charset);
-            n3.Intrinsics.f("getBytes(...)", byArray);
+            Intrinsics.checkNotNullExpressionValue(byArray, "getBytes(...)");
             mutableState.setValue("");
             mutableState7.setValue(Boolean.FALSE);
             this.$repository.exportBackup(backupFileInfo.filePath, byArray, backupFileInfo.passwordMode, backupFileInfo.backupType, new RestoreResultCallback(context, this.$repository, mutableState6, mutableState8, mutableState9, 2));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.MutableState;
 import android.content.Context;
 import app.model.BackupFileInfo;
@@ -7,7 +8,7 @@ import app.viewmodel.AppViewModel;
 import F.KeyboardActionScope;
 import m3.Function1;
 import v3.Charsets;
-import Z2.Unit;
+import kotlin.Unit;
 
 import java.nio.charset.Charset;
 
@@ -45,15 +46,15 @@ public final class RestorePasswordKeyAction implements Function1 {
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope)object;
                 BackupFileInfo backupFileInfo = this.$request;
                 MutableState mutableState = this.$restorePassword$delegate;
-                n3.Intrinsics.g("$restorePassword$delegate", mutableState);
+                Intrinsics.checkNotNullParameter(mutableState, "$restorePassword$delegate");
                 MutableState mutableState2 = this.$restorePasswordLoading$delegate;
                 MutableState mutableState3 = this.$restorePasswordVisible$delegate;
-                n3.Intrinsics.g("$restorePasswordVisible$delegate", mutableState3);
+                Intrinsics.checkNotNullParameter(mutableState3, "$restorePasswordVisible$delegate");
                 Context context = this.$context;
-                n3.Intrinsics.g("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 MutableState mutableState4 = this.$errorState;
                 MutableState mutableState5 = this.$resultState;
-                n3.Intrinsics.g("$this$KeyboardActions", keyboardActionScope);
+                Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 // An export starts only when the field is non-empty and no request is loading. An
                 // empty field, or a press while loading, does nothing and sets no error.
                 if (((String)mutableState.getValue()).length() > 0 && !((Boolean)mutableState2.getValue()).booleanValue()) {
@@ -64,7 +65,7 @@ public final class RestorePasswordKeyAction implements Function1 {
                     String string2 = (String)mutableState.getValue();
                     Charset charset = Charsets.a;
                     byte[] byArray = string2.getBytes(charset);
-                    n3.Intrinsics.f("getBytes(...)", byArray);
+                    Intrinsics.checkNotNullExpressionValue(byArray, "getBytes(...)");
                     // The field is cleared and the visibility flag reset before the export call,
                     // so the user has to type the password again after either outcome.
                     mutableState.setValue("");
@@ -73,32 +74,32 @@ public final class RestorePasswordKeyAction implements Function1 {
                     // password bytes come from the field.
                     this.$repository.exportBackup(backupFileInfo.filePath, byArray, backupFileInfo.passwordMode, backupFileInfo.backupType, new RestoreResultCallback(context, this.$repository, mutableState2, mutableState4, mutableState5, 0));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // This default branch matches case 0 except that the callback is built as variant 3.
         KeyboardActionScope keyboardActionScope = (KeyboardActionScope)object;
         BackupFileInfo backupFileInfo = this.$request;
         MutableState mutableState = this.$restorePassword$delegate;
-        n3.Intrinsics.g("$restorePassword$delegate", mutableState);
+        Intrinsics.checkNotNullParameter(mutableState, "$restorePassword$delegate");
         MutableState mutableState6 = this.$restorePasswordLoading$delegate;
         MutableState mutableState7 = this.$restorePasswordVisible$delegate;
-        n3.Intrinsics.g("$restorePasswordVisible$delegate", mutableState7);
+        Intrinsics.checkNotNullParameter(mutableState7, "$restorePasswordVisible$delegate");
         Context context = this.$context;
-        n3.Intrinsics.g("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         MutableState mutableState8 = this.$errorState;
         MutableState mutableState9 = this.$resultState;
-        n3.Intrinsics.g("$this$KeyboardActions", keyboardActionScope);
+        Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
         if (((String)mutableState.getValue()).length() > 0 && !((Boolean)mutableState6.getValue()).booleanValue()) {
             mutableState6.setValue(Boolean.TRUE);
             String string3 = (String)mutableState.getValue();
             Charset charset = Charsets.a;
             byte[] byArray = string3.getBytes(charset);
-            n3.Intrinsics.f("getBytes(...)", byArray);
+            Intrinsics.checkNotNullExpressionValue(byArray, "getBytes(...)");
             mutableState.setValue("");
             mutableState7.setValue(Boolean.FALSE);
             this.$repository.exportBackup(backupFileInfo.filePath, byArray, backupFileInfo.passwordMode, backupFileInfo.backupType, new RestoreResultCallback(context, this.$repository, mutableState6, mutableState8, mutableState9, 3));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.MutableState;
 import android.content.Context;
 import android.widget.Toast;
 import app.viewmodel.AppViewModel;
 import m3.Function3;
-import Z2.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the result of a restore export. It receives a success flag, a message and an Integer,
@@ -36,11 +37,11 @@ public final class RestoreResultCallback implements Function3 {
                 String string2 = (String)object2;
                 ((Integer)object3).intValue();
                 Context context = this.$context;
-                n3.Intrinsics.g("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 MutableState mutableState = this.$restorePassword$delegate;
                 MutableState mutableState2 = this.$restorePasswordLoading$delegate;
                 MutableState mutableState3 = this.$errorState$delegate;
-                n3.Intrinsics.g("message", string2);
+                Intrinsics.checkNotNullParameter(string2, "message");
                 // The constructor's third, fourth and fifth arguments are set to false, false and
                 // null, by position. The restore actions pass the loading flag, the error state
                 // and the result state in those places, so submission is re-enabled before the
@@ -54,18 +55,18 @@ public final class RestoreResultCallback implements Function3 {
                 if (bl) {
                     this.$repository.startSyncJob();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean bl = ((Boolean)object).booleanValue();
                 String string3 = (String)object2;
                 ((Integer)object3).intValue();
                 Context context = this.$context;
-                n3.Intrinsics.g("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 MutableState mutableState = this.$restorePassword$delegate;
                 MutableState mutableState4 = this.$restorePasswordLoading$delegate;
                 MutableState mutableState5 = this.$errorState$delegate;
-                n3.Intrinsics.g("message", string3);
+                Intrinsics.checkNotNullParameter(string3, "message");
                 mutableState.setValue(Boolean.FALSE);
                 mutableState4.setValue(Boolean.FALSE);
                 mutableState5.setValue(null);
@@ -73,18 +74,18 @@ public final class RestoreResultCallback implements Function3 {
                 if (bl) {
                     this.$repository.startSyncJob();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean bl = ((Boolean)object).booleanValue();
                 String string4 = (String)object2;
                 ((Integer)object3).intValue();
                 Context context = this.$context;
-                n3.Intrinsics.g("$context", context);
+                Intrinsics.checkNotNullParameter(context, "$context");
                 MutableState mutableState = this.$restorePassword$delegate;
                 MutableState mutableState6 = this.$restorePasswordLoading$delegate;
                 MutableState mutableState7 = this.$errorState$delegate;
-                n3.Intrinsics.g("message", string4);
+                Intrinsics.checkNotNullParameter(string4, "message");
                 mutableState.setValue(Boolean.FALSE);
                 mutableState6.setValue(Boolean.FALSE);
                 mutableState7.setValue(null);
@@ -92,18 +93,18 @@ public final class RestoreResultCallback implements Function3 {
                 if (bl) {
                     this.$repository.startSyncJob();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         boolean bl = ((Boolean)object).booleanValue();
         String string5 = (String)object2;
         ((Integer)object3).intValue();
         Context context = this.$context;
-        n3.Intrinsics.g("$context", context);
+        Intrinsics.checkNotNullParameter(context, "$context");
         MutableState mutableState = this.$restorePassword$delegate;
         MutableState mutableState8 = this.$restorePasswordLoading$delegate;
         MutableState mutableState9 = this.$errorState$delegate;
-        n3.Intrinsics.g("message", string5);
+        Intrinsics.checkNotNullParameter(string5, "message");
         mutableState.setValue(Boolean.FALSE);
         mutableState8.setValue(Boolean.FALSE);
         mutableState9.setValue(null);
@@ -111,6 +112,6 @@ public final class RestoreResultCallback implements Function3 {
         if (bl) {
             this.$repository.startSyncJob();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 /**
  * 协程闭包：执行焦点请求并吞掉其抛出的异常
  */
@@ -25,8 +27,8 @@ public final class SafeCleanupJob extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        ((SafeCleanupJob) j((d3.c_2) continuation, (w3.w_2) scope)).l(Z2.q_2.a);
-        return Z2.q_2.a;
+        ((SafeCleanupJob) j((d3.c_2) continuation, (w3.w_2) scope)).l(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,6 +42,6 @@ public final class SafeCleanupJob extends f3.j_2 implements m3.e_2 {
         } catch (Throwable th) {
             Z2.m_2.p(th);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -109,6 +110,6 @@ public final class SaveEntryAction implements m3.a_2 {
                 w3.y_2.p(scope, null, new EntrySaver(this.$entryId, context, navController, bridge, repository, createdAt$delegate, title$delegate, username$delegate, notes$delegate, password$delegate, url$delegate, tags$delegate, photoList$delegate, category$delegate, isFavorite$delegate, originalEntry$delegate, isSaving$delegate, hasSaved$delegate, errorMessage$delegate, null), 3);
             }
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -100,7 +102,7 @@ public final class ScreenContent implements m3.e_2 {
                     !(Boolean) this.messageState.getValue(), null, null, null, null, null, null,
                     BackupRestoreLambdas.composable16, composable, 805306368, 506);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     // Pairing code input with an optional error message below it
@@ -127,7 +129,7 @@ public final class ScreenContent implements m3.e_2 {
             final A0.h_2 KeyMatch3 = A0.j_2.g;
             // The compound key is written only on insert or when the stored key differs, so an
             // unchanged key is not rewritten on every recomposition.
-            if (composable.O || !n3.h_2.b(composable.K(), compoundKey)) {
+            if (composable.O || !Intrinsics.areEqual(composable.K(), compoundKey)) {
                 d1.f_2.l(compoundKey, composable, compoundKey, KeyMatch3);
             }
             P.d_2.U(composable, createdPassportSV, A0.j_2.d);
@@ -173,7 +175,7 @@ public final class ScreenContent implements m3.e_2 {
             // Closes the column node started above.
             composable.p(true);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     // Backup form: file name, password, error message and the action buttons
@@ -206,7 +208,7 @@ public final class ScreenContent implements m3.e_2 {
             final A0.h_2 KeyMatch2 = A0.j_2.e;
             P.d_2.U(composable, localMap, KeyMatch2);
             final A0.h_2 KeyMatch3 = A0.j_2.g;
-            if (composable.O || !n3.h_2.b(composable.K(), compoundKey)) {
+            if (composable.O || !Intrinsics.areEqual(composable.K(), compoundKey)) {
                 d1.f_2.l(compoundKey, composable, compoundKey, KeyMatch3);
             }
             final A0.h_2 KeyMatch1 = A0.j_2.d;
@@ -278,7 +280,7 @@ public final class ScreenContent implements m3.e_2 {
             if ((String) messageState.getValue() != null) {
                 x.b_2.a(composable, androidx.compose.foundation.layout.c_2.d(contentCompositionLife, 4));
                 final String message = (String) messageState.getValue();
-                n3.h_2.d(message);
+                Intrinsics.checkNotNull(message);
                 N.P1_2.b(message, null, ((N.J_2) composable.k(localColors)).w, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, ((N.R1_2) composable.k(localTypography)).o, composable, 0, 0, 65530);
             }
@@ -298,7 +300,7 @@ public final class ScreenContent implements m3.e_2 {
             }
             P.d_2.U(composable, rowMeasurePolicy, KeySingleEntry);
             P.d_2.U(composable, rowLocalMap, KeyMatch2);
-            if (composable.O || !n3.h_2.b(composable.K(), rowCompoundKey)) {
+            if (composable.O || !Intrinsics.areEqual(composable.K(), rowCompoundKey)) {
                 d1.f_2.l(rowCompoundKey, composable, rowCompoundKey, KeyMatch3);
             }
             P.d_2.U(composable, rowModifier, KeyMatch1);
@@ -330,6 +332,6 @@ public final class ScreenContent implements m3.e_2 {
             composable.p(true);
             composable.p(true);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.account.editor.AboutScreenKt;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.PasswordListViewModel;
@@ -48,24 +50,24 @@ public final class ScreenContentLambda implements m3.e_2 {
         switch (this.classId) {
             case 0: {
                 L1.E_2 navController = (L1.E_2) this.first;
-                n3.h_2.g("$navController", navController);
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 AppViewModel sessionViewModel = (AppViewModel) this.second;
                 PasswordListViewModel viewModel = (PasswordListViewModel) this.third;
                 // This branch always passes the constant 585. The other branch derives its value
                 // from number.
                 int changed = P.d_2.X(585);
                 AboutScreenKt.EditAccountScreen(navController, sessionViewModel, viewModel, this.number, this.flag, composer, changed);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String title = (String) this.first;
                 m3.c_2 onCheckedChange = (m3.c_2) this.second;
-                n3.h_2.g("$onCheckedChange", onCheckedChange);
+                Intrinsics.checkNotNullParameter(onCheckedChange, "$onCheckedChange");
                 // The lowest bit is forced on before the call. For example, number 6 becomes 7,
                 // and 7 stays 7.
                 int changed = P.d_2.X(this.number | 1);
                 AboutScreenKt.SectionCard(title, this.flag, onCheckedChange, (b0.q_2) this.third, composer, changed);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

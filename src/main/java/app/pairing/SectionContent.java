@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.ReEncryptProgress;
 import app.account.screen.ActionLambda;
@@ -58,7 +59,7 @@ public final class SectionContent implements m3.e_2 {
             N.S_2.j(onClick, null, false, null, null, null, null, BackupRestoreLambdas.composable17, composable,
                     805306374, 510);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object topBarContent(P.p_2 composable, int i) {
@@ -75,7 +76,7 @@ public final class SectionContent implements m3.e_2 {
             N.w_2.b(resetWidthCallback, null, printJobMonitorAdapter, X.b_2.c(149879959, fontMetrics, composable),
                     null, null, composable, 3462, 114);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object completedButtonContent(P.p_2 composable, int i) {
@@ -88,6 +89,6 @@ public final class SectionContent implements m3.e_2 {
             N.S_2.a(new ActionLambda(scope, 6, secureOnSplitInstall), null, false, null, null, null, null, null,
                     null, PasswordComposables.lambda8, composable, 805306368, 510);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.compose.node.ComposeNodeHelpers;
 import app.ui.PasswordListScreenKt;
 
@@ -42,7 +44,7 @@ public final class SecurityLogFilter implements m3.f_2 {
                 P.d_2.U(composer2, columnMeasurePolicy, A0.j_2.f);
                 P.d_2.U(composer2, currentCompositionLocalScope, A0.j_2.e);
                 A0.h_2 setCompositeKeyHash = A0.j_2.g;
-                if (composer2.O || !n3.h_2.b(composer2.K(), i2)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.K(), i2)) {
                     ComposeNodeHelpers.updateCompositeKeyHash(i2, composer2, i2, setCompositeKeyHash);
                 }
                 P.d_2.U(composer2, materializeModifier, A0.j_2.d);
@@ -82,7 +84,7 @@ public final class SecurityLogFilter implements m3.f_2 {
                     String label = (String) deviceRecord.g;
                     // A state value equal to none of the keys leaves every button unselected. Keys
                     // are lower-case, so the state must hold them in that form.
-                    boolean selected = n3.h_2.b((String) mutableState.getValue(), key);
+                    boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), key);
                     composer2.U(-571745774);
                     boolean changed = composer2.f(key);
                     Object current = composer2.K();
@@ -99,7 +101,7 @@ public final class SecurityLogFilter implements m3.f_2 {
                 }
                 composer2.p(false);
                 composer2.p(true);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.p_2 composer3 = (P.p_2) obj2;
@@ -117,7 +119,7 @@ public final class SecurityLogFilter implements m3.f_2 {
                     N.P1_2.b(this.$isSetup$inlined ? "设置密码" : "解锁", null, 0L, s0.c_2.Q(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131062);
                     composer3.p(false);
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.p_2 composer4 = (P.p_2) obj2;
@@ -136,7 +138,7 @@ public final class SecurityLogFilter implements m3.f_2 {
                 P.d_2.U(composer4, columnMeasurePolicy2, A0.j_2.f);
                 P.d_2.U(composer4, currentCompositionLocalScope2, A0.j_2.e);
                 A0.h_2 setCompositeKeyHash2 = A0.j_2.g;
-                if (composer4.O || !n3.h_2.b(composer4.K(), i3)) {
+                if (composer4.O || !Intrinsics.areEqual(composer4.K(), i3)) {
                     ComposeNodeHelpers.updateCompositeKeyHash(i3, composer4, i3, setCompositeKeyHash2);
                 }
                 P.d_2.U(composer4, materializeModifier2, A0.j_2.d);
@@ -170,7 +172,7 @@ public final class SecurityLogFilter implements m3.f_2 {
                 for (Z2.i deviceRecord2 : (Iterable<Z2.i>) filterList2) {
                     String key2 = (String) deviceRecord2.f;
                     String label2 = (String) deviceRecord2.g;
-                    boolean selected2 = n3.h_2.b((String) mutableState.getValue(), key2);
+                    boolean selected2 = Intrinsics.areEqual((String) mutableState.getValue(), key2);
                     composer4.U(-282614550);
                     boolean changed2 = composer4.f(key2);
                     Object current2 = composer4.K();
@@ -186,7 +188,7 @@ public final class SecurityLogFilter implements m3.f_2 {
                 }
                 composer4.p(false);
                 composer4.p(true);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

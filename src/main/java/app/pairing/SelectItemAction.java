@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 /**
  * Every kind runs the same step: select the held entry by its id.
  */
@@ -22,25 +24,25 @@ public final class SelectItemAction implements m3.Function0 {
                 int i = this.entry.id;
                 app.viewmodel.PasswordListViewModel passwordListViewModel = this.viewModel;
                 passwordListViewModel.selectEntry(i);
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int i2 = this.entry.id;
                 app.viewmodel.PasswordListViewModel passwordListViewModel2 = this.viewModel;
                 passwordListViewModel2.selectEntry(i2);
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int i3 = this.entry.id;
                 app.viewmodel.PasswordListViewModel passwordListViewModel3 = this.viewModel;
                 passwordListViewModel3.selectEntry(i3);
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int i4 = this.entry.id;
                 app.viewmodel.PasswordListViewModel passwordListViewModel4 = this.viewModel;
                 passwordListViewModel4.selectEntry(i4);
-                return Z2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 /**
  * Coroutine step that switches the tab navigator to the tab whose id equals $id.
  */
@@ -19,7 +21,7 @@ public final class SelectTabAction extends f3.j_2 implements m3.e_2 {
     public final Object e(Object obj, Object obj2) {
         w3.w_2 scope = (w3.w_2) obj;
         SelectTabAction action = (SelectTabAction) j((d3.c_2) obj2, scope);
-        Object unit = Z2.q_2.a;
+        Object unit = Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -57,6 +59,6 @@ public final class SelectTabAction extends f3.j_2 implements m3.e_2 {
             int ordinal = tab.ordinal();
             this.$navigator.h(ordinal);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.pairing;
 
 import java.util.List;
 
-import n3.Intrinsics;
-import Z2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 3 behave identically. 1 commits text into a list, 2 clears text and sets a flag
@@ -28,7 +28,7 @@ public final class SelectionResetAction implements m3.Function0 {
             case 0:
                 P.Y_2 mutableState = this.primaryState;
                 P.Y_2 mutableState2 = this.secondaryState;
-                Intrinsics.g("$selectedIds$delegate", mutableState2);
+                Intrinsics.checkNotNullParameter(mutableState2, "$selectedIds$delegate");
                 Boolean bool = Boolean.FALSE;
                 mutableState.setValue(bool);
                 mutableState2.setValue(a3.x_2.f);
@@ -54,7 +54,7 @@ public final class SelectionResetAction implements m3.Function0 {
             case 3:
                 P.Y_2 mutableState7 = this.primaryState;
                 P.Y_2 mutableState8 = this.secondaryState;
-                Intrinsics.g("$selectedIds$delegate", mutableState8);
+                Intrinsics.checkNotNullParameter(mutableState8, "$selectedIds$delegate");
                 Boolean bool2 = Boolean.FALSE;
                 mutableState7.setValue(bool2);
                 mutableState8.setValue(a3.x_2.f);
@@ -62,7 +62,7 @@ public final class SelectionResetAction implements m3.Function0 {
             default:
                 P.Y_2 mutableState9 = this.primaryState;
                 P.Y_2 mutableState10 = this.secondaryState;
-                Intrinsics.g("$showClearConfirm$delegate", mutableState10);
+                Intrinsics.checkNotNullParameter(mutableState10, "$showClearConfirm$delegate");
                 // The first flag is set false before the second is set true.
                 mutableState9.setValue(Boolean.FALSE);
                 mutableState10.setValue(Boolean.TRUE);

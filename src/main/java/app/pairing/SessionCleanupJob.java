@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 /**
  * 协程闭包：在协程中执行一次焦点请求
  */
@@ -25,14 +27,14 @@ public final class SessionCleanupJob extends f3.j_2 implements m3.e_2 {
      */
     @Override
     public final Object e(Object scope, Object continuation) {
-        ((SessionCleanupJob) j((d3.c_2) continuation, (w3.w_2) scope)).l(Z2.q_2.a);
-        return Z2.q_2.a;
+        ((SessionCleanupJob) j((d3.c_2) continuation, (w3.w_2) scope)).l(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object l(Object result) {
         Z2.m_2.C(result);
         this.sessionManager.b();
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 import app.viewmodel.AppViewModel;
@@ -44,21 +46,21 @@ public final class SetNewPasswordAction implements m3.a_2 {
                 P.Y_2 newPassword = this.firstState;
                 P.Y_2 confirmPassword = this.secondState;
                 L1.E_2 navController = (L1.E_2) this.thirdValue;
-                n3.h_2.g("$context", context);
-                n3.h_2.g("$navController", navController);
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 // Checks run in order: empty first, then mismatch. Each failure only shows a toast
                 // and leaves both fields as typed. Only length 0 counts as empty, so a password of
                 // spaces passes.
                 if (((String) newPassword.getValue()).length() == 0) {
                     Toast.makeText(context, "\u8bf7\u8f93\u5165\u65b0\u5bc6\u7801", 0).show();
-                } else if (!n3.h_2.b((String) newPassword.getValue(), (String) confirmPassword.getValue())) {
+                } else if (!Intrinsics.areEqual((String) newPassword.getValue(), (String) confirmPassword.getValue())) {
                     Toast.makeText(context, "\u4e24\u6b21\u8f93\u5165\u7684\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4", 0).show();
                 } else {
                     String newPwd = (String) newPassword.getValue();
                     // The result handler gets both field holders and the nav controller. It is
                     // built before the in-progress check, even when no job starts.
                     PasswordChangeResultHandler passwordChangeResultHandler = new PasswordChangeResultHandler(context, navController, newPassword, confirmPassword);
-                    n3.h_2.g("newPwd", newPwd);
+                    Intrinsics.checkNotNullParameter(newPwd, "newPwd");
                     // Ignored while a change is already in progress.
                     if (!((Boolean) authViewModel.deviceListState.getValue()).booleanValue()) {
                         z3.J_2 deviceListState = authViewModel.deviceListState;
@@ -74,19 +76,19 @@ public final class SetNewPasswordAction implements m3.a_2 {
                         w3.y_2.p(androidx.lifecycle.K.i(authViewModel), w3.E_2.b, new ChangePasswordJob(authViewModel, passwordChangeResultHandler, newPwd, null), 2);
                     }
                 }
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.Y_2 showImmediateBackupDialog = this.firstState;
-                n3.h_2.g("$showImmediateBackupDialog$delegate", showImmediateBackupDialog);
+                Intrinsics.checkNotNullParameter(showImmediateBackupDialog, "$showImmediateBackupDialog$delegate");
                 P.Y_2 immediateBackupName = this.secondState;
-                n3.h_2.g("$immediateBackupName$delegate", immediateBackupName);
+                Intrinsics.checkNotNullParameter(immediateBackupName, "$immediateBackupName$delegate");
                 P.Y_2 immediateBackupPassword = (P.Y_2) this.firstValue;
-                n3.h_2.g("$immediateBackupPassword$delegate", immediateBackupPassword);
+                Intrinsics.checkNotNullParameter(immediateBackupPassword, "$immediateBackupPassword$delegate");
                 P.Y_2 immediateBackupPasswordVisible = (P.Y_2) this.secondValue;
-                n3.h_2.g("$immediateBackupPasswordVisible$delegate", immediateBackupPasswordVisible);
+                Intrinsics.checkNotNullParameter(immediateBackupPasswordVisible, "$immediateBackupPasswordVisible$delegate");
                 P.Y_2 immediateBackupError = (P.Y_2) this.thirdValue;
-                n3.h_2.g("$immediateBackupError$delegate", immediateBackupError);
+                Intrinsics.checkNotNullParameter(immediateBackupError, "$immediateBackupError$delegate");
                 // Opening always starts from an empty name and password, a hidden password and no
                 // error.
                 showImmediateBackupDialog.setValue(Boolean.TRUE);
@@ -94,7 +96,7 @@ public final class SetNewPasswordAction implements m3.a_2 {
                 immediateBackupPassword.setValue("");
                 immediateBackupPasswordVisible.setValue(Boolean.FALSE);
                 immediateBackupError.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

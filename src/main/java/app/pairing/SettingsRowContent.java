@@ -1,7 +1,7 @@
 package app.pairing;
 
 import P.p_2;
-import Z2.q_2;
+import kotlin.Unit;
 import m3.e_2;
 
 /**
@@ -68,7 +68,7 @@ public final class SettingsRowContent implements e_2 {
             switch (kindId) {
                 // Kind 0 draws nothing and returns at once with the same value as the normal end.
                 case 0:
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     N.P1_2.b("手动同步", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
@@ -189,6 +189,6 @@ public final class SettingsRowContent implements e_2 {
                     break;
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

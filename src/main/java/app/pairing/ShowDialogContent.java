@@ -2,7 +2,7 @@ package app.pairing;
 
 import P.p_2;
 import P.d_2;
-import Z2.Unit;
+import kotlin.Unit;
 import app.vault.ui.VaultScreensKt;
 import m3.Function1;
 import m3.Function2;

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -26,7 +27,7 @@ public final class ShowToastAndDismiss extends f3.j_2 implements m3.e_2 {
     public final Object e(Object p1, Object p2) {
         // Builds a fresh instance bound to the completion and runs it at once with Unit.
         ShowToastAndDismiss task = (ShowToastAndDismiss) j((d3.c_2) p2, (w3.w_2) p1);
-        Object unit = Z2.q_2.a;
+        Object unit = Unit.INSTANCE;
         task.l(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class ShowToastAndDismiss extends f3.j_2 implements m3.e_2 {
         Toast.makeText(this.context, this.message, 0).show();
         PasswordListViewModel viewModel = this.onDismiss;
         viewModel.resetState();
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

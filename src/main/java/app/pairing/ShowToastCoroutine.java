@@ -8,7 +8,7 @@ import d3.Continuation;
 import f3.SuspendLambda;
 import m3.Function2;
 import w3.CoroutineScope;
-import Z2.Unit;
+import kotlin.Unit;
 import Z2.m_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.pairing;
 
-import n3.Intrinsics;
-import Z2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One action over a single state holder, chosen by variant. Toggling cases cast the current value
@@ -30,24 +30,24 @@ public final class StateResetAction implements m3.Function0 {
                 return Unit.INSTANCE;
             case 1:
                 P.Y_2 mutableState2 = this.state;
-                Intrinsics.g("$termsAccepted$delegate", mutableState2);
+                Intrinsics.checkNotNullParameter(mutableState2, "$termsAccepted$delegate");
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 2:
                 P.Y_2 mutableState3 = this.state;
-                Intrinsics.g("$termsAccepted$delegate", mutableState3);
+                Intrinsics.checkNotNullParameter(mutableState3, "$termsAccepted$delegate");
                 mutableState3.setValue(Boolean.valueOf(!((Boolean) mutableState3.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             // Cases 3, 10, 22, 26 and the default set true outright, and 4, 7, 11, 19, 21 and 28
             // set false. Repeating any of them leaves the value unchanged.
             case 3:
                 P.Y_2 mutableState4 = this.state;
-                Intrinsics.g("$showTerms$delegate", mutableState4);
+                Intrinsics.checkNotNullParameter(mutableState4, "$showTerms$delegate");
                 mutableState4.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
                 P.Y_2 mutableState5 = this.state;
-                Intrinsics.g("$showTerms$delegate", mutableState5);
+                Intrinsics.checkNotNullParameter(mutableState5, "$showTerms$delegate");
                 mutableState5.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
@@ -69,12 +69,12 @@ public final class StateResetAction implements m3.Function0 {
             // still get a String.
             case 9:
                 P.Y_2 mutableState9 = this.state;
-                Intrinsics.g("$searchQuery$delegate", mutableState9);
+                Intrinsics.checkNotNullParameter(mutableState9, "$searchQuery$delegate");
                 mutableState9.setValue("");
                 return Unit.INSTANCE;
             case 10:
                 P.Y_2 mutableState10 = this.state;
-                Intrinsics.g("$showFilter$delegate", mutableState10);
+                Intrinsics.checkNotNullParameter(mutableState10, "$showFilter$delegate");
                 mutableState10.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 11:
@@ -82,12 +82,12 @@ public final class StateResetAction implements m3.Function0 {
                 return Unit.INSTANCE;
             case 12:
                 P.Y_2 mutableState11 = this.state;
-                Intrinsics.g("$eventTypeExpanded$delegate", mutableState11);
+                Intrinsics.checkNotNullParameter(mutableState11, "$eventTypeExpanded$delegate");
                 mutableState11.setValue(Boolean.valueOf(!((Boolean) mutableState11.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 13:
                 P.Y_2 mutableState12 = this.state;
-                Intrinsics.g("$resultTypeExpanded$delegate", mutableState12);
+                Intrinsics.checkNotNullParameter(mutableState12, "$resultTypeExpanded$delegate");
                 mutableState12.setValue(Boolean.valueOf(!((Boolean) mutableState12.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 14:
@@ -102,27 +102,27 @@ public final class StateResetAction implements m3.Function0 {
                 P.Y_2 mutableState15 = this.state;
                 // Cases 16, 17, 18, 20, 23, 25 and 27 store null, so these holders must accept
                 // null.
-                Intrinsics.g("$syncError$delegate", mutableState15);
+                Intrinsics.checkNotNullParameter(mutableState15, "$syncError$delegate");
                 mutableState15.setValue(null);
                 return Unit.INSTANCE;
             case 17:
                 P.Y_2 mutableState16 = this.state;
-                Intrinsics.g("$pendingVerify$delegate", mutableState16);
+                Intrinsics.checkNotNullParameter(mutableState16, "$pendingVerify$delegate");
                 mutableState16.setValue(null);
                 return Unit.INSTANCE;
             case 18:
                 P.Y_2 mutableState17 = this.state;
-                Intrinsics.g("$pendingRemove$delegate", mutableState17);
+                Intrinsics.checkNotNullParameter(mutableState17, "$pendingRemove$delegate");
                 mutableState17.setValue(null);
                 return Unit.INSTANCE;
             case 19:
                 P.Y_2 mutableState18 = this.state;
-                Intrinsics.g("$pendingExit$delegate", mutableState18);
+                Intrinsics.checkNotNullParameter(mutableState18, "$pendingExit$delegate");
                 mutableState18.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
                 P.Y_2 mutableState19 = this.state;
-                Intrinsics.g("$pendingRemove$delegate", mutableState19);
+                Intrinsics.checkNotNullParameter(mutableState19, "$pendingRemove$delegate");
                 mutableState19.setValue(null);
                 return Unit.INSTANCE;
             case 21:
@@ -130,43 +130,43 @@ public final class StateResetAction implements m3.Function0 {
                 return Unit.INSTANCE;
             case 22:
                 P.Y_2 mutableState20 = this.state;
-                Intrinsics.g("$showAddDialog$delegate", mutableState20);
+                Intrinsics.checkNotNullParameter(mutableState20, "$showAddDialog$delegate");
                 mutableState20.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 23:
                 P.Y_2 mutableState21 = this.state;
-                Intrinsics.g("$syncError$delegate", mutableState21);
+                Intrinsics.checkNotNullParameter(mutableState21, "$syncError$delegate");
                 mutableState21.setValue(null);
                 return Unit.INSTANCE;
             case 24:
                 P.Y_2 mutableState22 = this.state;
-                Intrinsics.g("$searchQuery$delegate", mutableState22);
+                Intrinsics.checkNotNullParameter(mutableState22, "$searchQuery$delegate");
                 mutableState22.setValue("");
                 return Unit.INSTANCE;
             case 25:
                 P.Y_2 mutableState23 = this.state;
-                Intrinsics.g("$deleteEntry$delegate", mutableState23);
+                Intrinsics.checkNotNullParameter(mutableState23, "$deleteEntry$delegate");
                 mutableState23.setValue(null);
                 return Unit.INSTANCE;
             case 26:
                 P.Y_2 mutableState24 = this.state;
-                Intrinsics.g("$showBatchDelete$delegate", mutableState24);
+                Intrinsics.checkNotNullParameter(mutableState24, "$showBatchDelete$delegate");
                 mutableState24.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 27:
                 P.Y_2 mutableState25 = this.state;
-                Intrinsics.g("$deleteEntry$delegate", mutableState25);
+                Intrinsics.checkNotNullParameter(mutableState25, "$deleteEntry$delegate");
                 mutableState25.setValue(null);
                 return Unit.INSTANCE;
             case 28:
                 P.Y_2 mutableState26 = this.state;
-                Intrinsics.g("$showBatchDelete$delegate", mutableState26);
+                Intrinsics.checkNotNullParameter(mutableState26, "$showBatchDelete$delegate");
                 mutableState26.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             // Any variant above 28, or below 0, lands here and sets true, same as case 3.
             default:
                 P.Y_2 mutableState27 = this.state;
-                Intrinsics.g("$showTerms$delegate", mutableState27);
+                Intrinsics.checkNotNullParameter(mutableState27, "$showTerms$delegate");
                 mutableState27.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.model.PasswordEntryDto;
 
 /**
@@ -21,16 +22,16 @@ public final class StateSetter implements m3.a_2 {
         switch (index) {
             case 0:
                 state.setValue(value);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(value);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             case 2:
                 state.setValue(value);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(value);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.pairing;
 
-import Z2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import m3.Function1;
 
 /**
- * The index only picks which name string goes to n3.h_2.g together with the state. Every branch
+ * The index only picks which name string goes to Intrinsics.checkNotNullParameter together with the state. Every branch
  * stores p0 into the same state through setValue.
  */
 public final class StateSetterLambda implements m3.c_2 {
@@ -26,57 +27,57 @@ public final class StateSetterLambda implements m3.c_2 {
 			case 0: {
 				String it = (String) p0;
 				target = this.state;
-				n3.h_2.g("$newTagText$delegate", target);
-				n3.h_2.g("it", it);
+				Intrinsics.checkNotNullParameter(target, "$newTagText$delegate");
+				Intrinsics.checkNotNullParameter(it, "it");
 				target.setValue(it);
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			// Indexes 1 and 2 behave identically, including the name string they pass.
 			case 1: {
 				String it = (String) p0;
 				target = this.state;
-				n3.h_2.g("$restorePassword$delegate", target);
-				n3.h_2.g("it", it);
+				Intrinsics.checkNotNullParameter(target, "$restorePassword$delegate");
+				Intrinsics.checkNotNullParameter(it, "it");
 				target.setValue(it);
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 2: {
 				String it = (String) p0;
 				target = this.state;
-				n3.h_2.g("$restorePassword$delegate", target);
-				n3.h_2.g("it", it);
+				Intrinsics.checkNotNullParameter(target, "$restorePassword$delegate");
+				Intrinsics.checkNotNullParameter(it, "it");
 				target.setValue(it);
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 3: {
 				String it = (String) p0;
 				target = this.state;
-				n3.h_2.g("$oldPwd$delegate", target);
-				n3.h_2.g("it", it);
+				Intrinsics.checkNotNullParameter(target, "$oldPwd$delegate");
+				Intrinsics.checkNotNullParameter(it, "it");
 				target.setValue(it);
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			case 4: {
 				String it = (String) p0;
 				target = this.state;
-				n3.h_2.g("$newPwd$delegate", target);
-				n3.h_2.g("it", it);
+				Intrinsics.checkNotNullParameter(target, "$newPwd$delegate");
+				Intrinsics.checkNotNullParameter(it, "it");
 				target.setValue(it);
-				result = Unit.a;
+				result = Unit.INSTANCE;
 				break;
 			}
 			// Index 5, and any index without its own case, uses the confirmPwd branch.
 			default: {
 				String it = (String) p0;
 				target = this.state;
-				n3.h_2.g("$confirmPwd$delegate", target);
-				n3.h_2.g("it", it);
+				Intrinsics.checkNotNullParameter(target, "$confirmPwd$delegate");
+				Intrinsics.checkNotNullParameter(it, "it");
 				target.setValue(it);
-				result = Unit.a;
+				result = Unit.INSTANCE;
 			}
 		}
 

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.model.BackupFileInfo;
 import app.model.PasswordEntryDto;
 import app.viewmodel.AppViewModel;
@@ -40,15 +42,15 @@ public final class StatefulActionLambda implements m3.a_2 {
             case 0: {
                 ScopeHolder scopeHolder = (ScopeHolder) this.first;
                 P.R0_2 alignPwd = (P.Y_2) this.second;
-                n3.h_2.g("$alignPwd$delegate", alignPwd);
+                Intrinsics.checkNotNullParameter(alignPwd, "$alignPwd$delegate");
                 P.Y_2 result = (P.Y_2) this.third;
                 // The result state is cleared before the bytes are handed on, so an old result
                 // never shows beside a new request.
                 byte[] bytes = ((String) alignPwd.getValue()).getBytes(v3.a_2.a);
-                n3.h_2.f("getBytes(...)", bytes);
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 result.setValue(null);
                 scopeHolder.scope.W(bytes);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PasswordListViewModel viewModel = (PasswordListViewModel) this.first;
@@ -57,40 +59,40 @@ public final class StatefulActionLambda implements m3.a_2 {
                 PasswordListViewModel.startAction(viewModel, password.id);
                 // The menu closes after the action starts.
                 showActionMenu.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PasswordListViewModel listViewModel = (PasswordListViewModel) this.first;
                 L1.E_2 navController = (L1.E_2) this.second;
-                n3.h_2.g("$navController", navController);
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 P.c0_2 selectedTab = (P.c0_2) this.third;
-                n3.h_2.g("$selectedTab$delegate", selectedTab);
+                Intrinsics.checkNotNullParameter(selectedTab, "$selectedTab$delegate");
                 listViewModel.clearSearch();
                 // Tab index 1 gives "password_editor?id=-1&favorite=true". Any other index gives
                 // "password_editor?id=-1".
                 L1.E_2.l(navController, "password_editor?id=-1".concat(selectedTab.g() == 1 ? "&favorite=true" : ""), null, 6);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TabItem tab = (TabItem) this.first;
                 L1.E_2 navController = (L1.E_2) this.second;
                 P.c0_2 selectedTab = (P.c0_2) this.third;
-                n3.h_2.g("$selectedTab$delegate", selectedTab);
+                Intrinsics.checkNotNullParameter(selectedTab, "$selectedTab$delegate");
                 // Stores the enum ordinal. Reordering TabItem changes the stored index and the
                 // check against 1 in case 2.
                 selectedTab.h(tab.ordinal());
                 DeviceListLambda deviceListLambda = new DeviceListLambda(1, navController);
                 L1.E_2.l(navController, tab.route, L1.f_2.g(deviceListLambda), 4);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 m3.c_2 onDelete = (m3.c_2) this.first;
-                n3.h_2.g("$onDelete", onDelete);
+                Intrinsics.checkNotNullParameter(onDelete, "$onDelete");
                 // The state is set to false before onDelete runs.
                 B.L item = (B.d_2) this.third;
                 ((P.Y_2) this.second).setValue(Boolean.FALSE);
                 onDelete.g(item.j());
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String id = (String) this.third;
@@ -99,7 +101,7 @@ public final class StatefulActionLambda implements m3.a_2 {
                 // The dialog closes at once without waiting for the delete.
                 w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new BackupDeleteTask(viewModel, id, null), 2);
                 showDeleteDialog.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BackupFileInfo pointLog = (BackupFileInfo) this.third;
@@ -109,7 +111,7 @@ public final class StatefulActionLambda implements m3.a_2 {
                 // Passes filePath where case 5 passes an id, and closes the dialog at once.
                 w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new BackupDeleteTask(viewModel, filePath, null), 2);
                 log.setValue(null);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.util.AppHelpers;
 
 public final class StringPairContent implements m3.e_2 {
@@ -19,6 +20,6 @@ public final class StringPairContent implements m3.e_2 {
         // The low bit is always set before the call, so flags 6 becomes 7.
         AppHelpers.ShowOptionalText(this.firstText, this.secondText, (P.p_2) p1,
                 P.d_2.X(this.flags | 1));
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

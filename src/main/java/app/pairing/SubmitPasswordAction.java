@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.util.Log;
 import app.navigation.NoOpAction;
 import app.viewmodel.AppViewModel;
@@ -35,11 +37,11 @@ public final class SubmitPasswordAction implements m3.a_2 {
         AppViewModel viewModel = this.viewModel;
         P.Y_2 loading = this.isLoading;
         P.Y_2 terms = this.termsAccepted;
-        n3.h_2.g("$termsAccepted$delegate", terms);
+        Intrinsics.checkNotNullParameter(terms, "$termsAccepted$delegate");
         P.Y_2 error = this.errorMessage;
         final P.Y_2 password = this.password;
         P.Y_2 confirm = this.confirmPassword;
-        n3.h_2.g("$confirmPassword$delegate", confirm);
+        Intrinsics.checkNotNullParameter(confirm, "$confirmPassword$delegate");
         // Nothing happens while isLoading is true. This action never sets isLoading itself.
         if (!((Boolean)loading.getValue()).booleanValue()) {
             boolean setup = this.needsSetup;
@@ -57,12 +59,12 @@ public final class SubmitPasswordAction implements m3.a_2 {
                     // length even when the confirmation matches.
                     if (((String)password.getValue()).length() < 6) {
                         error.setValue("密码长度至少6位");
-                    } else if (!n3.h_2.b((String)password.getValue(), (String)confirm.getValue())) {
+                    } else if (!Intrinsics.areEqual((String)password.getValue(), (String)confirm.getValue())) {
                         error.setValue("两次输入的密码不一致");
                     } else {
                         String pw = (String)password.getValue();
                         NoOpAction callback = new NoOpAction(0);
-                        n3.h_2.g("password", pw);
+                        Intrinsics.checkNotNullParameter(pw, "password");
                         // The setup coroutine runs in the view model's scope with a NoOpAction(0)
                         // callback.
                         w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new MasterPasswordSetupContinuation(viewModel, pw, callback, null), 2);
@@ -76,6 +78,6 @@ public final class SubmitPasswordAction implements m3.a_2 {
                 }
             }
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import Z2.ResultKt;
-import Z2.Unit;
+import kotlin.Unit;
 import app.viewmodel.AppViewModel;
 import d3.Continuation;
 import f3.SuspendLambda;

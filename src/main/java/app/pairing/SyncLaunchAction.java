@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import android.content.Context;
 import app.sync.SyncService;
 
@@ -31,7 +32,7 @@ public final class SyncLaunchAction extends f3.j_2 implements m3.e_2 {
     public final Object e(Object obj, Object obj2) {
         w3.w_2 coroutineScope = (w3.w_2) obj;
         SyncLaunchAction action = (SyncLaunchAction) j((d3.c_2) obj2, coroutineScope);
-        Z2.q_2 unit = Z2.q_2.a;
+        Unit unit = Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -64,6 +65,6 @@ public final class SyncLaunchAction extends f3.j_2 implements m3.e_2 {
         } catch (Throwable throwable) {
             Z2.m_2.p(throwable);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

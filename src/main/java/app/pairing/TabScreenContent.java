@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.viewmodel.AccountDeviceInfo;
 import app.viewmodel.AppViewModel;
 
@@ -40,6 +41,6 @@ public final class TabScreenContent implements m3.e_2 {
             N.S_2.a(loadAction, null, false, null, N.y_2.a(((N.J_2) composer.k(N.L.a)).w, composer), null, null, null,
                     null, TabScreenLambdas.tabButtonContent, composer, 805306368, 494);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import java.util.Map;
 import m3.ConflictPolicy;
 import m3.Function0;
 import m3.Function1;
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x.FlowRowScope;
-import Z2.Unit;
+import kotlin.Unit;
 
 /** Flow row of photo previews, followed by an add tile while fewer than nine photos are shown. */
 public final class TagFlowContent implements ConflictPolicy {
@@ -38,7 +38,7 @@ public final class TagFlowContent implements ConflictPolicy {
       FlowRowScope scope = (FlowRowScope) $this$FlowRow;
       Composer composer = (Composer) composerParam;
       int changed = ((Number) changedFlags).intValue();
-      Intrinsics.checkNotNullParameter("$this$FlowRow", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
       if ((changed & 81) == 16 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {

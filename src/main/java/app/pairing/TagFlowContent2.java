@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.account.editor.AboutScreenKt;
-import n3.Intrinsics;
-import Z2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lays out every tag as a chip, then exactly one of two controls: the input field when showInput
@@ -50,7 +50,7 @@ public final class TagFlowContent2 implements m3.Function3 {
         x.M_2 flowRowScope = (x.M_2) obj;
         P.p_2 composer = (P.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.g("$this$FlowRow", flowRowScope);
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // 81 is 1+16+64. The else path needs exactly 16 under that mask and composer.B() true.
         if ((iIntValue & 81) != 16 || !composer.B()) {
             composer.U(1257329419);

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.List;
 import app.account.editor.AboutScreenKt;
 
@@ -51,18 +53,18 @@ public final class TagInputContent implements m3.e_2 {
         m3.c_2 onRemoveTag = this.$onRemoveTag;
         m3.a_2 onShowTagInput = this.$onShowTagInput;
         g0.n_2 tagInputFocusRequester = this.$tagInputFocusRequester;
-        // All reference fields go through n3.h_2.g with their field name before the call.
+        // All reference fields go through Intrinsics.checkNotNullParameter with their field name before the call.
         // showInput is a primitive and skips this step.
-        n3.h_2.g("$tagList", tagList);
-        n3.h_2.g("$newTagText", newTagText);
-        n3.h_2.g("$onNewTagTextChange", onNewTagTextChange);
-        n3.h_2.g("$onAddTag", onAddTag);
-        n3.h_2.g("$onCancelTagInput", onCancelTagInput);
-        n3.h_2.g("$onCommitAndClose", onCommitAndClose);
-        n3.h_2.g("$onRemoveTag", onRemoveTag);
-        n3.h_2.g("$onShowTagInput", onShowTagInput);
-        n3.h_2.g("$tagInputFocusRequester", tagInputFocusRequester);
+        Intrinsics.checkNotNullParameter(tagList, "$tagList");
+        Intrinsics.checkNotNullParameter(newTagText, "$newTagText");
+        Intrinsics.checkNotNullParameter(onNewTagTextChange, "$onNewTagTextChange");
+        Intrinsics.checkNotNullParameter(onAddTag, "$onAddTag");
+        Intrinsics.checkNotNullParameter(onCancelTagInput, "$onCancelTagInput");
+        Intrinsics.checkNotNullParameter(onCommitAndClose, "$onCommitAndClose");
+        Intrinsics.checkNotNullParameter(onRemoveTag, "$onRemoveTag");
+        Intrinsics.checkNotNullParameter(onShowTagInput, "$onShowTagInput");
+        Intrinsics.checkNotNullParameter(tagInputFocusRequester, "$tagInputFocusRequester");
         AboutScreenKt.ScrollableFormContent(tagList, showInput, newTagText, onNewTagTextChange, onAddTag, onCancelTagInput, onCommitAndClose, onRemoveTag, onShowTagInput, tagInputFocusRequester, composer, P.d_2.X(920349705));
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

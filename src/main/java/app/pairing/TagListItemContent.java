@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import android.content.Context;
 import app.backup.BackupLogUtils;
 import app.model.PasswordEntryDto;
@@ -86,6 +87,6 @@ public final class TagListItemContent extends n3.i implements m3.g_2 {
         } else {
         composer.P();
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.PasswordScreens;
@@ -36,9 +37,9 @@ implements Function2 {
         object = (Composer)object;
         ((Integer)object2).intValue();
         String string = this.text;
-        n3.h_2.g("$text", string);
+        Intrinsics.checkNotNullParameter(string, "$text");
         Function0 function0 = this.onClick;
-        n3.h_2.g("$onClick", function0);
+        Intrinsics.checkNotNullParameter(function0, "$onClick");
         int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         boolean bl = this.enabled;
         boolean bl2 = this.checked;

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.Unit;
+
 // 显示单段文本
 public final class TextContent implements m3.e_2 {
     public final String $text;
@@ -47,6 +49,6 @@ public final class TextContent implements m3.e_2 {
                 break;
             }
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.Unit;
 import app.core.AppUiHelpers;
 
 /**
@@ -30,14 +31,14 @@ public final class TimestampUpdater implements m3.e_2 {
                 AppUiHelpers.RecentIndicator(this.timestamp,
                         composer,
                         changed);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = P.d_2.X(1);
                 AppUiHelpers.RecentIndicator(this.timestamp,
                         composer,
                         changed);
-                return Z2.q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

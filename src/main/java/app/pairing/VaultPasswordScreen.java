@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import app.navigation.NavigationAction;
 import app.actions.LambdaHolder;
@@ -73,7 +75,7 @@ public final class VaultPasswordScreen implements m3.e_2 {
             A0.h_2 setLocals = A0.j_2.e;
             P.d_2.U(composer, columnLocals, setLocals);
             A0.h_2 setKeyHash = A0.j_2.g;
-            if (composer.O || !n3.h_2.b(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 d1.f_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             A0.h_2 setModifier = A0.j_2.d;
@@ -168,7 +170,7 @@ public final class VaultPasswordScreen implements m3.e_2 {
             if ((String) validationError.getValue() != null) {
                 x.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4));
                 String errorText = (String) validationError.getValue();
-                n3.h_2.d(errorText);
+                Intrinsics.checkNotNull(errorText);
                 N.P1_2.b(errorText, null, ((N.J_2) composer.k(localColorScheme)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((N.R1_2) composer.k(localTypography)).o, composer, 0, 0, 65530);
             }
@@ -186,7 +188,7 @@ public final class VaultPasswordScreen implements m3.e_2 {
             }
             P.d_2.U(composer, rowPolicy, setMeasurePolicy);
             P.d_2.U(composer, rowLocals, setLocals);
-            if (composer.O || !n3.h_2.b(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 d1.f_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             P.d_2.U(composer, rowModifier, setModifier);
@@ -226,7 +228,7 @@ public final class VaultPasswordScreen implements m3.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
 }

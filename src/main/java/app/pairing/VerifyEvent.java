@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 验证事件：携带会话 ID、设备名称、设备类型与密文
  */
@@ -15,7 +17,7 @@ public final class VerifyEvent {
 
     public VerifyEvent(String sessionId, String deviceName, String deviceType, String ciphertext) {
         // Only sessionId goes through this call. The other three fields are stored as given.
-        n3.h_2.g("sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
         this.deviceName = deviceName;
         this.deviceType = deviceType;
@@ -29,10 +31,10 @@ public final class VerifyEvent {
         VerifyEvent other = (VerifyEvent) o;
         String str = other.sessionId;
 
-        if (!n3.h_2.b(this.sessionId, str)) return false;
-        if (!n3.h_2.b(this.deviceName, other.deviceName)) return false;
-        if (!n3.h_2.b(this.deviceType, other.deviceType)) return false;
-        if (!n3.h_2.b(this.ciphertext, other.ciphertext)) return false;
+        if (!Intrinsics.areEqual(this.sessionId, str)) return false;
+        if (!Intrinsics.areEqual(this.deviceName, other.deviceName)) return false;
+        if (!Intrinsics.areEqual(this.deviceType, other.deviceType)) return false;
+        if (!Intrinsics.areEqual(this.ciphertext, other.ciphertext)) return false;
 
         return true;
     }

@@ -1,5 +1,6 @@
 package app.rows;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -18,6 +19,6 @@ public final class ItemContentLambda implements m3.g_2 {
     public final Object c(Object itemScope, Object index, Object composer, Object changed) {
         N.P1_2.b(String.valueOf(this.items.get(((Number) index).intValue())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (P.p_2) composer, 0, 0, 131070);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.text.MessageJoiner;
 import app.format.MessageFormatter;
 
@@ -16,11 +17,11 @@ public final class AccountDeviceInfo {
     public final Long lastSeenEpochMillis;
 
     /**
-     * Only deviceId goes through n3.h_2.g. hashCode calls deviceId.hashCode() directly, so a null
+     * Only deviceId goes through Intrinsics.checkNotNullParameter. hashCode calls deviceId.hashCode() directly, so a null
      * deviceId would throw there.
      */
     public AccountDeviceInfo(String str, String str2, String str3, boolean z, boolean z2, Long l) {
-        n3.h_2.g("deviceId", str);
+        Intrinsics.checkNotNullParameter(str, "deviceId");
         this.deviceId = str;
         this.deviceName = str2;
         this.deviceType = str3;
@@ -38,13 +39,13 @@ public final class AccountDeviceInfo {
             return false;
         }
         AccountDeviceInfo accountDeviceInfo = (AccountDeviceInfo) obj;
-        if (!n3.h_2.b(this.deviceId, accountDeviceInfo.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, accountDeviceInfo.deviceId)) {
             return false;
         }
-        if (!n3.h_2.b(this.deviceName, accountDeviceInfo.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, accountDeviceInfo.deviceName)) {
             return false;
         }
-        if (!n3.h_2.b(this.deviceType, accountDeviceInfo.deviceType)) {
+        if (!Intrinsics.areEqual(this.deviceType, accountDeviceInfo.deviceType)) {
             return false;
         }
         if (this.isCurrent != accountDeviceInfo.isCurrent) {
@@ -53,7 +54,7 @@ public final class AccountDeviceInfo {
         if (this.isPrimary != accountDeviceInfo.isPrimary) {
             return false;
         }
-        if (!n3.h_2.b(this.lastSeenEpochMillis, accountDeviceInfo.lastSeenEpochMillis)) {
+        if (!Intrinsics.areEqual(this.lastSeenEpochMillis, accountDeviceInfo.lastSeenEpochMillis)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.Unit;
+
 public final class BackupRejectedLambda extends f3.j_2 implements m3.e_2 {
     public final m3.e_2 collector;
 
@@ -15,7 +17,7 @@ public final class BackupRejectedLambda extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((BackupRejectedLambda) j((d3.c_2) completion, (w3.w_2) scope)).l(Z2.q_2.a);
+        return ((BackupRejectedLambda) j((d3.c_2) completion, (w3.w_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -23,6 +25,6 @@ public final class BackupRejectedLambda extends f3.j_2 implements m3.e_2 {
         Z2.m_2.C(result);
         // Reports false with the message that the backup password needs at least 6 characters.
         this.collector.e(Boolean.FALSE, "备份密码至少6位");
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.Unit;
+
 public final class BackupSucceededLambda extends f3.j_2 implements m3.e_2 {
     public final m3.e_2 collector;
 
@@ -16,7 +18,7 @@ public final class BackupSucceededLambda extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((BackupSucceededLambda) j((d3.c_2) completion, (w3.w_2) scope)).l(Z2.q_2.a);
+        return ((BackupSucceededLambda) j((d3.c_2) completion, (w3.w_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -24,6 +26,6 @@ public final class BackupSucceededLambda extends f3.j_2 implements m3.e_2 {
         Z2.m_2.C(result);
         // Reports true with a message meaning the backup succeeded.
         this.collector.e(Boolean.TRUE, "备份成功");
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.Unit;
+
 public final class ExportFailedLambda extends f3.j_2 implements m3.e_2 {
     public final F3.x_2 collector;
 
@@ -16,7 +18,7 @@ public final class ExportFailedLambda extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((ExportFailedLambda) j((d3.c_2) completion, (w3.w_2) scope)).l(Z2.q_2.a);
+        return ((ExportFailedLambda) j((d3.c_2) completion, (w3.w_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +27,6 @@ public final class ExportFailedLambda extends f3.j_2 implements m3.e_2 {
         // Reports false with a message meaning sync data export failed; this collector is typed
         // F3.x_2, not m3.e_2.
         this.collector.e(Boolean.FALSE, "同步数据导出失败");
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

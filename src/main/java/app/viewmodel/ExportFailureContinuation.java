@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.model.ErrorResult;
 import F3.ActionLambda;
 import Z2.ResultKt;
-import Z2.Unit;
+import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
 import m3.Function2;
@@ -24,7 +24,7 @@ public final class ExportFailureContinuation extends SuspendLambda implements Fu
 
     @Override // m3.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExportFailureContinuation) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((ExportFailureContinuation) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class ExportFailureContinuation extends SuspendLambda implements Fu
         ResultKt.C(obj);
         // A null detail falls back to fixed export text, so the callback always gets a message.
         this.callback.e(Boolean.FALSE, this.result.detail != null ? this.result.detail : "同步数据导出失败");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ManualSyncResult {
     public final String fromDevice;
     public final String fromDeviceName;
@@ -37,9 +39,9 @@ public final class ManualSyncResult {
         String resolvedMessage = (mask & 64) == 0 ? message : null;
         // The three strings are checked only after defaults apply, so an argument whose bit is set
         // may be null.
-        n3.h_2.g("fromDevice", resolvedFromDevice);
-        n3.h_2.g("fromDeviceName", resolvedFromDeviceName);
-        n3.h_2.g("requestId", resolvedRequestId);
+        Intrinsics.checkNotNullParameter(resolvedFromDevice, "fromDevice");
+        Intrinsics.checkNotNullParameter(resolvedFromDeviceName, "fromDeviceName");
+        Intrinsics.checkNotNullParameter(resolvedRequestId, "requestId");
         this.outcome = outcome;
         this.remoteCount = resolvedRemoteCount;
         this.localCount = resolvedLocalCount;
@@ -58,7 +60,7 @@ public final class ManualSyncResult {
             return false;
         }
         ManualSyncResult manualSyncResult = (ManualSyncResult) obj;
-        if (this.outcome != manualSyncResult.outcome || this.remoteCount != manualSyncResult.remoteCount || this.localCount != manualSyncResult.localCount || !n3.h_2.b(this.fromDevice, manualSyncResult.fromDevice) || !n3.h_2.b(this.fromDeviceName, manualSyncResult.fromDeviceName) || !n3.h_2.b(this.requestId, manualSyncResult.requestId) || !n3.h_2.b(this.message, manualSyncResult.message)) {
+        if (this.outcome != manualSyncResult.outcome || this.remoteCount != manualSyncResult.remoteCount || this.localCount != manualSyncResult.localCount || !Intrinsics.areEqual(this.fromDevice, manualSyncResult.fromDevice) || !Intrinsics.areEqual(this.fromDeviceName, manualSyncResult.fromDeviceName) || !Intrinsics.areEqual(this.requestId, manualSyncResult.requestId) || !Intrinsics.areEqual(this.message, manualSyncResult.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import android.util.Log;
 
 import app.model.ErrorCode;
@@ -40,7 +41,7 @@ public final class PairingCodeGenerator extends f3.j_2 implements m3.e_2 {
         ErrorCode errorCode = ErrorCode.GeneralError;
         if (str == null) {
             pairingCodeHandler.invoke(new ErrorResult(errorCode, "配对码生成失败"));
-            return Z2.q_2.a;
+            return Unit.INSTANCE;
         }
         Object codeResult;
         try {
@@ -56,10 +57,10 @@ public final class PairingCodeGenerator extends f3.j_2 implements m3.e_2 {
             // A 7-character code such as "ABC1234" gets the same error message as a failed
             // generation.
             pairingCodeHandler.invoke(new ErrorResult(errorCode, "配对码生成失败"));
-            return Z2.q_2.a;
+            return Unit.INSTANCE;
         }
         pairingCodeHandler.invoke(new Success(str4));
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -71,6 +72,6 @@ public final class PairingCodeGenerator extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((PairingCodeGenerator) j((d3.c_2) obj2, (w3.w_2) obj)).l(Z2.q_2.a);
+        return ((PairingCodeGenerator) j((d3.c_2) obj2, (w3.w_2) obj)).l(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -65,9 +66,9 @@ public final class PasswordListState implements app.search.SearchState {
         state.getClass();
         // passwords, favorites and searchQuery must be non-null after merging; searchScopes and
         // errorMessage are not checked here.
-        n3.h_2.g("passwords", newPasswords);
-        n3.h_2.g("favorites", newFavorites);
-        n3.h_2.g("searchQuery", newQuery);
+        Intrinsics.checkNotNullParameter(newPasswords, "passwords");
+        Intrinsics.checkNotNullParameter(newFavorites, "favorites");
+        Intrinsics.checkNotNullParameter(newQuery, "searchQuery");
         return new PasswordListState(newPasswords, newFavorites, newLoading, newQuery, newScopes, error);
     }
 
@@ -80,7 +81,7 @@ public final class PasswordListState implements app.search.SearchState {
             return false;
         }
         PasswordListState passwordListState = (PasswordListState) obj;
-        if (!n3.h_2.b(this.passwords, passwordListState.passwords) || !n3.h_2.b(this.favorites, passwordListState.favorites) || this.isLoading != passwordListState.isLoading || !n3.h_2.b(this.searchQuery, passwordListState.searchQuery) || !n3.h_2.b(this.searchScopes, passwordListState.searchScopes) || !n3.h_2.b(this.errorMessage, passwordListState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.passwords, passwordListState.passwords) || !Intrinsics.areEqual(this.favorites, passwordListState.favorites) || this.isLoading != passwordListState.isLoading || !Intrinsics.areEqual(this.searchQuery, passwordListState.searchQuery) || !Intrinsics.areEqual(this.searchScopes, passwordListState.searchScopes) || !Intrinsics.areEqual(this.errorMessage, passwordListState.errorMessage)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import app.navigation.NoOpAction;
@@ -19,7 +20,7 @@ public final class PasswordListViewModel extends androidx.lifecycle.AndroidViewM
 
     public PasswordListViewModel(Application application) {
         super(application);
-        n3.h_2.g("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         java.util.List emptyList = a3.v_2.f;
         // Starts with empty lists, not loading, an empty query, every search scope selected and no
         // error.
@@ -75,7 +76,7 @@ public final class PasswordListViewModel extends androidx.lifecycle.AndroidViewM
             return new ErrorResult(ErrorCode.HandleInvalid, null);
         }
         SearchScope.Companion.getClass();
-        n3.h_2.g("scopes", scopes);
+        Intrinsics.checkNotNullParameter(scopes, "scopes");
         int combined = 0;
         for (SearchScope scope : (Set<SearchScope>) scopes) {
             combined |= scope.flag;
@@ -109,7 +110,7 @@ public final class PasswordListViewModel extends androidx.lifecycle.AndroidViewM
      * Replaces any earlier bridge and reloads the list at once.
      */
     public final void attachBridge(VaultBridge vaultBridge) {
-        n3.h_2.g("bridge", vaultBridge);
+        Intrinsics.checkNotNullParameter(vaultBridge, "bridge");
         this._bridge = vaultBridge;
         loadPasswords();
     }

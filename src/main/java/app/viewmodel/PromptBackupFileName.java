@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.Unit;
+
 /**
  * Sends FALSE with a fixed prompt asking for the backup file name. Nothing here reads input or
  * checks a name.
@@ -16,7 +18,7 @@ public final class PromptBackupFileName extends f3.j_2 implements m3.e_2 {
     public final Object l(Object obj) {
         Z2.m_2.C(obj);
         this.$callback.e(Boolean.FALSE, "请输入备份文件名字");
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class PromptBackupFileName extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((PromptBackupFileName) j((d3.c_2) obj2, (w3.w_2) obj)).l(Z2.q_2.a);
+        return ((PromptBackupFileName) j((d3.c_2) obj2, (w3.w_2) obj)).l(Unit.INSTANCE);
     }
 }

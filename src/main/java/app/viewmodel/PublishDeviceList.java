@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import app.backup.BackupLogUtils;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class PublishDeviceList extends f3.j_2 implements m3.e_2 {
         // change shows up on the next run.
         List backups = BackupLogUtils.listBackupFiles(viewModel.getApplication(), AppViewModel.isAccountStorage(viewModel));
         mutableState.j(null, backups);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class PublishDeviceList extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((PublishDeviceList) j((d3.c_2) obj2, (w3.w_2) obj)).l(Z2.q_2.a);
+        return ((PublishDeviceList) j((d3.c_2) obj2, (w3.w_2) obj)).l(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value of four fields; equality and hashing cover all four.
  */
@@ -29,10 +31,10 @@ public final class Quadruple {
             return false;
         }
         Quadruple quadruple = (Quadruple) obj;
-        if (this.first != quadruple.first || this.second != quadruple.second || !n3.h_2.b(this.third, quadruple.third)) {
+        if (this.first != quadruple.first || this.second != quadruple.second || !Intrinsics.areEqual(this.third, quadruple.third)) {
             return false;
         }
-        if (n3.h_2.b(this.fourth, quadruple.fourth)) {
+        if (Intrinsics.areEqual(this.fourth, quadruple.fourth)) {
             return true;
         }
         return false;

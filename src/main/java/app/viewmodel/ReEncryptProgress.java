@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import A.q_2;
 import d1.f_2;
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r.i;
 
 /**
@@ -21,7 +21,7 @@ public final class ReEncryptProgress {
     public ReEncryptProgress(int current, int total, String currentFileName,
                              boolean inProgress, boolean completed,
                              int successCount, int failCount, String errorMessage) {
-        Intrinsics.g("currentFileName", currentFileName);
+        Intrinsics.checkNotNullParameter(currentFileName, "currentFileName");
         this.current = current;
         this.total = total;
         this.currentFileName = currentFileName;
@@ -57,7 +57,7 @@ public final class ReEncryptProgress {
         int failCount2 = (mask & 64) != 0 ? reEncryptProgress.failCount : failCount;
         String errorMessage2 = (mask & 128) != 0 ? reEncryptProgress.errorMessage : errorMessage;
         reEncryptProgress.getClass();
-        Intrinsics.g("currentFileName", currentFileName);
+        Intrinsics.checkNotNullParameter(currentFileName, "currentFileName");
         return new ReEncryptProgress(current, total, currentFileName, inProgress, completed, successCount2, failCount2, errorMessage2);
     }
 
@@ -77,7 +77,7 @@ public final class ReEncryptProgress {
         if (total != reEncryptProgress.total) {
             return false;
         }
-        if (!Intrinsics.b(currentFileName, reEncryptProgress.currentFileName)) {
+        if (!Intrinsics.areEqual(currentFileName, reEncryptProgress.currentFileName)) {
             return false;
         }
         if (inProgress != reEncryptProgress.inProgress) {
@@ -92,7 +92,7 @@ public final class ReEncryptProgress {
         if (failCount != reEncryptProgress.failCount) {
             return false;
         }
-        return Intrinsics.b(errorMessage, reEncryptProgress.errorMessage);
+        return Intrinsics.areEqual(errorMessage, reEncryptProgress.errorMessage);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import java.util.List;
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r.i;
 
 /**
@@ -17,7 +17,7 @@ public final class ReEncryptResult {
      * hashCode and toString.
      */
     public ReEncryptResult(int successCount, int failCount, List errors) {
-        Intrinsics.g("errors", errors);
+        Intrinsics.checkNotNullParameter(errors, "errors");
         this.successCount = successCount;
         this.failCount = failCount;
         this.errors = errors;
@@ -39,7 +39,7 @@ public final class ReEncryptResult {
         if (failCount != reEncryptResult.failCount) {
             return false;
         }
-        return Intrinsics.b(errors, reEncryptResult.errors);
+        return Intrinsics.areEqual(errors, reEncryptResult.errors);
     }
 
     @Override

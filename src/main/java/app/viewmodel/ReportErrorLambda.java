@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.Unit;
+
 public final class ReportErrorLambda extends f3.j_2 implements m3.e_2 {
     public final m3.e_2 collector;
     public final String message;
@@ -18,7 +20,7 @@ public final class ReportErrorLambda extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((ReportErrorLambda) j((d3.c_2) completion, (w3.w_2) scope)).l(Z2.q_2.a);
+        return ((ReportErrorLambda) j((d3.c_2) completion, (w3.w_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class ReportErrorLambda extends f3.j_2 implements m3.e_2 {
         Z2.m_2.C(result);
         // Emits false with the caller's message passed on unchanged.
         this.collector.e(Boolean.FALSE, this.message);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

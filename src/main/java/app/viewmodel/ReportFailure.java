@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.Unit;
+
 /**
  * Reports a failed outcome: false, the string held in $remoteHash, and a count of 0.
  */
@@ -21,7 +23,7 @@ public final class ReportFailure extends f3.j_2 implements m3.e_2 {
         String uploadError = this.$remoteHash;
         // The count here is always 0, unlike ReportProgress, which passes its counter's value.
         progress.d(saved, uploadError, new Integer(0));
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class ReportFailure extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ReportFailure) j((d3.c_2) obj2, (w3.w_2) obj)).l(Z2.q_2.a);
+        return ((ReportFailure) j((d3.c_2) obj2, (w3.w_2) obj)).l(Unit.INSTANCE);
     }
 }

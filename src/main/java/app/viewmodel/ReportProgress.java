@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.Unit;
+
 /**
  * Reports success with the string in $remoteHash and the current count from $import.
  */
@@ -25,7 +27,7 @@ public final class ReportProgress extends f3.j_2 implements m3.e_2 {
         // later changes to it are reported.
         int i2 = this.$import.f;
         progress.d(saved, uploadError, new Integer(i2));
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class ReportProgress extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ReportProgress) j((d3.c_2) obj2, (w3.w_2) obj)).l(Z2.q_2.a);
+        return ((ReportProgress) j((d3.c_2) obj2, (w3.w_2) obj)).l(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import app.format.MessageFormatter;
 
 /**
@@ -24,7 +25,7 @@ public final class ReportRestoreError extends f3.j_2 implements m3.e_2 {
         // MessageFormatter.format treats a null second argument.
         String message = MessageFormatter.format("还原失败: ", this.$e.getMessage());
         progress.d(saved, message, new Integer(0));
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class ReportRestoreError extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ReportRestoreError) j((d3.c_2) obj2, (w3.w_2) obj)).l(Z2.q_2.a);
+        return ((ReportRestoreError) j((d3.c_2) obj2, (w3.w_2) obj)).l(Unit.INSTANCE);
     }
 }

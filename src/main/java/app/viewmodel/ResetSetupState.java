@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import app.bridge.StorageScope;
 
 /**
@@ -25,7 +26,7 @@ public final class ResetSetupState extends f3.j_2 implements m3.e_2 {
         VaultState setupState = VaultState.NEEDS_SETUP;
         z3.J_2 mutableState2 = viewModel.syncState;
         mutableState2.j(null, setupState);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class ResetSetupState extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((ResetSetupState) j((d3.c_2) obj2, (w3.w_2) obj)).l(Z2.q_2.a);
+        return ((ResetSetupState) j((d3.c_2) obj2, (w3.w_2) obj)).l(Unit.INSTANCE);
     }
 }

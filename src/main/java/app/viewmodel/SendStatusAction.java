@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.Unit;
+
 /**
  * When run, passes $reportResult and then $localHash to $report, in that order.
  */
@@ -21,7 +23,7 @@ public final class SendStatusAction extends f3.j_2 implements m3.e_2 {
         // Both values were captured when the action was built. j copies the same references into
         // each new instance, so nothing is recomputed.
         this.$report.e(this.$reportResult, this.$localHash);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -31,6 +33,6 @@ public final class SendStatusAction extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((SendStatusAction) j((d3.c_2) obj2, (w3.w_2) obj)).l(Z2.q_2.a);
+        return ((SendStatusAction) j((d3.c_2) obj2, (w3.w_2) obj)).l(Unit.INSTANCE);
     }
 }

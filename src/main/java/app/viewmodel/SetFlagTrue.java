@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import app.flags.LoadingCallback;
 
 /**
@@ -20,7 +21,7 @@ public final class SetFlagTrue extends f3.j_2 implements m3.e_2 {
         LoadingCallback loadingCallback = this.$callback;
         Boolean saved = Boolean.valueOf(true);
         loadingCallback.invoke(saved, null);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,6 +31,6 @@ public final class SetFlagTrue extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((SetFlagTrue) j((d3.c_2) obj2, (w3.w_2) obj)).l(Z2.q_2.a);
+        return ((SetFlagTrue) j((d3.c_2) obj2, (w3.w_2) obj)).l(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.Unit;
+
 public final class ShowMessageLambda extends f3.j_2 implements m3.e_2 {
     public final AppViewModel repository;
     public final String message;
@@ -17,7 +19,7 @@ public final class ShowMessageLambda extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((ShowMessageLambda) j((d3.c_2) completion, (w3.w_2) scope)).l(Z2.q_2.a);
+        return ((ShowMessageLambda) j((d3.c_2) completion, (w3.w_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class ShowMessageLambda extends f3.j_2 implements m3.e_2 {
         // Writes the message to the owning view model's importState instead of emitting to a
         // collector; the field named repository holds the AppViewModel.
         this.repository.importState.h(this.message);
-        return Z2.q_2.a;
+        return Unit.INSTANCE;
     }
 }

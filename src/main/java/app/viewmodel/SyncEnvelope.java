@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality and hash cover envelope, fromDevice and sha256, so the same envelope
  * from another device compares unequal.
@@ -13,9 +15,9 @@ public final class SyncEnvelope {
     public final String sha256;
 
     public SyncEnvelope(String envelope, String fromDevice, String sha256) {
-        n3.h_2.g("envelope", envelope);
-        n3.h_2.g("fromDevice", fromDevice);
-        n3.h_2.g("sha256", sha256);
+        Intrinsics.checkNotNullParameter(envelope, "envelope");
+        Intrinsics.checkNotNullParameter(fromDevice, "fromDevice");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
         this.envelope = envelope;
         this.fromDevice = fromDevice;
         this.sha256 = sha256;
@@ -38,7 +40,7 @@ public final class SyncEnvelope {
             return false;
         }
         SyncEnvelope syncEnvelope = (SyncEnvelope) obj;
-        if (!n3.h_2.b(this.envelope, syncEnvelope.envelope) || !n3.h_2.b(this.fromDevice, syncEnvelope.fromDevice) || !n3.h_2.b(this.sha256, syncEnvelope.sha256)) {
+        if (!Intrinsics.areEqual(this.envelope, syncEnvelope.envelope) || !Intrinsics.areEqual(this.fromDevice, syncEnvelope.fromDevice) || !Intrinsics.areEqual(this.sha256, syncEnvelope.sha256)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ErrorCode;
 
 public final class SyncException extends Exception {
@@ -8,7 +9,7 @@ public final class SyncException extends Exception {
     public SyncException(ErrorCode code, String message) {
         super(message);
         // Only message goes through this check; code is stored unchecked.
-        n3.h_2.g("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
     }
 }

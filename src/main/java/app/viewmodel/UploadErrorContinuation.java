@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import F3.ActionLambda;
 import Z2.ResultKt;
-import Z2.Unit;
+import kotlin.Unit;
 import d1.f_2;
 import d3.Continuation;
 import f3.SuspendLambda;
@@ -24,7 +24,7 @@ public final class UploadErrorContinuation extends SuspendLambda implements Func
 
     @Override // m3.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadErrorContinuation) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((UploadErrorContinuation) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class UploadErrorContinuation extends SuspendLambda implements Func
         // the prefix.
         message = f_2.f("同步数据上传失败: ", this.error.getMessage());
         this.callback.e(success, message);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

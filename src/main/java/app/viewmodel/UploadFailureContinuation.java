@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.model.ErrorResult;
 import F3.ActionLambda;
 import Z2.ResultKt;
-import Z2.Unit;
+import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
 import m3.Function2;
@@ -24,7 +24,7 @@ public final class UploadFailureContinuation extends SuspendLambda implements Fu
 
     @Override // m3.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadFailureContinuation) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((UploadFailureContinuation) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class UploadFailureContinuation extends SuspendLambda implements Fu
         ResultKt.C(obj);
         // A null detail falls back to fixed text, so the callback always gets a message.
         this.callback.e(Boolean.FALSE, this.result.detail != null ? this.result.detail : "同步数据上传失败");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import A.q_2;
 import F3.ActionLambda;
 import Z2.ResultKt;
-import Z2.Unit;
+import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
 import m3.Function2;
@@ -27,7 +27,7 @@ public final class UploadProgressContinuation extends SuspendLambda implements F
 
     @Override // m3.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadProgressContinuation) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((UploadProgressContinuation) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class UploadProgressContinuation extends SuspendLambda implements F
         String str = this.summary;
         message = q_2.l(sb, str, "）");
         this.callback.e(success, message);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

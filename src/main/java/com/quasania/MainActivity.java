@@ -35,7 +35,7 @@ import app.core.AppUiHelpers;
 
 import m3.Function1;
 
-import n3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n3.JvmClassMapping;
 
 import w3.BuildersKt;

@@ -15,7 +15,7 @@ import functions.Function2;
 
 import jvm.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import owner.LocalViewModelStoreOwner;
 

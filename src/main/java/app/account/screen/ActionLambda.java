@@ -22,7 +22,7 @@ import functions.Function0;
 
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import norvadex.PasswordTaskRunnable;
 

@@ -17,7 +17,7 @@ import interaction.InteractionSource;
 
 import interactions.InteractionSources;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ButtonComposable;
 import material.ColorScheme;

@@ -1,5 +1,6 @@
 package ui.text.style;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -68,7 +69,7 @@ public final class ComposeTextPaint extends TextPaint {
             return;
         }
         if (brush instanceof N_2) {
-            boolean sameBrush = n3.h_2.b(this.brush, brush);
+            boolean sameBrush = Intrinsics.areEqual(this.brush, brush);
             boolean shaderUpToDate = false;
             if (sameBrush) {
                 h0.f_2 packedSize = this.shaderSize;
@@ -103,7 +104,7 @@ public final class ComposeTextPaint extends TextPaint {
     }
 
     public final void setDrawStyle(k0.e_2 drawStyle) {
-        if (drawStyle == null || n3.h_2.b(this.drawStyle, drawStyle)) {
+        if (drawStyle == null || Intrinsics.areEqual(this.drawStyle, drawStyle)) {
             return;
         }
         this.drawStyle = drawStyle;
@@ -130,7 +131,7 @@ public final class ComposeTextPaint extends TextPaint {
     }
 
     public final void setShadow(O_2 shadow) {
-        if (shadow == null || n3.h_2.b(this.shadow, shadow)) {
+        if (shadow == null || Intrinsics.areEqual(this.shadow, shadow)) {
             return;
         }
         this.shadow = shadow;
@@ -145,7 +146,7 @@ public final class ComposeTextPaint extends TextPaint {
     }
 
     public final void setTextDecoration(U0.j_2 textDecoration) {
-        if (textDecoration == null || n3.h_2.b(this.textDecoration, textDecoration)) {
+        if (textDecoration == null || Intrinsics.areEqual(this.textDecoration, textDecoration)) {
             return;
         }
         this.textDecoration = textDecoration;

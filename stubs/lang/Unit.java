@@ -1,6 +1,0 @@
-// Stands in for kotlin.Unit (fields inherited from Z2.Unit).
-package lang;
-
-public final class Unit extends Z2.Unit {
-    private Unit() {}
-}
