@@ -35,7 +35,7 @@ import java.time.LocalDateTime
  * @param currentPasswordDto 当前条目状态
  * @param scope 协程作用域
  * @param decodedImages 解码后图片状态
- * @param loading 加载状态
+ * @param isNew 是否新建
  */
 internal suspend fun loadRecordDetail(
     id: Int,
@@ -54,12 +54,12 @@ internal suspend fun loadRecordDetail(
     currentPasswordDto: MutableState<PasswordEntryDto?>,
     scope: CoroutineScope,
     decodedImages: MutableState<Map<Int, BitmapHolder>>,
-    loading: MutableState<Boolean>
+    isNew: MutableState<Boolean>
 ) {
     // An id of -1 means a new entry. createdAt is set to the current local time in ISO-8601 form
     // and the current DTO is cleared. The other fields keep their previous values.
     if (id == -1) {
-        loading.value = true
+        isNew.value = true
         createdAt.value = LocalDateTime.now().toString()
         currentPasswordDto.value = null
         return
