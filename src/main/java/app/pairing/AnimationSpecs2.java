@@ -7,13 +7,13 @@ import composelambda.ComposableLambda;
  * Both lambdas are created once, when the class loads, and are shared by every caller.
  */
 public abstract class AnimationSpecs2 {
-    public static final ComposableLambda fadeInSpec;
-    public static final ComposableLambda fadeOutSpec;
+    public static final ComposableLambda themeTitle;
+    public static final ComposableLambda themeBackIcon;
 
     static {
         NavContentSelector themePage = NavContentSelector.THEME_TITLE;
-        fadeInSpec = new ComposableLambda(618497850, themePage, false);
+        themeTitle = new ComposableLambda(618497850, themePage, false);
         NavContentSelector returnPageAlt3 = NavContentSelector.THEME_BACK_ICON;
-        fadeOutSpec = new ComposableLambda(-35652519, returnPageAlt3, false);
+        themeBackIcon = new ComposableLambda(-35652519, returnPageAlt3, false);
     }
 }

@@ -166,7 +166,7 @@ fun BackupItemCard(file: BackupFileInfo, onDelete: m3.a_2, onRestore: m3.a_2, co
 fun ThemeSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
     composer.startReplaceableGroup(-1762253491)
     val settings = collectAsState(viewModel.settings, composer).value as AppConfig
-    SettingsTopBar(AnimationSpecs2.fadeInSpec, AnimationSpecs2.fadeOutSpec, NavActionLambda(navController, 15), composer)
+    SettingsTopBar(AnimationSpecs2.themeTitle, AnimationSpecs2.themeBackIcon, NavActionLambda(navController, 15), composer)
     OptionChips(listOf("system", "light", "dark"), settings.theme, { ValueSetter(viewModel, it, 0) }, composer)
     composer.end(false)
 }
