@@ -39,7 +39,7 @@ public final class ToastEffect extends f3.j_2 implements m3.e_2 {
         if (message != null) {
             // Duration 1 is Toast.LENGTH_LONG. importState is cleared only after a toast has been
             // shown.
-            Toast.makeText(this.$context, message, 1).show();
+            Toast.makeText(this.$context, message, Toast.LENGTH_LONG).show();
             this.$viewModel.importState.h(null);
         }
         return Unit.INSTANCE;

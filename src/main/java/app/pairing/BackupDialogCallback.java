@@ -75,7 +75,7 @@ public final class BackupDialogCallback implements Function2 {
                     mutableState4.setValue("");
                     mutableState5.setValue(Boolean.FALSE);
                     mutableState6.setValue(null);
-                    Toast.makeText(context, str, 0).show();
+                    Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
                 } else {
                     // On failure the dialog stays open, the typed name and password are kept, and
                     // the message becomes the error text instead of a toast.
@@ -103,7 +103,7 @@ public final class BackupDialogCallback implements Function2 {
                     mutableState10.setValue("");
                     mutableState11.setValue(Boolean.FALSE);
                     mutableState12.setValue(null);
-                    Toast.makeText(context2, str, 0).show();
+                    Toast.makeText(context2, str, Toast.LENGTH_SHORT).show();
                 } else {
                     mutableState12.setValue(str);
                 }

@@ -54,7 +54,7 @@ public final class ClearFavoritesAction implements Function0 {
                 }
                 // The count is read before the selection is reset below. Moving the reset above
                 // this line would change the reported number.
-                Toast.makeText(context, "已取消收藏 " + ((Set) mutableState.getValue()).size() + " 项", 0).show();
+                Toast.makeText(context, "已取消收藏 " + ((Set) mutableState.getValue()).size() + " 项", Toast.LENGTH_SHORT).show();
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(x_2.f);
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class ClearFavoritesAction implements Function0 {
                 while (it2.hasNext()) {
                     passwordListViewModel2.toggleFavorite(((Number) it2.next()).intValue());
                 }
-                Toast.makeText(context2, "已收藏 " + ((Set) mutableState3.getValue()).size() + " 项", 0).show();
+                Toast.makeText(context2, "已收藏 " + ((Set) mutableState3.getValue()).size() + " 项", Toast.LENGTH_SHORT).show();
                 mutableState4.setValue(Boolean.FALSE);
                 mutableState3.setValue(x_2.f);
                 return Unit.INSTANCE;

@@ -87,11 +87,11 @@ public final class CopyPasswordAction implements m3.a_2 {
                             new Handler(Looper.getMainLooper()).postDelayed(passwordTaskRunnable, ((long) i) * 1000);
                         }
                     }
-                    Toast.makeText(context, "\u5bc6\u7801\u5df2\u590d\u5236", 0).show();
+                    Toast.makeText(context, "\u5bc6\u7801\u5df2\u590d\u5236", Toast.LENGTH_SHORT).show();
                     // Launched after the toast whether or not the clipboard was reached.
                     w3.y_2.p(scope, null, new CopyPasswordCoroutine(bridge, showDiagnostics, null), 3);
                 } else {
-                    Toast.makeText(context, "\u5bc6\u7801\u4e3a\u7a7a", 0).show();
+                    Toast.makeText(context, "\u5bc6\u7801\u4e3a\u7a7a", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }

@@ -50,7 +50,7 @@ public final class CopyPasswordAction2 implements Function0 {
                 AppHelpers.copyToClipboard($context, extraction);
                 // 0 equals Toast.LENGTH_SHORT, so this toast lasts as long as the ones that use
                 // the constant.
-                Toast.makeText($context, "密码已复制", 0).show();
+                Toast.makeText($context, "密码已复制", Toast.LENGTH_SHORT).show();
               }
               return Unit.INSTANCE;
           }
@@ -68,7 +68,7 @@ public final class CopyPasswordAction2 implements Function0 {
               String extraction = $passwordStore.findEntryName($entry.id);
               if (extraction != null) {
                 AppHelpers.copyToClipboard($context, extraction);
-                Toast.makeText($context, "密码已复制到剪贴板", 0).show();
+                Toast.makeText($context, "密码已复制到剪贴板", Toast.LENGTH_SHORT).show();
               }
               return Unit.INSTANCE;
           }

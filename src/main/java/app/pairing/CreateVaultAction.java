@@ -142,9 +142,9 @@ public final class CreateVaultAction implements m3.a_2 {
                 // The match check runs before the length check, so two short, different inputs
                 // report the mismatch.
                 if (!Intrinsics.areEqual((String) state100.getValue(), (String) state101.getValue())) {
-                    Toast.makeText(context, "两次输入的密码不一致", 0).show();
+                    Toast.makeText(context, "两次输入的密码不一致", Toast.LENGTH_SHORT).show();
                 } else if (((String) state100.getValue()).length() < 6) {
-                    Toast.makeText(context, "密码长度至少6位", 0).show();
+                    Toast.makeText(context, "密码长度至少6位", Toast.LENGTH_SHORT).show();
                 } else {
                     viewModel2.resetSyncMessage();
                     // In this case the validationError slot is the loading flag.

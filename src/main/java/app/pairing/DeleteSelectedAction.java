@@ -61,7 +61,7 @@ public final class DeleteSelectedAction implements Function0 {
                 mutableState.setValue(x_2.f);
                 // The toast text carries no count, so showing it after the resets loses nothing.
                 // An empty selection still shows it.
-                Toast.makeText(context, "已删除", 0).show();
+                Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
                 Context context2 = this.context;
@@ -77,7 +77,7 @@ public final class DeleteSelectedAction implements Function0 {
                 mutableState5.setValue(Boolean.FALSE);
                 mutableState6.setValue(Boolean.FALSE);
                 mutableState4.setValue(x_2.f);
-                Toast.makeText(context2, "已删除", 0).show();
+                Toast.makeText(context2, "已删除", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }

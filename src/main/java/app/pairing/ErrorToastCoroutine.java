@@ -51,7 +51,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
         // A null value skips both the toast and the call that passes null. An empty string is
         // still shown.
         if (str != null) {
-            Toast.makeText(this.context, str, 0).show();
+            Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
             this.appViewModel.passwordVaultStatus.h(null);
         }
         return Unit.INSTANCE;

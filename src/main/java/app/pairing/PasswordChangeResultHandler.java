@@ -37,7 +37,7 @@ public final class PasswordChangeResultHandler implements m3.e_2 {
         Intrinsics.checkNotNullParameter(outcome, "outcome");
         switch (ExchangeResultMapping.$SwitchMap$app$viewmodel$ExchangeResult[outcome.ordinal()]) {
             case 1:
-                Toast.makeText(context, "账号密码修改成功！", 1).show();
+                Toast.makeText(context, "账号密码修改成功！", Toast.LENGTH_LONG).show();
                 // Both inputs are cleared before navController.m() is called. Toast duration 1 is
                 // Toast.LENGTH_LONG.
                 passwordField.setValue("");
@@ -50,7 +50,7 @@ public final class PasswordChangeResultHandler implements m3.e_2 {
                 if (message == null) {
                     message = "";
                 }
-                Toast.makeText(context, message, 1).show();
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 break;
         }
         return Unit.INSTANCE;

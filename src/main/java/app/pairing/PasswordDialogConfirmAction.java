@@ -130,7 +130,7 @@ public final class PasswordDialogConfirmAction implements m3.a_2 {
                             // Duration 0 is Toast.LENGTH_SHORT. The dialog then opens in SET mode
                             // with empty fields, hidden text, no error and no loading, and the
                             // method returns before anything is saved.
-                            Toast.makeText(context, "请先设置备份密码", 0).show();
+                            Toast.makeText(context, "请先设置备份密码", Toast.LENGTH_SHORT).show();
                             passwordDialogMode.setValue(PasswordDialogMode.SET);
                             customPassword.setValue("");
                             customPasswordConfirm.setValue("");

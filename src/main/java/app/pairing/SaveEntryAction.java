@@ -89,14 +89,14 @@ public final class SaveEntryAction implements m3.a_2 {
         P.Y_2 originalEntry$delegate = this.$originalEntry$delegate;
         if (v3.i.N((String) title$delegate.getValue())) {
             // Length 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "请输入名称", 0).show();
+            Toast.makeText(context, "请输入名称", Toast.LENGTH_SHORT).show();
         } else if (v3.i.N((String) password$delegate.getValue())) {
-            Toast.makeText(context, "请输入密码", 0).show();
+            Toast.makeText(context, "请输入密码", Toast.LENGTH_SHORT).show();
         } else if (!(Boolean) isSaving$delegate.getValue() && !(Boolean) hasSaved$delegate.getValue()) {
             // Photo processing blocks the save with a toast before any state is touched, so the
             // call can simply be repeated later.
             if ((Boolean) photosProcessing$delegate.getValue()) {
-                Toast.makeText(context, "照片处理中，请稍候再保存", 0).show();
+                Toast.makeText(context, "照片处理中，请稍候再保存", Toast.LENGTH_SHORT).show();
             } else {
                 // This runs before EntrySaver is created, so whatever it writes to the photo,
                 // folder or note state is in place when the job captures them.

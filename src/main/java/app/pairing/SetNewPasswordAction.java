@@ -52,9 +52,9 @@ public final class SetNewPasswordAction implements m3.a_2 {
                 // and leaves both fields as typed. Only length 0 counts as empty, so a password of
                 // spaces passes.
                 if (((String) newPassword.getValue()).length() == 0) {
-                    Toast.makeText(context, "\u8bf7\u8f93\u5165\u65b0\u5bc6\u7801", 0).show();
+                    Toast.makeText(context, "\u8bf7\u8f93\u5165\u65b0\u5bc6\u7801", Toast.LENGTH_SHORT).show();
                 } else if (!Intrinsics.areEqual((String) newPassword.getValue(), (String) confirmPassword.getValue())) {
-                    Toast.makeText(context, "\u4e24\u6b21\u8f93\u5165\u7684\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4", 0).show();
+                    Toast.makeText(context, "\u4e24\u6b21\u8f93\u5165\u7684\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4", Toast.LENGTH_SHORT).show();
                 } else {
                     String newPwd = (String) newPassword.getValue();
                     // The result handler gets both field holders and the nav controller. It is

@@ -47,7 +47,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         m_2.C(obj);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.context, this.message, 0).show();
+        Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
         this.viewModel.resetState();
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class ShowToastCoroutine2 extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any toast is shown.
         ResultKt.throwOnFailure(obj);
-        Toast.makeText(this.context, this.message, 0).show();
+        Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
         this.callback.resetState();
         return Unit.INSTANCE;
     }

@@ -133,9 +133,9 @@ public final class ActionLambda implements m3.a_2 {
                         }
                     }
 
-                    Toast.makeText(context, "\u8d26\u53f7\u5df2\u590d\u5236", 0).show();
+                    Toast.makeText(context, "\u8d26\u53f7\u5df2\u590d\u5236", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, "\u8d26\u53f7\u4e3a\u7a7a", 0).show();
+                    Toast.makeText(context, "\u8d26\u53f7\u4e3a\u7a7a", Toast.LENGTH_SHORT).show();
                 }
 
                 return Unit.INSTANCE;
