@@ -3,9 +3,9 @@ package b;
 
 public final class SystemBarStyle {
     public final int lightScrim, darkScrim;
-    public final m3.Function1 detectDarkMode;
+    public final kotlin.jvm.functions.Function1 detectDarkMode;
 
-    public SystemBarStyle(int lightScrim, int darkScrim, m3.Function1 detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, kotlin.jvm.functions.Function1 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;

@@ -6,6 +6,6 @@ import android.content.res.Resources;
 
 public final class SystemBarStyleDefaults {
     private SystemBarStyleDefaults() {}
-    public static final m3.Function1 detectDarkMode = resources ->
+    public static final kotlin.jvm.functions.Function1 detectDarkMode = resources ->
             (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 }

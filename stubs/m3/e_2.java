@@ -4,7 +4,7 @@ package m3;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface e_2 extends m3.Function2, functions.Function2, function.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     default Object e(Object p1, Object p2) { return invoke(p1, p2); }
 
     /** A suspend call from the real library gets its scope and continuation under the files' types. */

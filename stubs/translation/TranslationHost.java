@@ -41,7 +41,7 @@ public final class TranslationHost implements ViewTranslationCallback {
             String original = showing && substitution != null ? substitution[0] : node.text;
             state.state.values.put(RequestKeys.textList, Collections.singletonList(new TranslationValue(original, null, 6)));
             state.state.values.put(TranslationKeys.translatedText, new TranslationCallbacks("SetTextSubstitution",
-                    (m3.Function1) text -> {
+                    (kotlin.jvm.functions.Function1) text -> {
                         substitutions.put(node, new String[] {original, text.toString()});
                         if (showing) node.text = text.toString();
                         return true;

@@ -4,7 +4,7 @@ import Z2.ComparableUtil;
 
 import java.util.Comparator;
 
-import m3.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiKeyComparator implements Comparator {
     public final Function1[] _selectors;

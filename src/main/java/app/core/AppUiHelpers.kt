@@ -180,7 +180,7 @@ object AppUiHelpers {
                 title as Function2<*, *, *>?, text as Function2<*, *, *>?, composer, 0, 0)
             composer.end(false)
         }
-        fun textButton(onClick: Function0<*>, label: m3.ConflictPolicy) = { c: Any?, _: Any? ->
+        fun textButton(onClick: Function0<*>, label: Function3<Any?, Any?, Any?, Any?>) = { c: Any?, _: Any? ->
             N.S_2.j(onClick, null, true, null, null, null, null, label, c as Composer, 0, 0) }
         dialog(1, showAddDevice.value, ResetDialogStateAction(showAddDevice, addCode, approveError, 0),
             ScreenContent(scope, addCode, approveError, approving, viewModel, showAddDevice, statusText, pendingVerify),

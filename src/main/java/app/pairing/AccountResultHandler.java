@@ -17,7 +17,7 @@ import kotlin.Unit;
  * password on a keyboard action, and the default handles a device-removal result. payload and
  * extra hold different types per variant.
  */
-public final class AccountResultHandler implements m3.Function1 {
+public final class AccountResultHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public final Object payload;

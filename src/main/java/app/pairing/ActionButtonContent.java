@@ -11,14 +11,14 @@ import P.State;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import b0.LayoutScope;
-import m3.ConflictPolicy;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.vault.ui.TextUnits;
 import x.ButtonScope;
 import x.Spacer;
 
 /** Button content that shows a progress indicator while loading; kind selects the label. */
-public final class ActionButtonContent implements ConflictPolicy {
+public final class ActionButtonContent implements Function3 {
    public final int kind;
    public final MutableState loading;
    public final MutableState state;

@@ -22,7 +22,7 @@ import coroutines.BuildersKt;
 import dispatch.FlingHandler;
 import drawing.DrawScopeHelpers;
 import effects.DisposableResult;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.VelocityMath;
 import gestures.DragConfig;
 import gestures.DragOrientation;

@@ -7,14 +7,14 @@ import app.viewmodel.AppViewModel;
 import app.viewmodel.VaultState;
 import d3.Continuation;
 import f3.SuspendLambda;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import w3.CoroutineScope;
 
 /**
  * Coroutine body that starts the sync job only when the vault state is UNLOCKED. Any other state
  * does nothing.
  */
-public final class AutoLockCheckJob extends SuspendLambda implements Function2 {
+public final class AutoLockCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppViewModel appViewModel;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import P.Y_2;
 import kotlin.Unit;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

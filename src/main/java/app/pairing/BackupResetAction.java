@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Both variants perform the same reset; only variant 0 also passes the in-progress holder to
  * Intrinsics.g.
  */
-public final class BackupResetAction implements m3.Function0 {
+public final class BackupResetAction implements kotlin.jvm.functions.Function0 {
     public final P.Y_2 inProgress;
 
     public final P.Y_2 backupName;

@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class BackupSuspendLambda
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final n_2 controller;
 
     public BackupSuspendLambda(n_2 controller, Continuation continuation) {

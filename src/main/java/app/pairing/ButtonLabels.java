@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import core.SizeModifiers;
 import kotlin.Unit;
-import function.ConflictPolicy;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorTheme;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
@@ -35,7 +35,7 @@ import unit.TextUnit;
 import util.CompositeKeys;
 
 /// 按 index 绘制按钮（或列表项）里的文字内容
-public class ButtonLabels implements ConflictPolicy {
+public class ButtonLabels implements Function3 {
     /**
      * Selects the branch in invoke. It is set once in the constructor and never changed. Values 0
      * to 28 each have a branch; 29 and any other value fall through to the default cancel label.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
 import g0.FocusRequester;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import w3.CoroutineScope;
 
 /**
@@ -15,7 +15,7 @@ import w3.CoroutineScope;
  */
 public final class ConditionalSyncSuspend
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final MutableState $autoSyncEnabled$delegate;
     public final FocusRequester $syncManager;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import app.model.PasswordEntryDto;
 import app.util.AppHelpers;
 import app.viewmodel.PasswordListViewModel;
-import m3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CountCheckLambda
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final PasswordListViewModel viewModel;
     public final c0_2 countSource;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Variants 0 and 1 both set line spacing; 2 and any other value both set font size. The
  * constructor takes value before variant.
  */
-public final class DeferredAction implements m3.Function0 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public final AppViewModel viewModel;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.widget.Toast;
 import app.model.PasswordEntryDto;
 import app.viewmodel.PasswordListViewModel;
-import m3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

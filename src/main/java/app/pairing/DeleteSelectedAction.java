@@ -10,7 +10,7 @@ import P.Y_2;
 import kotlin.Unit;
 import a3.x_2;
 import app.viewmodel.PasswordListViewModel;
-import m3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -22,8 +22,8 @@ import b0.Alignments;
 import b0.LayoutModifiers;
 import b0.LayoutScope;
 import d1.MessageFormatter;
-import m3.ConflictPolicy;
-import m3.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import q.AnimatedVisibilityScope;
 import app.vault.ui.TextUnits;
@@ -33,7 +33,7 @@ import x.ButtonScope;
 import x.Spacer;
 
 /** Composable button labels and result filter chips; kind selects which content is shown. */
-public final class DialogButtonContent implements ConflictPolicy {
+public final class DialogButtonContent implements Function3 {
    /**
     * Kinds 3 and 5 read this state as the selected filter key, a String. Every other kind reads it
     * as a Boolean loading flag. Passing the other type fails the cast.

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import kotlin.Unit;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves thirty fixed contents. The index given at construction selects a

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * variant draws a status line: re-encrypting the backup while active, re-encryption complete
  * otherwise.
  */
-public final class DialogTextContent implements m3.Function2 {
+public final class DialogTextContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
     public final boolean active;

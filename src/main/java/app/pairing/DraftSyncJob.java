@@ -5,12 +5,12 @@ import core.ResultKt;
 import kotlin.Unit;
 import coroutines.Continuation;
 import coroutines.jvm.SuspendLambda;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
 import scope.CoroutineScope;
 
 /// 把 source 中的配置合并进 target 草稿
-public final class DraftSyncJob extends SuspendLambda implements Function2 {
+public final class DraftSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState source;
     public final MutableState target;
     public final MutableState dirtyFlag;

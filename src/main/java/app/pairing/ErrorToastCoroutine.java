@@ -9,14 +9,14 @@ import Z2.m_2;
 import app.viewmodel.AppViewModel;
 import d3.Continuation;
 import f3.SuspendLambda;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import w3.CoroutineScope;
 
 /**
  * Shows the current error text as a short toast, then passes null to passwordVaultStatus.h.
  * Showing comes first, so the text is read before that call.
  */
-public final class ErrorToastCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Y_2 errorState;
 

@@ -11,7 +11,7 @@ import X.a_2;
 import kotlin.Unit;
 import app.navigation.NavLambdas;
 import app.viewmodel.PasswordListViewModel;
-import m3.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

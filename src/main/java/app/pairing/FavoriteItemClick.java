@@ -11,7 +11,7 @@ import app.model.PasswordEntryDto;
 import app.viewmodel.PasswordListState;
 import app.viewmodel.PasswordListViewModel;
 import d1.f_2;
-import m3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for one favorite entry. Its effect depends on the selection-mode state at click

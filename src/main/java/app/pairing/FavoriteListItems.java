@@ -12,14 +12,14 @@ import kotlin.Unit;
 import app.backup.BackupLogUtils;
 import app.model.PasswordEntryDto;
 import app.viewmodel.PasswordListViewModel;
-import m3.Function4;
+import kotlin.jvm.functions.Function4;
 import n3.Lambda;
 
 /**
  * Draws one grid cell. Its arguments are the item scope, the index, the composer and an Integer of
  * change bits.
  */
-public final class FavoriteListItems extends Lambda implements Function4 {
+public final class FavoriteListItems extends Lambda implements Function4<Object, Object, Object, Object, Object> {
 
     public final List entries;
 

@@ -4,7 +4,7 @@ package app.pairing;
  * The add tile after the photos of the editor (TagFlowContent while fewer than nine): its click opens the photo
  * picker.
  */
-public final class FlowFooter implements m3.Function0 {
+public final class FlowFooter implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 onAdd;
 
     public FlowFooter(kotlin.jvm.functions.Function0 onAdd) {

@@ -9,7 +9,7 @@ import android.content.Context;
  * immediate backup (kind 2). The fields are named for the backup action; the pairing
  * actions store their own states in the same slots.
  */
-public final class ImmediateBackupAction implements m3.Function0 {
+public final class ImmediateBackupAction implements kotlin.jvm.functions.Function0 {
     /**
      * kind 0 resets pairing, kind 1 approves an add code, and any other value starts a backup.
      */

@@ -5,7 +5,7 @@ package app.pairing;
  * IndexedCallback.
  */
 public final class IndexClickAction extends IndexedCallback {
-    public IndexClickAction(int index, int kind, m3.Function1 callback) {
+    public IndexClickAction(int index, int kind, kotlin.jvm.functions.Function1 callback) {
         super(index, kind, callback);
     }
 }

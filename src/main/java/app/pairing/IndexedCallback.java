@@ -10,9 +10,9 @@ import kotlin.Unit;
 public class IndexedCallback implements m3.a_2 {
     public final int index;
     public final int kind;
-    public final m3.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public IndexedCallback(int index, int kind, m3.Function1 callback) {
+    public IndexedCallback(int index, int kind, kotlin.jvm.functions.Function1 callback) {
         this.index = index;
         this.kind = kind;
         this.callback = callback;

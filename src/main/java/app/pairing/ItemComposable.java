@@ -5,7 +5,7 @@ import app.viewmodel.AccountDeviceInfo;
 /**
  * Label of a device card's trailing button (kind 1): "退出" on this device, whose removal signs it out, "移除" on another.
  */
-public final class ItemComposable implements m3.ConflictPolicy {
+public final class ItemComposable implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final AccountDeviceInfo device;
 

@@ -82,7 +82,7 @@ public final class ItemListContent extends n3.i implements m3.g_2 {
                 current = new PairingActions(device, this.$showError$delegate, this.$sharedViewModel, 2);
                 composer.e0(current);
             }
-            m3.Function0 function0 = (m3.Function0) current;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) current;
             composer.p(false);
             AppHelpers.PairingCard(device, function0, new RunRequestAction(device, this.$scope, this.$isApplyingAction$delegate, this.$showProgress$delegate, this.$actionResult$delegate, this.$viewModel, this.$context, this.$resultMessage$delegate, this.$progressText$delegate, this.$filePath$delegate, this.$isVerifying$delegate, this.$password$delegate, this.$showPasswordDialog$delegate), composer, 0);
             composer.p(false);

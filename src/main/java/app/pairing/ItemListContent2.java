@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Any other value passes 1 to PairingActions and 3 to SelectItemAction, StateSetter and
  * CopyPasswordAction2.
  */
-public final class ItemListContent2 extends n3.Lambda implements m3.Function4 {
+public final class ItemListContent2 extends n3.Lambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int variant;
 
     public final List entries;

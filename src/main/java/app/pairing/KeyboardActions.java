@@ -11,7 +11,7 @@ import app.viewmodel.PasswordListViewModel;
 import kotlin.Unit;
 import basics.ChannelCallback;
 import composables.ComposableLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import keyboard.KeyboardActionScope;
 import lazygrid.GridScope;

@@ -4,7 +4,7 @@ import app.core.AppUiHelpers;
 import app.vault.ui.VaultScreensKt;
 import app.viewmodel.AppViewModel;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 

@@ -3,7 +3,7 @@ package app.pairing;
 import app.model.AuditLogDto;
 import app.ui.PasswordScreens;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeUtils;
 import runtime.Composer;

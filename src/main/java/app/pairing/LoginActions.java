@@ -11,7 +11,7 @@ import kotlin.Unit;
 import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import runtime.State;

@@ -5,7 +5,7 @@ import N.Z_2;
 import P.p_2;
 import kotlin.Unit;
 import app.ui.PasswordScreens;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Top bar pieces: each variant draws either a screen title or that screen's back-arrow icon.
 public final class NavContentSelector implements Function2 {

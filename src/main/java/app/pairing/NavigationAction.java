@@ -8,7 +8,7 @@ import app.vault.ui.VaultScreensKt;
 import app.ui.PasswordScreens;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.PasswordListViewModel;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import P.d_2;
 

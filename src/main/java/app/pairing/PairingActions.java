@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Kinds 0 and 1 run identical steps and need first, second and third cast to g0.g_2, L1.E_2 and
  * PasswordEntryDto. Every other kind needs an AccountDeviceInfo in first.
  */
-public final class PairingActions implements m3.Function0 {
+public final class PairingActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The fields are named for the code-result handler; the keyboard action stores
  * its states in the same slots in another order.
  */
-public final class PairingCodeHandler implements m3.Function1 {
+public final class PairingCodeHandler implements kotlin.jvm.functions.Function1 {
     /**
      * Only the two constructors set kind, to 0 and 1. invoke treats 0 as a code result and any
      * other value as the keyboard action.

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * ReEncryptProgress. Kinds 2, 5, 7, 9, 10 and above need a Boolean. Kinds 0, 3, 6 and 8 hand state to
  * StateUpdateAction as it is.
  */
-public final class PasswordFieldContent implements m3.Function2 {
+public final class PasswordFieldContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final P.MutableState state;
 
@@ -39,7 +39,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                         remembered = new StateUpdateAction(mutableState, 3);
                         composer.e0(remembered);
                     }
-                    m3.Function0 onClick = (m3.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     N.S_2.f(onClick, null, false, null, null, X.b_2.c(-2064549384, new app.components.StateContent(mutableState, 29), composer), composer, 196614,
                             30);
@@ -88,7 +88,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                         remembered = new StateUpdateAction(mutableState, 4);
                         composer.e0(remembered);
                     }
-                    m3.Function0 onClick = (m3.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     // Kind 3 nests kind 2 as its content, kind 6 nests kind 5, and kind 8 nests
                     // kind 7, all over the same state.
@@ -135,7 +135,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                         remembered = new StateUpdateAction(mutableState, 6);
                         composer.e0(remembered);
                     }
-                    m3.Function0 onClick = (m3.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     N.S_2.f(onClick, null, false, null, null, X.b_2.c(-830285032, new PasswordFieldContent(mutableState, 5), composer), composer, 196614, 30);
                 }
@@ -166,7 +166,7 @@ public final class PasswordFieldContent implements m3.Function2 {
                         remembered = new StateUpdateAction(mutableState, 7);
                         composer.e0(remembered);
                     }
-                    m3.Function0 onClick = (m3.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     N.S_2.f(onClick, null, false, null, null, X.b_2.c(235244138, new PasswordFieldContent(mutableState, 7), composer), composer, 196614, 30);
                 }

@@ -10,7 +10,7 @@ import g0.FocusManager;
 import L1.NavController;
 import A.ChannelCallback;
 import X.ComposableLambda;
-import m3.Function1;
+import kotlin.jvm.functions.Function1;
 import z.LazyGridScope;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import P.Composer;
 import kotlin.Unit;
 import app.model.BackupFileInfo;
 import app.model.BackupType;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text showing which password a backup needs. Both switch values render the same label.

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import app.viewmodel.ReEncryptProgress;
-import m3.Function0;
-import m3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * percent is supplied by the caller and is not computed from the counts, so the text shows

@@ -5,7 +5,7 @@ import Z2.ResultKt;
 import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import w3.CoroutineScope;
 
 import java.util.LinkedHashMap;
@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
  */
 public final class PublishEntriesSuspend
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final MutableState $entriesState$delegate;
     public final LinkedHashMap $entries;
 

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
 import focus.FocusRequester;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import suspending.SuspendLambda;
 
 /**
  * Suspend block that requests focus only when enabled is false.
  */
-public final class ResetSuspendAction extends SuspendLambda implements Function2 {
+public final class ResetSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final FocusRequester callback;
 

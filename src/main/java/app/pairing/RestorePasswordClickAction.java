@@ -5,7 +5,7 @@ import P.MutableState;
 import android.content.Context;
 import app.model.BackupFileInfo;
 import app.viewmodel.AppViewModel;
-import m3.Function0;
+import kotlin.jvm.functions.Function0;
 import v3.Charsets;
 import kotlin.Unit;
 

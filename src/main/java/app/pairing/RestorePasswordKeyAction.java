@@ -6,7 +6,7 @@ import android.content.Context;
 import app.model.BackupFileInfo;
 import app.viewmodel.AppViewModel;
 import F.KeyboardActionScope;
-import m3.Function1;
+import kotlin.jvm.functions.Function1;
 import v3.Charsets;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import P.MutableState;
 import android.content.Context;
 import android.widget.Toast;
 import app.viewmodel.AppViewModel;
-import m3.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Every kind runs the same step: select the held entry by its id.
  */
-public final class SelectItemAction implements m3.Function0 {
+public final class SelectItemAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final app.viewmodel.PasswordListViewModel viewModel;
     public final app.model.PasswordEntryDto entry;

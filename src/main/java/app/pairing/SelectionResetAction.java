@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Variants 0 and 3 behave identically. 1 commits text into a list, 2 clears text and sets a flag
  * false, and the default moves from the first flag to the second.
  */
-public final class SelectionResetAction implements m3.Function0 {
+public final class SelectionResetAction implements kotlin.jvm.functions.Function0 {
     public final P.Y_2 primaryState;
 
     public final P.Y_2 secondaryState;

@@ -4,8 +4,8 @@ import P.p_2;
 import P.d_2;
 import kotlin.Unit;
 import app.vault.ui.VaultScreensKt;
-import m3.Function1;
-import m3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one switch row. Title, subtitle and checked are fixed at construction, and toggles go to

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.viewmodel.PasswordListViewModel;
 import d3.Continuation;
 import f3.SuspendLambda;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import w3.CoroutineScope;
 import kotlin.Unit;
 import Z2.m_2;
@@ -15,7 +15,7 @@ import Z2.m_2;
  * Shows the message as a toast, then calls resetState on the list view model. The message is a
  * field, so the reset cannot change the text already shown.
  */
-public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 

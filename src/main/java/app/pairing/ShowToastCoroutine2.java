@@ -7,13 +7,13 @@ import continuation.Continuation;
 import coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import suspendlambda.SuspendLambda;
 
 /**
  * Shows a short toast with the message, then resets the list view model's state.
  */
-public final class ShowToastCoroutine2 extends SuspendLambda implements Function2 {
+public final class ShowToastCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String message;
     public final PasswordListViewModel callback;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * to Boolean, so a non-Boolean value throws ClassCastException and null throws
  * NullPointerException.
  */
-public final class StateResetAction implements m3.Function0 {
+public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final P.Y_2 state;
 
     public final int variant;

@@ -2,7 +2,7 @@ package app.pairing;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import m3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The index only picks which name string goes to Intrinsics.checkNotNullParameter together with the state. Every branch

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import app.viewmodel.AppViewModel;
 import d3.Continuation;
 import f3.SuspendLambda;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import w3.CoroutineScope;
 
 /** Coroutine body that resets the view model's sync message. */
-public final class SyncContinuation extends SuspendLambda implements Function2 {
+public final class SyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppViewModel $viewModel;
 
    public SyncContinuation(AppViewModel viewModel, Continuation continuation) {

@@ -10,15 +10,15 @@ import i0.BadgeState;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import m3.ConflictPolicy;
-import m3.Function0;
-import m3.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import x.FlowRowScope;
 import kotlin.Unit;
 
 /** Flow row of photo previews, followed by an add tile while fewer than nine photos are shown. */
-public final class TagFlowContent implements ConflictPolicy {
+public final class TagFlowContent implements Function3 {
    public final List<PhotoEntry> $items;
    public final FlowFooter $footer;
    public final Map<Integer, BadgeState> $badgeStates;

@@ -11,28 +11,28 @@ import kotlin.Unit;
  * Lays out every tag as a chip, then exactly one of two controls: the input field when showInput
  * is true, otherwise the add button. All callbacks come from the caller.
  */
-public final class TagFlowContent2 implements m3.Function3 {
+public final class TagFlowContent2 implements kotlin.jvm.functions.Function3 {
     public final List tags;
 
     public final boolean showInput;
 
     public final String inputText;
 
-    public final m3.Function1 onInputChange;
+    public final kotlin.jvm.functions.Function1 onInputChange;
 
-    public final m3.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public final m3.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
 
-    public final m3.Function0 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
     public final g0.n_2 focusRequester;
 
-    public final m3.Function0 onAddClick;
+    public final kotlin.jvm.functions.Function0 onAddClick;
 
-    public final m3.Function1 onRemoveTag;
+    public final kotlin.jvm.functions.Function1 onRemoveTag;
 
-    public TagFlowContent2(List tags, boolean showInput, String inputText, m3.Function1 onInputChange, m3.Function0 onConfirm, m3.Function0 onCancel, m3.Function0 onDone, g0.n_2 focusRequester, m3.Function0 onAddClick, m3.Function1 onRemoveTag) {
+    public TagFlowContent2(List tags, boolean showInput, String inputText, kotlin.jvm.functions.Function1 onInputChange, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDone, g0.n_2 focusRequester, kotlin.jvm.functions.Function0 onAddClick, kotlin.jvm.functions.Function1 onRemoveTag) {
         this.tags = tags;
         this.showInput = showInput;
         this.inputText = inputText;
@@ -78,7 +78,7 @@ public final class TagFlowContent2 implements m3.Function3 {
                     remembered = new IndexedCallback(i2, 2, this.onRemoveTag);
                     composer.e0(remembered);
                 }
-                m3.Function0 onRemove = (m3.Function0) remembered;
+                kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 AboutScreenKt.TagChip(str, onRemove, composer, 0);
                 i2 = i3;

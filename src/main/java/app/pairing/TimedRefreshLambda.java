@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TimedRefreshLambda
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final PasswordListViewModel viewModel;
     public final AppViewModel pairingArgs;
     public final MutableState lastRefreshMillis;

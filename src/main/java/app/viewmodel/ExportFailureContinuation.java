@@ -6,13 +6,13 @@ import Z2.ResultKt;
 import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import w3.CoroutineScope;
 
 /**
  * Reports a failed export to the callback with Boolean.FALSE and a message.
  */
-public final class ExportFailureContinuation extends SuspendLambda implements Function2 {
+public final class ExportFailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionLambda callback;
     public final ErrorResult result;
 
@@ -22,7 +22,7 @@ public final class ExportFailureContinuation extends SuspendLambda implements Fu
         this.result = errorResult;
     }
 
-    @Override // m3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ExportFailureContinuation) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import d1.f_2;
 import d3.Continuation;
 import f3.SuspendLambda;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import w3.CoroutineScope;
 
 /**
  * Reports an upload that threw: Boolean.FALSE plus the fixed prefix and the exception's message.
  */
-public final class UploadErrorContinuation extends SuspendLambda implements Function2 {
+public final class UploadErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionLambda callback;
     public final Exception error;
 
@@ -22,7 +22,7 @@ public final class UploadErrorContinuation extends SuspendLambda implements Func
         this.error = exc;
     }
 
-    @Override // m3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((UploadErrorContinuation) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }

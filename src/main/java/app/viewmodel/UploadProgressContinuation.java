@@ -6,14 +6,14 @@ import Z2.ResultKt;
 import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
-import m3.Function2;
+import kotlin.jvm.functions.Function2;
 import w3.CoroutineScope;
 
 /**
  * Reports a finished upload to the callback with Boolean.TRUE and a message giving the chunk count
  * and summary.
  */
-public final class UploadProgressContinuation extends SuspendLambda implements Function2 {
+public final class UploadProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionLambda callback;
     public final int chunkCount;
     public final String summary;
@@ -25,7 +25,7 @@ public final class UploadProgressContinuation extends SuspendLambda implements F
         this.summary = str;
     }
 
-    @Override // m3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((UploadProgressContinuation) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }

@@ -33,7 +33,7 @@ import c.ComposeLayouts;
 
 import app.core.AppUiHelpers;
 
-import m3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import n3.JvmClassMapping;

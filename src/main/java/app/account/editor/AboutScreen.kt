@@ -514,7 +514,7 @@ fun ScrollableFormContent(tagList: List<String>, showInput: Boolean, newTagText:
 }
 
 /** A tag with its remove button. */
-fun TagChip(tag: String, onRemove: m3.Function0, composer: Composer, changed: Int) {
+fun TagChip(tag: String, onRemove: Function0<Any?>, composer: Composer, changed: Int) {
     LayoutNode.start(composer, "Chip", null)
     text(tag, composer)
     N.S_2.f(onRemove, null, true, null, null, { c: Any?, _: Any? -> N.Z_2.b(closeIcon, null, null, 0L, c as Composer, 0, 0) }, composer, 0, 0)
@@ -522,12 +522,12 @@ fun TagChip(tag: String, onRemove: m3.Function0, composer: Composer, changed: In
 }
 
 /** The inline tag input (InputDialogContent): the text, confirm and cancel. */
-fun TagInput(text: String, onChange: m3.Function1, onConfirm: m3.Function0, onCancel: m3.Function0, onDone: m3.Function0, focusRequester: g0.n_2, composer: Composer, changed: Int) =
-    InputDialogContent(text, onChange as function.Function1, onConfirm as function.Function0, onCancel as function.Function0, onDone as function.Function0,
+fun TagInput(text: String, onChange: Function1<Any?, Any?>, onConfirm: Function0<Any?>, onCancel: Function0<Any?>, onDone: Function0<Any?>, focusRequester: g0.n_2, composer: Composer, changed: Int) =
+    InputDialogContent(text, onChange as Function1<Any?, Any?>, onConfirm as Function0<Any?>, onCancel as Function0<Any?>, onDone as Function0<Any?>,
         focusRequester as focus.FocusRequester, 0).invoke(composer, 0)
 
 /** A one-line input with confirm and cancel. */
-fun PhoneInputField(value: String, onValueChange: function.Function1, onConfirm: function.Function0, onCancel: function.Function0, onCommitAndClose: function.Function0,
+fun PhoneInputField(value: String, onValueChange: Function1<Any?, Any?>, onConfirm: Function0<Any?>, onCancel: Function0<Any?>, onCommitAndClose: Function0<Any?>,
                     focusRequester: focus.FocusRequester, composer: runtime.Composer, changed: Int) {
     LayoutNode.start(composer, "Row", null)
     field("tags", value, onValueChange, composer)
@@ -537,7 +537,7 @@ fun PhoneInputField(value: String, onValueChange: function.Function1, onConfirm:
 }
 
 /** The "+" that opens the tag input. */
-fun AddTagButton(onAddClick: m3.Function0, composer: Composer, changed: Int) = textButton("+", onAddClick, composer)
+fun AddTagButton(onAddClick: Function0<Any?>, composer: Composer, changed: Int) = textButton("+", onAddClick, composer)
 
 /** Adds the trimmed input as a tag unless blank or already there, then clears and hides the input. */
 fun addTagFromInput(newTagText: P.Y_2<*>, tagList: P.Y_2<*>, showTagInput: P.Y_2<*>) {

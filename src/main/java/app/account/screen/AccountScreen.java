@@ -11,7 +11,7 @@ import app.model.AppConfig;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Reflection;
 

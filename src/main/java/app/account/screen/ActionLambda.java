@@ -18,7 +18,7 @@ import flow.ValueFlow;
 
 import focus.FocusManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
 

@@ -11,7 +11,7 @@ import app.navigation.ViewModelActions;
 
 import focus.FocusManager;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import interaction.InteractionSource;
 

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function1 (a supertype of m3.c_2).
-package functions;
-
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function0 (a supertype of m3.a_2).
-package m3;
-
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
-}
