@@ -140,6 +140,24 @@ class AccountScreensTest {
     }
 
     @Test
+    fun theDevicesScreenOpensWhileTheServerIsUnreachable() {
+        twoDevices()
+        val a = device()
+        a.register()
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            System.setProperty("quasania.sync.url", "http://127.0.0.1:9")
+            a.profile("设备管理")
+            a.wait("添加设备")
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun registrationChecksTermsAndPasswordsAndReportsANetworkFailure() {
         twoDevices()
         System.setProperty("quasania.sync.url", "http://127.0.0.1:9")
