@@ -37,7 +37,8 @@ class SecurityLogTest {
     @Test
     fun theTabListsTheEventsNewestFirstAndFiltersThemByTypeAndResult() {
         val (activity, ui) = securityTab()
-        assertEquals(listOf("LOGIN_SUCCESS", "LOGIN_FAILED", "LOCKED", "PASSWORD_COPIED", "PASSWORD_ADDED", "INITIALIZED"), rows(ui))
+        // The first fetch runs beside the LOG_VIEWED write, so that row may or may not be in it yet.
+        assertEquals(listOf("LOGIN_SUCCESS", "LOGIN_FAILED", "LOCKED", "PASSWORD_COPIED", "PASSWORD_ADDED", "INITIALIZED"), rows(ui) - "LOG_VIEWED")
         // Opening the tab was recorded once; a second resume within 2 s records nothing.
         val lifecycle = activity.lifecycle as androidx.lifecycle.LifecycleRegistry
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
