@@ -49,7 +49,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val prefs = Prefs(application.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE))
 
     // ── backups ──
-    @JvmField val alignmentFlow: J_2<AutoBackupConfigDto?> = flowOf(null)
+    @JvmField val autoBackupConfig: J_2<AutoBackupConfigDto?> = flowOf(null)
     @JvmField val passwordVaultStatus: J_2<String?> = flowOf(null)
     @JvmField val selectionFlow: J_2<List<BackupFileInfo>> = flowOf(emptyList())
     @JvmField val localStatus: J_2<Boolean> = flowOf(false)
@@ -164,7 +164,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         repository.clearKeys()
         _errorMessage.value = null
         selectionFlow.value = emptyList()
-        alignmentFlow.value = null
+        autoBackupConfig.value = null
     }
 
     fun submitPassword(password: String, onSuccess: () -> Any?) {

@@ -66,7 +66,7 @@ import java.security.SecureRandom
                 }
                 // The config is published before the key is derived, so observers see it even if
                 // derivation fails.
-                viewModel.alignmentFlow.value = config
+                viewModel.autoBackupConfig.value = config
                 // Schedule or cancel periodic work based on config
                 if (config.enableAutoBackup) {
                     PasswordScreens.scheduleBackupWork(viewModel.application, config.backupIntervalDays)
@@ -110,7 +110,7 @@ import java.security.SecureRandom
                     // The salt is persisted before derivation, so later runs reuse it and derive
                     // the same key.
                     repo.updateSettings(newConfig)
-                    viewModel.alignmentFlow.value = newConfig
+                    viewModel.autoBackupConfig.value = newConfig
                     repo.deriveBackupExportKey(saltB64)
                 }
             }

@@ -26,7 +26,7 @@ class AutoBackupSaver(
     suspend fun run() {
         viewModel.localStatus.value = true
         try {
-            val oldSettings = viewModel.alignmentFlow.value
+            val oldSettings = viewModel.autoBackupConfig.value
             // Whatever `backupLocation` the incoming config carries, every branch overwrites it
             // with this directory.
             val forcedPath = BackupLogUtils.getBackupDir(viewModel.getApplication(), viewModel.isAccountStorage()).absolutePath
@@ -158,7 +158,7 @@ class AutoBackupSaver(
 
                 // In-memory state is updated only after the save succeeded. Every earlier
                 // `ErrorResult` returns before reaching this line.
-                viewModel.alignmentFlow.value = savedConfig
+                viewModel.autoBackupConfig.value = savedConfig
 
                 // 关闭自动备份时取消排队任务，否则重新调度
                 if (!savedConfig.enableAutoBackup) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 suspend fun ChangeBackupPasswordTask(viewModel: AppViewModel, oldPassword: String, newPassword: String): Pair<Boolean, String?> {
         val _passwordVaultStatus = viewModel._passwordVaultStatus
         val deviceManager = viewModel.repository
-        val dao = viewModel.alignmentFlow
+        val dao = viewModel.autoBackupConfig
         val uri = viewModel.selectionFlow
 
         try {

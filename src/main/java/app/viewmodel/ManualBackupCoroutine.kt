@@ -28,7 +28,7 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) : susp
 
     suspend fun run() {
         val repo = viewModel.repository
-            val autoBackupFlow = viewModel.alignmentFlow
+            val autoBackupFlow = viewModel.autoBackupConfig
             val backupInProgressFlow = viewModel.confirmFlow
             val passwordVaultStatusFlow = viewModel.passwordVaultStatus
             try {
@@ -86,7 +86,7 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) : susp
                             repo.autoBackupConfigUpdateLastBackupTime(nowTs)
                         }
 
-                        val toDelete = viewModel.alignmentFlow
+                        val toDelete = viewModel.autoBackupConfig
                         // Updates the in-memory config so the new backup time shows without
                         // reloading.
                         toDelete.value = config.copy(lastBackupTime = nowTs)

@@ -26,7 +26,7 @@ internal class OnMasterPasswordChangedLambda(
         var backupKey: ByteArray? = null
         val repository = viewModel.repository
         try {
-            val configSnapshot = viewModel.alignmentFlow.value
+            val configSnapshot = viewModel.autoBackupConfig.value
             // Listed before anything changes, so re-encryption depends on the backups present on
             // entry.
             val hasExistingBackups = BackupLogUtils.listBackupFiles(
@@ -60,7 +60,7 @@ internal class OnMasterPasswordChangedLambda(
                 when (val result = repository.updateSettings(updatedConfig)) {
                     is ErrorResult -> throw IllegalStateException("保存备份配置失败: ${result.detail ?: result.type.message}")
                     is Success -> {
-                        viewModel.alignmentFlow.value = updatedConfig
+                        viewModel.autoBackupConfig.value = updatedConfig
                     }
                 }
 

@@ -30,12 +30,12 @@ class BackupTest {
         settle { vm.syncState.value == VaultState.NEEDS_SETUP }
         vm.setupMasterPassword("master-pass") {}
         settle { vm.syncState.value == VaultState.UNLOCKED }
-        settle { vm.alignmentFlow.value != null }
+        settle { vm.autoBackupConfig.value != null }
     }
 
     @Test
     fun masterPasswordChangeReEncryptsBackups() {
-        vm.saveAutoBackupSettings(vm.alignmentFlow.value!!.copy(enableAutoBackup = true, backupIntervalDays = 1), null)
+        vm.saveAutoBackupSettings(vm.autoBackupConfig.value!!.copy(enableAutoBackup = true, backupIntervalDays = 1), null)
         settle { vm.passwordVaultStatus.value == "备份配置已保存" }
         runBlocking { vm.repository.addPassword(PasswordEntryDto(name = "Mail", username = "me", password = "p1")) }
         vm.performManualBackup()
