@@ -13,7 +13,7 @@ import m3.Function2;
 import w3.CoroutineScope;
 
 /**
- * Shows the current error text as a short toast, then passes null to passwordVaultStatus.h.
+ * Shows the current error text as a short toast, then passes null to backupMessage.h.
  * Showing comes first, so the text is read before that call.
  */
 public final class ErrorToastCoroutine extends SuspendLambda implements Function2 {
@@ -52,7 +52,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
         // still shown.
         if (str != null) {
             Toast.makeText(this.context, str, 0).show();
-            this.appViewModel.passwordVaultStatus.h(null);
+            this.appViewModel.backupMessage.h(null);
         }
         return Unit.INSTANCE;
     }

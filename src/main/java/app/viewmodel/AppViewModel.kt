@@ -50,7 +50,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     // ── backups ──
     @JvmField val autoBackupConfig: J_2<AutoBackupConfigDto?> = flowOf(null)
-    @JvmField val passwordVaultStatus: J_2<String?> = flowOf(null)
+    @JvmField val backupMessage: J_2<String?> = flowOf(null)
     @JvmField val selectionFlow: J_2<List<BackupFileInfo>> = flowOf(emptyList())
     @JvmField val localStatus: J_2<Boolean> = flowOf(false)
     @JvmField val confirmFlow: J_2<Boolean> = flowOf(false)
@@ -93,8 +93,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val authRepository get() = repository
     val filesRepository get() = repository
     val repo get() = repository
-    val _passwordVaultStatus get() = passwordVaultStatus
-    val deviceId get() = passwordVaultStatus
     val _backupFiles get() = selectionFlow
     val backupFiles get() = selectionFlow
     val fileBackupList get() = selectionFlow
@@ -117,7 +115,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun getBackupDirectory(): Application = getApplication()
     fun getRepository() = repository
     fun getSelectionFlow() = selectionFlow
-    fun getPasswordVaultStatus() = passwordVaultStatus
 
     init { initialize() }
 

@@ -40,7 +40,7 @@ class AutoBackupSaver(
             // Switching to custom mode with no new password and no stored one would leave no
             // backup key. This returns before anything is written.
             if (switchedToCustom && password.isNullOrEmpty() && !hasOldPassword) {
-                viewModel.deviceId.value = "请先设置备份密码"
+                viewModel.backupMessage.value = "请先设置备份密码"
                 return
             }
 
@@ -69,7 +69,7 @@ class AutoBackupSaver(
                             )
                             val res = viewModel.authRepository.updateSettings(savedConfig)
                             if (res is ErrorResult) {
-                                viewModel.deviceId.value = "保存失败: ${res.detail ?: res.error.description}"
+                                viewModel.backupMessage.value = "保存失败: ${res.detail ?: res.error.description}"
                                 return
                             }
                             // One copy is kept for re-encryption and one goes to the repository.
@@ -89,7 +89,7 @@ class AutoBackupSaver(
                             )
                             val res = viewModel.authRepository.updateSettings(savedConfig)
                             if (res is ErrorResult) {
-                                viewModel.deviceId.value = "保存失败: ${res.detail ?: res.error.description}"
+                                viewModel.backupMessage.value = "保存失败: ${res.detail ?: res.error.description}"
                                 return
                             }
                             // 沿用旧的备份密码作为新密钥
@@ -118,14 +118,14 @@ class AutoBackupSaver(
                         )
                         val res = viewModel.authRepository.updateSettings(savedConfig)
                         if (res is ErrorResult) {
-                            viewModel.deviceId.value = "保存失败: ${res.detail ?: res.error.description}"
+                            viewModel.backupMessage.value = "保存失败: ${res.detail ?: res.error.description}"
                             return
                         }
                         // 由主密码和盐派生新的备份密钥
                         val derived = viewModel.authRepository.deriveBackupKey(finalSalt)
                         newKey = when (derived) {
                             is ErrorResult -> {
-                                viewModel.deviceId.value = "密钥派生失败: ${derived.detail ?: derived.error.description}"
+                                viewModel.backupMessage.value = "密钥派生失败: ${derived.detail ?: derived.error.description}"
                                 return
                             }
                             is SuccessResult -> (derived.data as ByteArray?)?.clone()
@@ -133,7 +133,7 @@ class AutoBackupSaver(
                         // A successful result can still carry null data. That case is treated as a
                         // derivation failure, after the settings are already saved.
                         if (newKey == null) {
-                            viewModel.deviceId.value = "密钥派生失败: 派生结果为空"
+                            viewModel.backupMessage.value = "密钥派生失败: 派生结果为空"
                             return
                         }
                     }
@@ -150,7 +150,7 @@ class AutoBackupSaver(
                         )
                         val res = viewModel.authRepository.updateSettings(savedConfig)
                         if (res is ErrorResult) {
-                            viewModel.deviceId.value = "保存失败: ${res.detail ?: res.error.description}"
+                            viewModel.backupMessage.value = "保存失败: ${res.detail ?: res.error.description}"
                             return
                         }
                     }
@@ -202,7 +202,7 @@ class AutoBackupSaver(
                     } else {
                         "设置已保存"
                     }
-                    viewModel.deviceId.value = message
+                    viewModel.backupMessage.value = message
                     viewModel.authRepository.logEvent(
                         "BACKUP_CONFIG_CHANGED",
                         message,
@@ -210,7 +210,7 @@ class AutoBackupSaver(
                         if (result.failureCount > 0) result.errors.joinToString("; ") else null
                     )
                 } else {
-                    viewModel.deviceId.value = "备份配置已保存"
+                    viewModel.backupMessage.value = "备份配置已保存"
                     viewModel.authRepository.logEvent("BACKUP_CONFIG_CHANGED", "自动备份配置已更新", true, null)
                 }
 
@@ -224,7 +224,7 @@ class AutoBackupSaver(
             }
         } catch (e: Exception) {
             Log.e("AppViewModel", "saveAutoBackupSettings failed", e)
-            viewModel.deviceId.value = "保存失败: ${e.message}"
+            viewModel.backupMessage.value = "保存失败: ${e.message}"
         } finally {
             // The busy flag is reset on every exit, including early returns and exceptions.
             viewModel.localStatus.value = false

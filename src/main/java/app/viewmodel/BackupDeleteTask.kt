@@ -22,14 +22,14 @@ class BackupDeleteTask(
                 // The list is refreshed only on success. On failure the current list stays
                 // unchanged.
                 this.repository.getSelectionFlow().value = listBackupFiles(this@BackupDeleteTask.repository.application, this@BackupDeleteTask.repository.isAccountStorage())
-                this.repository.getPasswordVaultStatus().value = "备份文件已删除"
+                this.repository.backupMessage.value = "备份文件已删除"
                 // Only the file name, not the full path, goes into the recorded entry.
                 this.repository.getRepository().createVault("BACKUP_DELETED", "备份文件已删除: " + File(this@BackupDeleteTask.path).getName(), true, null)
             } else {
-                this.repository.getPasswordVaultStatus().value = "删除失败"
+                this.repository.backupMessage.value = "删除失败"
             }
         } catch (e: Exception) {
-            this.repository.getPasswordVaultStatus().value = "删除失败: " + e.message
+            this.repository.backupMessage.value = "删除失败: " + e.message
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * 3. 后台立即重新加密所有备份文件
  */
 suspend fun ChangeBackupPasswordTask(viewModel: AppViewModel, oldPassword: String, newPassword: String): Pair<Boolean, String?> {
-        val _passwordVaultStatus = viewModel._passwordVaultStatus
+        val backupMessage = viewModel.backupMessage
         val deviceManager = viewModel.repository
         val dao = viewModel.autoBackupConfig
         val uri = viewModel.selectionFlow
@@ -73,11 +73,11 @@ suspend fun ChangeBackupPasswordTask(viewModel: AppViewModel, oldPassword: Strin
                     failure > 0 -> "密码已更新，重加密部分完成：成功 $success 个，失败 $failure 个"
                     else -> "自定义密码已更新"
                 }
-                _passwordVaultStatus.value = summary
+                backupMessage.value = summary
                 // Errors are joined into the record only when at least one file failed.
                 deviceManager.createVault("BACKUP_CONFIG_CHANGED", summary, failure == 0, if (failure > 0) errors.joinToString("; ") else null)
             } else {
-                _passwordVaultStatus.value = "自定义密码已更新"
+                backupMessage.value = "自定义密码已更新"
                 deviceManager.createVault("BACKUP_CONFIG_CHANGED", "备份自定义密码已更新", true, null)
             }
 

@@ -30,7 +30,7 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) : susp
         val repo = viewModel.repository
             val autoBackupFlow = viewModel.autoBackupConfig
             val backupInProgressFlow = viewModel.confirmFlow
-            val passwordVaultStatusFlow = viewModel.passwordVaultStatus
+            val backupMessageFlow = viewModel.backupMessage
             try {
                 // Set before any early return; the finally block always clears it, including when
                 // config is null or the key refresh fails.
@@ -42,13 +42,13 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) : susp
                 // refreshes the cache with null.
                 val salt = if (config.useMasterPassword) config.backupDerivationSalt else null
                 if (!repo.refreshVaultInfoCache(salt)) {
-                    passwordVaultStatusFlow.value = "刷新密钥缓存失败，请重试"
+                    backupMessageFlow.value = "刷新密钥缓存失败，请重试"
                     return
                 }
 
                 val masterKey = repo.getMasterKeyCopy()
                 if (masterKey == null) {
-                    passwordVaultStatusFlow.value = "备份密钥未初始化，请先设置备份密码"
+                    backupMessageFlow.value = "备份密钥未初始化，请先设置备份密码"
                     return
                 }
                 // Kept in a field so the copy is zeroed even if a later step throws.
@@ -91,18 +91,18 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) : susp
                         // reloading.
                         toDelete.value = config.copy(lastBackupTime = nowTs)
                         viewModel.selectionFlow.value = BackupLogUtils.listBackupFiles(viewModel.getApplication<Application>(), viewModel.isAccountStorage())
-                        passwordVaultStatusFlow.value = "手动备份成功"
+                        backupMessageFlow.value = "手动备份成功"
                         repo.createVault("BACKUP_CREATED", "手动备份成功", true, null)
                     }
                     is ErrorResult -> {
-                        passwordVaultStatusFlow.value = "备份失败: ${backupResult.detail ?: backupResult.type.message}"
+                        backupMessageFlow.value = "备份失败: ${backupResult.detail ?: backupResult.type.message}"
                         repo.createVault("BACKUP_CREATED", "手动备份失败", false, backupResult.detail ?: backupResult.type.message)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
             } catch (e: Exception) {
                 Log.e("AppViewModel", "performManualBackup failed", e)
-                passwordVaultStatusFlow.value = "备份失败: ${e.message}"
+                backupMessageFlow.value = "备份失败: ${e.message}"
             } finally {
                 // Wipe the master key copy
                 keyBytes?.fill(0)

@@ -40,7 +40,7 @@ internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: Stri
                 BackupLogUtils.createBackupWithName(getApplication(), result.value, backupName, isAccountStorage)
                 // Re-read after the named backup is written so the new entry shows up.
                 fileBackupList.value = BackupLogUtils.listBackupFiles(getApplication(), isAccountStorage)
-                passwordVaultStatus.value = "备份成功"
+                backupMessage.value = "备份成功"
                 filesRepository.createVault("BACKUP_CREATED", "立即备份成功: $backupName", success = true, detail = null)
                 // Success is also delivered through onError, so the caller hears back on every
                 // outcome.
@@ -50,7 +50,7 @@ internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: Stri
             is ErrorResult -> {
                 // Prefer the specific detail and fall back to the error type's generic message.
                 val msg = result.detail ?: result.type.message
-                passwordVaultStatus.value = "备份失败: $msg"
+                backupMessage.value = "备份失败: $msg"
                 filesRepository.createVault("BACKUP_CREATED", "立即备份失败", success = false, detail = msg)
                 withContext(Dispatchers.Main) { onError("备份失败: $msg") }
             }
@@ -58,7 +58,7 @@ internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: Stri
     } catch (e: Exception) {
         Log.e("AppViewModel", "performImmediateBackup failed", e)
         val msg = e.message
-        passwordVaultStatus.value = "备份失败: $msg"
+        backupMessage.value = "备份失败: $msg"
         withContext(Dispatchers.Main) { onError("备份失败: $msg") }
     } finally {
         pwdBytes?.let(ByteArrays::zero)  // zero password from memory

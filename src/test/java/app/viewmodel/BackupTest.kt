@@ -36,10 +36,10 @@ class BackupTest {
     @Test
     fun masterPasswordChangeReEncryptsBackups() {
         vm.saveAutoBackupSettings(vm.autoBackupConfig.value!!.copy(enableAutoBackup = true, backupIntervalDays = 1), null)
-        settle { vm.passwordVaultStatus.value == "备份配置已保存" }
+        settle { vm.backupMessage.value == "备份配置已保存" }
         runBlocking { vm.repository.addPassword(PasswordEntryDto(name = "Mail", username = "me", password = "p1")) }
         vm.performManualBackup()
-        settle { vm.passwordVaultStatus.value == "手动备份成功" }
+        settle { vm.backupMessage.value == "手动备份成功" }
         val loading = mutableStateOf(true)
         w3.y_2.p(kotlinx.coroutines.MainScope(), null, ChangePasswordCoroutine(vm, app, mutableStateOf("master-pass"), mutableStateOf("new-pass"), mutableStateOf("new-pass"), loading, null), 3)
         settle { !loading.value }

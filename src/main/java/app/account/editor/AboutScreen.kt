@@ -135,7 +135,7 @@ fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer
     composer.startReplaceableGroup(1590246761)
     val context = (composer as P.p_2).view.context
     val saved = collectAsState(viewModel.autoBackupConfig, composer) as P.Y_2<*>
-    val status = collectAsState(viewModel.passwordVaultStatus, composer) as P.Y_2<*>
+    val status = collectAsState(viewModel.backupMessage, composer) as P.Y_2<*>
     P.d_2.f(composer, status.value, ErrorToastCoroutine(status, viewModel, context, null))
     val scope = w3.w_2.of(rememberCoroutineScope(composer))
     val config = remember(composer) { mutableStateOf<AutoBackupConfigDto?>(null) }
