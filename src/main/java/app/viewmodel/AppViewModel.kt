@@ -51,7 +51,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     // ── backups ──
     @JvmField val autoBackupConfig: J_2<AutoBackupConfigDto?> = flowOf(null)
     @JvmField val backupMessage: J_2<String?> = flowOf(null)
-    @JvmField val selectionFlow: J_2<List<BackupFileInfo>> = flowOf(emptyList())
+    @JvmField val backupFiles: J_2<List<BackupFileInfo>> = flowOf(emptyList())
     @JvmField val localStatus: J_2<Boolean> = flowOf(false)
     @JvmField val confirmFlow: J_2<Boolean> = flowOf(false)
     @JvmField val passwordFlow: J_2<Boolean> = flowOf(false)
@@ -93,9 +93,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val authRepository get() = repository
     val filesRepository get() = repository
     val repo get() = repository
-    val _backupFiles get() = selectionFlow
-    val backupFiles get() = selectionFlow
-    val fileBackupList get() = selectionFlow
     val uiState get() = deviceIdState
     val recoveryFile get() = accountDevices
     val activePasswordChange get() = backupRequestState
@@ -114,7 +111,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun appContext(): Application = getApplication()
     fun getBackupDirectory(): Application = getApplication()
     fun getRepository() = repository
-    fun getSelectionFlow() = selectionFlow
 
     init { initialize() }
 
@@ -160,7 +156,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun clearVaultState() {
         repository.clearKeys()
         _errorMessage.value = null
-        selectionFlow.value = emptyList()
+        backupFiles.value = emptyList()
         autoBackupConfig.value = null
     }
 

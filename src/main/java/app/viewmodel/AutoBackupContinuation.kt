@@ -117,7 +117,7 @@ import java.security.SecureRandom
             is ErrorResult -> Log.e("AppViewModel", "loadAutoBackupConfig failed: ${result.type.message}")
         }
         // Load backup file list
-        viewModel._backupFiles.value = BackupLogUtils.listBackupFiles(
+        viewModel.backupFiles.value = BackupLogUtils.listBackupFiles(
             context = viewModel.application,
             isAccountMode = viewModel.isAccountStorage
         )

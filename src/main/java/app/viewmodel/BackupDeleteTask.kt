@@ -21,7 +21,7 @@ class BackupDeleteTask(
             if (ok) {
                 // The list is refreshed only on success. On failure the current list stays
                 // unchanged.
-                this.repository.getSelectionFlow().value = listBackupFiles(this@BackupDeleteTask.repository.application, this@BackupDeleteTask.repository.isAccountStorage())
+                this.repository.backupFiles.value = listBackupFiles(this@BackupDeleteTask.repository.application, this@BackupDeleteTask.repository.isAccountStorage())
                 this.repository.backupMessage.value = "备份文件已删除"
                 // Only the file name, not the full path, goes into the recorded entry.
                 this.repository.getRepository().createVault("BACKUP_DELETED", "备份文件已删除: " + File(this@BackupDeleteTask.path).getName(), true, null)

@@ -20,7 +20,7 @@ suspend fun ChangeBackupPasswordTask(viewModel: AppViewModel, oldPassword: Strin
         val backupMessage = viewModel.backupMessage
         val deviceManager = viewModel.repository
         val dao = viewModel.autoBackupConfig
-        val uri = viewModel.selectionFlow
+        val uri = viewModel.backupFiles
 
         try {
             val cfg = dao.value ?: return Pair(false, "备份配置未加载")

@@ -90,7 +90,7 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) : susp
                         // Updates the in-memory config so the new backup time shows without
                         // reloading.
                         toDelete.value = config.copy(lastBackupTime = nowTs)
-                        viewModel.selectionFlow.value = BackupLogUtils.listBackupFiles(viewModel.getApplication<Application>(), viewModel.isAccountStorage())
+                        viewModel.backupFiles.value = BackupLogUtils.listBackupFiles(viewModel.getApplication<Application>(), viewModel.isAccountStorage())
                         backupMessageFlow.value = "手动备份成功"
                         repo.createVault("BACKUP_CREATED", "手动备份成功", true, null)
                     }

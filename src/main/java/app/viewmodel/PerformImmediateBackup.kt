@@ -39,7 +39,7 @@ internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: Stri
             is Success -> {
                 BackupLogUtils.createBackupWithName(getApplication(), result.value, backupName, isAccountStorage)
                 // Re-read after the named backup is written so the new entry shows up.
-                fileBackupList.value = BackupLogUtils.listBackupFiles(getApplication(), isAccountStorage)
+                backupFiles.value = BackupLogUtils.listBackupFiles(getApplication(), isAccountStorage)
                 backupMessage.value = "备份成功"
                 filesRepository.createVault("BACKUP_CREATED", "立即备份成功: $backupName", success = true, detail = null)
                 // Success is also delivered through onError, so the caller hears back on every

@@ -5,7 +5,7 @@ import app.backup.BackupLogUtils;
 import java.util.List;
 
 /**
- * Each run reads the backup file list again and writes it into selectionFlow. No earlier list is
+ * Each run reads the backup file list again and writes it into backupFiles. No earlier list is
  * reused.
  */
 public final class PublishDeviceList extends f3.j_2 implements m3.e_2 {
@@ -20,7 +20,7 @@ public final class PublishDeviceList extends f3.j_2 implements m3.e_2 {
     public final Object l(Object obj) {
         Z2.m_2.C(obj);
         AppViewModel viewModel = this.viewModel;
-        z3.J_2 mutableState = viewModel.selectionFlow;
+        z3.J_2 mutableState = viewModel.backupFiles;
         // AppViewModel.isAccountStorage picks the storage when the run happens, so a storage
         // change shows up on the next run.
         List backups = BackupLogUtils.listBackupFiles(viewModel.getApplication(), AppViewModel.isAccountStorage(viewModel));

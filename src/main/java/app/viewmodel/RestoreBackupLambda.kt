@@ -121,7 +121,7 @@ suspend fun AppViewModel.restoreBackupFile(
         }
 
         // 刷新备份列表
-        _backupFiles.value = BackupLogUtils.listBackupFiles(getApplication(), _useAccountStorage.value)
+        backupFiles.value = BackupLogUtils.listBackupFiles(getApplication(), _useAccountStorage.value)
 
         // 记录审计日志
         val snackbarMsg = if (failCount > 0) {

@@ -47,7 +47,7 @@ class BackupTest {
         vm.submitPassword("new-pass") {}
         settle { vm.syncState.value == VaultState.UNLOCKED }
         assertEquals(VaultState.UNLOCKED, vm.syncState.value)
-        val file = vm.selectionFlow.value.first { it.backupType == BackupType.MANUAL }
+        val file = vm.backupFiles.value.first { it.backupType == BackupType.MANUAL }
         var result: List<Any?>? = null
         vm.exportBackup(file.filePath, "new-pass".toByteArray(), file.passwordMode, file.backupType) { ok, msg, n -> result = listOf(ok, msg, n) }
         settle { result != null }
