@@ -52,9 +52,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val autoBackupConfig: J_2<AutoBackupConfigDto?> = flowOf(null)
     @JvmField val backupMessage: J_2<String?> = flowOf(null)
     @JvmField val backupFiles: J_2<List<BackupFileInfo>> = flowOf(emptyList())
-    @JvmField val localStatus: J_2<Boolean> = flowOf(false)
-    @JvmField val confirmFlow: J_2<Boolean> = flowOf(false)
-    @JvmField val passwordFlow: J_2<Boolean> = flowOf(false)
+    @JvmField val isSavingBackupConfig: J_2<Boolean> = flowOf(false)
+    @JvmField val isManualBackupRunning: J_2<Boolean> = flowOf(false)
+    @JvmField val isImmediateBackupRunning: J_2<Boolean> = flowOf(false)
     @JvmField val _isBusy: J_2<Boolean> = flowOf(false)
     @JvmField val deviceIdState: J_2<ReEncryptProgress> = flowOf(ReEncryptProgress(0, false, false, null, 15))
 

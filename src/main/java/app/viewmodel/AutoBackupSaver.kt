@@ -24,7 +24,7 @@ class AutoBackupSaver(
     override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
-        viewModel.localStatus.value = true
+        viewModel.isSavingBackupConfig.value = true
         try {
             val oldSettings = viewModel.autoBackupConfig.value
             // Whatever `backupLocation` the incoming config carries, every branch overwrites it
@@ -227,7 +227,7 @@ class AutoBackupSaver(
             viewModel.backupMessage.value = "保存失败: ${e.message}"
         } finally {
             // The busy flag is reset on every exit, including early returns and exceptions.
-            viewModel.localStatus.value = false
+            viewModel.isSavingBackupConfig.value = false
         }
     }
 }

@@ -29,7 +29,7 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) : susp
     suspend fun run() {
         val repo = viewModel.repository
             val autoBackupFlow = viewModel.autoBackupConfig
-            val backupInProgressFlow = viewModel.confirmFlow
+            val backupInProgressFlow = viewModel.isManualBackupRunning
             val backupMessageFlow = viewModel.backupMessage
             try {
                 // Set before any early return; the finally block always clears it, including when

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: String, onError: suspend (String) -> Unit) {
     // Set before validation; the finally block clears it on every exit, including the early
     // returns.
-    passwordFlow.value = true
+    isImmediateBackupRunning.value = true
     var pwdBytes: ByteArray? = null
     try {
         val backupName = name.trim()
@@ -62,6 +62,6 @@ internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: Stri
         withContext(Dispatchers.Main) { onError("备份失败: $msg") }
     } finally {
         pwdBytes?.let(ByteArrays::zero)  // zero password from memory
-        passwordFlow.value = false
+        isImmediateBackupRunning.value = false
     }
 }
