@@ -128,7 +128,7 @@ object BackupLogUtils {
         val password = composer.cache(false) { mutableStateOf("") } as P.Y_2<String>
         val confirm = composer.cache(false) { mutableStateOf("") } as P.Y_2<String>
         val loading = composer.cache(false) { mutableStateOf(false) } as P.Y_2<Boolean>
-        val progress = collectAsState(viewModel.deviceIdState, composer).value as ReEncryptProgress
+        val progress = collectAsState(viewModel.reEncryptProgress, composer).value as ReEncryptProgress
         SettingsTopBar(SettingsRowContent.ROW_22, SettingsRowContent.ROW_23, NavActionLambda(navController, 22), composer)
         for ((state, label) in listOf(current to SettingsRowContent.ROW_24, password to SettingsRowContent.ROW_25, confirm to SettingsRowContent.ROW_26))
             N.u0_2.a(state.value, { it: Any? -> state.value = it as String }, null, true, null, label, null, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0)

@@ -56,7 +56,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val isManualBackupRunning: J_2<Boolean> = flowOf(false)
     @JvmField val isImmediateBackupRunning: J_2<Boolean> = flowOf(false)
     @JvmField val _isBusy: J_2<Boolean> = flowOf(false)
-    @JvmField val deviceIdState: J_2<ReEncryptProgress> = flowOf(ReEncryptProgress(0, false, false, null, 15))
+    @JvmField val reEncryptProgress: J_2<ReEncryptProgress> = flowOf(ReEncryptProgress(0, false, false, null, 15))
 
     // ── messages, account and sync ──
     @JvmField val importState: J_2<String?> = flowOf(null)
@@ -93,7 +93,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val authRepository get() = repository
     val filesRepository get() = repository
     val repo get() = repository
-    val uiState get() = deviceIdState
     val recoveryFile get() = accountDevices
     val activePasswordChange get() = backupRequestState
     val activeSyncRequest get() = approvalState
@@ -381,7 +380,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @Suppress("UNCHECKED_CAST")
     private suspend fun report(lambda: Any) = withContext(Dispatchers.Main, lambda as suspend CoroutineScope.() -> Unit)
 
-    /** Re-encrypts the backups of [oldMode] (not IMMEDIATE ones) from [oldKey] to [newKey]; progress in deviceIdState. */
+    /** Re-encrypts the backups of [oldMode] (not IMMEDIATE ones) from [oldKey] to [newKey]; progress in reEncryptProgress. */
     suspend fun reencryptAllBackups(oldKey: ByteArray, newKey: ByteArray, newMode: String, newSalt: String?, masterKeyB64: String?, iterations: Int, oldMode: String) =
         ReEncryptAllBackups(this, oldKey, newKey, newMode, newSalt, masterKeyB64, iterations, oldMode)()
     suspend fun reencryptBackupFiles(a: ByteArray, b: ByteArray, c: String, d: String?, e: String?, i: Int, f: String) = reencryptAllBackups(a, b, c, d, e, i, f)

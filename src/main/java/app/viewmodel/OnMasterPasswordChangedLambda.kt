@@ -16,7 +16,7 @@ import java.security.SecureRandom
  * Reloads the vault info into the repository, and when auto backup is enabled
  * stores a fresh backup salt, derives the backup key from it and, if backup
  * files already exist, re-encrypts them. Failures are logged, shown through
- * `uiState` and rethrown. The derived key and [masterKey] are wiped on exit.
+ * `reEncryptProgress` and rethrown. The derived key and [masterKey] are wiped on exit.
  */
 internal class OnMasterPasswordChangedLambda(
     private val viewModel: AppViewModel,
@@ -109,10 +109,10 @@ internal class OnMasterPasswordChangedLambda(
             return reEncryptResult
         } catch (e: Exception) {
             Log.e("AppViewModel", "onMasterPasswordChanged failed", e)
-            val current = viewModel.uiState.value
+            val current = viewModel.reEncryptProgress.value
             // Mid-run or after partial re-encryption, progress is kept and one error is added;
             // otherwise a fresh error state replaces it.
-            viewModel.uiState.value = if (current.isReEncrypting || current.reEncryptedCount > 0) {
+            viewModel.reEncryptProgress.value = if (current.isReEncrypting || current.reEncryptedCount > 0) {
                 current.copy(
                     errorCount = current.errorCount + 1,
                     message = e.message ?: "重加密过程发生错误",
@@ -120,7 +120,7 @@ internal class OnMasterPasswordChangedLambda(
             } else {
                 UiState(0, false, true, e.message ?: "备份密钥更新失败，备份文件可能无法用新密码还原", 4)
             }
-            // Rethrown so the caller also sees the failure after uiState is updated.
+            // Rethrown so the caller also sees the failure after reEncryptProgress is updated.
             throw e
         } finally {
             backupKey?.fill(0)

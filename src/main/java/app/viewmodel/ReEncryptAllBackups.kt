@@ -43,7 +43,7 @@ internal class ReEncryptAllBackups(
             return ReEncryptResult(0, 0, emptyList<String>())
         }
 
-        owner.deviceIdState.value = ReEncryptProgress(total = filesToReEncrypt.size, isInProgress = true)
+        owner.reEncryptProgress.value = ReEncryptProgress(total = filesToReEncrypt.size, isInProgress = true)
 
         var successCount = 0
         var failCount = 0
@@ -56,7 +56,7 @@ internal class ReEncryptAllBackups(
                 // index is the 1-based position of the file being processed.
                 index++
                 val current = file
-                owner.deviceIdState.value = owner.deviceIdState.value.copy(
+                owner.reEncryptProgress.value = owner.reEncryptProgress.value.copy(
                     current = index,
                     currentFileName = current.fileName
                 )
@@ -137,7 +137,7 @@ internal class ReEncryptAllBackups(
             }
 
             val result = ReEncryptResult(successCount, failCount, failDetails)
-            owner.deviceIdState.value = owner.deviceIdState.value.copy(
+            owner.reEncryptProgress.value = owner.reEncryptProgress.value.copy(
                 current = filesToReEncrypt.size,
                 successCount = successCount,
                 failCount = failCount,
@@ -155,7 +155,7 @@ internal class ReEncryptAllBackups(
                 } catch (_: Exception) {
                 }
             }
-            owner.deviceIdState.value = owner.deviceIdState.value.copy(
+            owner.reEncryptProgress.value = owner.reEncryptProgress.value.copy(
                 successCount = successCount,
                 failCount = filesToReEncrypt.size - successCount,
                 errorMessage = e.message,

@@ -183,7 +183,7 @@ fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer
     composer.end(false)
     LayoutNode.end(composer)
 
-    val progress = collectAsState(viewModel.deviceIdState, composer) as P.Y_2<*>
+    val progress = collectAsState(viewModel.reEncryptProgress, composer) as P.Y_2<*>
     val reencrypt = progress.value as ReEncryptProgress
     composer.startReplaceableGroup(if (reencrypt.inProgress) 1 else 0)
     if (reencrypt.inProgress) {
