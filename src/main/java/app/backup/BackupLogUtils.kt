@@ -287,7 +287,7 @@ object BackupLogUtils {
         composer.startReplaceableGroup(-1066309003)
         val mode = collectAsState(viewModel.syncState, composer) as P.Y_2<*>
         val accountMode = collectAsState(viewModel.accountMode, composer) as P.Y_2<*>
-        val message = collectAsState(viewModel.importState, composer) as P.Y_2<*>
+        val message = collectAsState(viewModel.toastMessage, composer) as P.Y_2<*>
         NavHostKt.NavHost(navController, "init", NavHostLambdas(0, mode, viewModel, navController), composer)
         P.d_2.f(composer, mode.value, ModeEventLogger(navController, mode, accountMode, null))
         P.d_2.f(composer, message.value, ToastEffect(message, viewModel, (composer as P.p_2).view.context, null))

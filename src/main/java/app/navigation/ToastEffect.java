@@ -34,13 +34,13 @@ public final class ToastEffect extends f3.j_2 implements m3.e_2 {
     public final Object l(Object result) {
         Z2.m_2.C(result);
         // The state must hold a String or null, or the cast throws. A null message shows nothing
-        // and leaves importState untouched.
+        // and leaves toastMessage untouched.
         String message = (String) this.$message.getValue();
         if (message != null) {
-            // Duration 1 is Toast.LENGTH_LONG. importState is cleared only after a toast has been
+            // Duration 1 is Toast.LENGTH_LONG. toastMessage is cleared only after a toast has been
             // shown.
             Toast.makeText(this.$context, message, 1).show();
-            this.$viewModel.importState.h(null);
+            this.$viewModel.toastMessage.h(null);
         }
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val reEncryptProgress: J_2<ReEncryptProgress> = flowOf(ReEncryptProgress(0, false, false, null, 15))
 
     // ── messages, account and sync ──
-    @JvmField val importState: J_2<String?> = flowOf(null)
+    @JvmField val toastMessage: J_2<String?> = flowOf(null)
     @JvmField val cancelState: J_2<String> = flowOf("")
     @JvmField val isBusy: J_2<Boolean> = flowOf(false)
     /** Bumped after each pull or import of another device's vault; the main screen then reloads the list (TimedRefreshLambda). */
@@ -325,7 +325,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         currentJob = viewModelScope.launch { AutoUnlockContinuation(this@AppViewModel).execute() }
     }
 
-    fun saveCredentials(message: String) { importState.value = message }
+    fun saveCredentials(message: String) { toastMessage.value = message }
 
     // ── backup jobs ──
     /** Auto-backup config (scheduling or cancelling its work), backup key and file list. */
@@ -573,7 +573,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (awaitVote(change.requestId)?.status != norvadex.VoteStatus.Approved) return false
         val opened = repository.vaultPwdChangeOpen(change.envelope)
         if (opened !is Success) {
-            importState.value = (opened as ErrorResult).detail ?: opened.type.message
+            toastMessage.value = (opened as ErrorResult).detail ?: opened.type.message
             return false
         }
         return submitPasswordChange(change.requestId, opened.value, change.fromDeviceName) is Success
