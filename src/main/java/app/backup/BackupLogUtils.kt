@@ -306,7 +306,7 @@ object BackupLogUtils {
         // The sync status text: a pull's (ViewModelActions 5) while it runs, titled, "取消" stopping it; then a failure's, or an
         // upload's for another device, until "确定" (resetSyncMessage).
         val syncing = collectAsState(viewModel.isSyncing, composer).value == true
-        val status = collectAsState(viewModel.cancelState, composer).value as String
+        val status = collectAsState(viewModel.syncStatusText, composer).value as String
         dialog(1, syncing || status.isNotEmpty(), DividerContent(1, viewModel, !syncing), ScreenContentLambda(viewModel, 12).takeIf { syncing },
             DialogSlots.syncingHistorySlot.takeIf { syncing }, { c: Any?, _: Any? -> text(status, c as Composer) })
         val syncRequest = collectAsState(viewModel.approvalState, composer).value

@@ -64,7 +64,7 @@ public final class ViewModelActions implements m3.a_2 {
                 // message are both set before the coroutine is launched.
                 if (!((Boolean) appViewModel.isBusy.getValue()).booleanValue()) {
                     appViewModel.isBusy.j(null, Boolean.TRUE);
-                    appViewModel.cancelState.j(null, "正在检查对方设备在线状态…");
+                    appViewModel.syncStatusText.j(null, "正在检查对方设备在线状态…");
                     y_2.p(K.i(appViewModel), E_2.b, new SyncFromDeviceLambda(appViewModel, null), 2);
                 }
                 return Unit.INSTANCE;

@@ -78,9 +78,9 @@ public final class AccountResultHandler implements m3.Function1 {
                     // which throws on types other than Success.
                     messageState.setValue("登录成功");
                     AppViewModel appViewModel = this.viewModel;
-                    z3.J_2 cancelState = appViewModel.cancelState;
-                    cancelState.getClass();
-                    cancelState.j(null, "");
+                    z3.J_2 syncStatusText = appViewModel.syncStatusText;
+                    syncStatusText.getClass();
+                    syncStatusText.j(null, "");
                     Boolean bool = Boolean.TRUE;
                     z3.J_2 loggedIn = appViewModel.loggedIn;
                     loggedIn.getClass();

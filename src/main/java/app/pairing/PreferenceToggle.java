@@ -46,7 +46,7 @@ public final class PreferenceToggle implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // The default mode expects a String argument.
-                this.viewModel.cancelState.update((String) obj);
+                this.viewModel.syncStatusText.update((String) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -60,7 +60,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     // ── messages, account and sync ──
     @JvmField val toastMessage: J_2<String?> = flowOf(null)
-    @JvmField val cancelState: J_2<String> = flowOf("")
+    @JvmField val syncStatusText: J_2<String> = flowOf("")
     @JvmField val isBusy: J_2<Boolean> = flowOf(false)
     /** Bumped after each pull or import of another device's vault; the main screen then reloads the list (TimedRefreshLambda). */
     @JvmField val chunkSize: J_2<Int> = flowOf(0)
@@ -209,7 +209,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun logoutAndLock() = lock()
     fun onInputChanged() { _errorMessage.value = null }
     fun resetMessage() { _errorMessage.value = null }
-    fun resetSyncMessage() { cancelState.value = "" }
+    fun resetSyncMessage() { syncStatusText.value = "" }
 
     fun resetFlags() {
         syncConfirmRequest.value?.deferred?.complete(false)
@@ -406,7 +406,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                                 applyPayload: suspend (String) -> Unit, confirm: suspend (Int) -> Boolean): ManualSyncResult {
         val target = accountDevices.value.firstOrNull { it.deviceId.equals(deviceId, true) }
         if (target == null || !isDeviceOnline(target)) return syncResult(SyncOutcome.NoTargetOnline)
-        return pullVault(deviceId, { cancelState.value = it }, { _, _ -> }, { remote, local -> !hasPendingChanges() || kotlinx.coroutines.coroutineScope {
+        return pullVault(deviceId, { syncStatusText.value = it }, { _, _ -> }, { remote, local -> !hasPendingChanges() || kotlinx.coroutines.coroutineScope {
             val shown = launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { app.pairing.updateSyncConfirm(this@AppViewModel, remote, local) }
             confirm(remote).also { shown.cancel() } } }, applyPayload)
     }
@@ -504,7 +504,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Exports this vault and uploads it to the mailbox (VaultUploadTask); progress goes to the sync status text. */
     suspend fun uploadExportedData(): Boolean {
         var ok = false
-        VaultUploadTask({ cancelState.value = it }, this, app.action.ActionLambda { done, message -> ok = done == true; cancelState.value = message as String; Unit }).run()
+        VaultUploadTask({ syncStatusText.value = it }, this, app.action.ActionLambda { done, message -> ok = done == true; syncStatusText.value = message as String; Unit }).run()
         return ok
     }
 

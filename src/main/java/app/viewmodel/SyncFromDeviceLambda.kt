@@ -20,12 +20,12 @@ class SyncFromDeviceLambda(
                 !it.deviceId.equals(localId, ignoreCase = true)
             }
             if (target == null) {
-                viewModel.cancelState.value = "未找到可同步的其他设备"
+                viewModel.syncStatusText.value = "未找到可同步的其他设备"
                 viewModel.isSyncing.value = false
                 return
             }
 
-            viewModel.cancelState.value = "正在向对方设备发起同步申请…"
+            viewModel.syncStatusText.value = "正在向对方设备发起同步申请…"
             val result = viewModel.sendSyncRequest(
                 target.deviceId,
                 { viewModel.buildSyncPayload(target) },
@@ -38,7 +38,7 @@ class SyncFromDeviceLambda(
             when (result.outcome.ordinal) {
                 0, 1 -> {
                     viewModel.isBusy.value = false
-                    viewModel.cancelState.value = ""
+                    viewModel.syncStatusText.value = ""
                     viewModel.chunkSize.value = viewModel.chunkSize.value + 1
                     // A blank reported name falls back to the target's listed name.
                     val fromName = result.fromDeviceName.ifBlank { target.deviceName }
@@ -46,19 +46,19 @@ class SyncFromDeviceLambda(
                                 "覆盖本机 ${result.localCount} 条")
                 }
                 2 -> {
-                    viewModel.cancelState.value = ""
+                    viewModel.syncStatusText.value = ""
                 }
-                3 -> viewModel.cancelState.value = result.message ?: "对方设备暂无同步数据，请对方打开应用后重试"
-                5 -> viewModel.cancelState.value = "【${target.deviceName}】不在线，需对方设备在线才能同步"
-                6 -> viewModel.cancelState.value = "【${target.deviceName}】已拒绝同步申请"
-                7 -> viewModel.cancelState.value = "等待【${target.deviceName}】同意超时，请重试"
-                8 -> viewModel.cancelState.value = "对方设备已离线，同步已取消"
-                else -> viewModel.cancelState.value = result.message ?: "同步失败"
+                3 -> viewModel.syncStatusText.value = result.message ?: "对方设备暂无同步数据，请对方打开应用后重试"
+                5 -> viewModel.syncStatusText.value = "【${target.deviceName}】不在线，需对方设备在线才能同步"
+                6 -> viewModel.syncStatusText.value = "【${target.deviceName}】已拒绝同步申请"
+                7 -> viewModel.syncStatusText.value = "等待【${target.deviceName}】同意超时，请重试"
+                8 -> viewModel.syncStatusText.value = "对方设备已离线，同步已取消"
+                else -> viewModel.syncStatusText.value = result.message ?: "同步失败"
             }
             viewModel.isSyncing.value = false
         } catch (e: Exception) {
             // isSyncing is cleared on every path, including failures.
-            viewModel.cancelState.value = e.message ?: "同步失败"
+            viewModel.syncStatusText.value = e.message ?: "同步失败"
             viewModel.isSyncing.value = false
         }
     }
