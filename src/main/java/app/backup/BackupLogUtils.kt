@@ -322,7 +322,7 @@ object BackupLogUtils {
             ScreenContentLambda(viewModel, 9), DialogSlots.inputNewPasswordSlot, ScreenContent(alignPassword, viewModel, 1))
         // After a login or registration: "同步历史记录", answered by "立即同步" (the sync starts, busy) or "稍后再说" (resetFlags).
         val loggedIn = collectAsState(viewModel.loggedIn, composer).value == true
-        val busy = collectAsState(viewModel.isBusy, composer).value == true
+        val busy = collectAsState(viewModel.isSyncing, composer).value == true
         LaunchedEffect(busy, { if (busy) viewModel.loggedIn.value = false }, composer, 0)
         dialog(7, loggedIn && !busy, ScreenContentLambda(viewModel, 3), ScreenContentLambda(viewModel, 4), DialogSlots.syncHistorySlot, null)
         val overwrite = collectAsState(viewModel.syncConfirmRequest, composer).value

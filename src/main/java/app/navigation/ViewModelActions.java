@@ -60,10 +60,10 @@ public final class ViewModelActions implements m3.a_2 {
                 return Unit.INSTANCE;
             case 5:
                 AppViewModel appViewModel = this.viewModel;
-                // While isBusy is true, repeated invocations do nothing. Busy and the status
+                // While isSyncing is true, repeated invocations do nothing. Busy and the status
                 // message are both set before the coroutine is launched.
-                if (!((Boolean) appViewModel.isBusy.getValue()).booleanValue()) {
-                    appViewModel.isBusy.j(null, Boolean.TRUE);
+                if (!((Boolean) appViewModel.isSyncing.getValue()).booleanValue()) {
+                    appViewModel.isSyncing.j(null, Boolean.TRUE);
                     appViewModel.syncStatusText.j(null, "正在检查对方设备在线状态…");
                     y_2.p(K.i(appViewModel), E_2.b, new SyncFromDeviceLambda(appViewModel, null), 2);
                 }

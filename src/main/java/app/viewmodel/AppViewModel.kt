@@ -61,7 +61,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     // ── messages, account and sync ──
     @JvmField val toastMessage: J_2<String?> = flowOf(null)
     @JvmField val syncStatusText: J_2<String> = flowOf("")
-    @JvmField val isBusy: J_2<Boolean> = flowOf(false)
+    /** The manual pull's busy flag: ViewModelActions 5 sets it, SyncFromDeviceLambda clears it. */
+    @JvmField val isSyncing: J_2<Boolean> = flowOf(false)
     /** Bumped after each pull or import of another device's vault; the main screen then reloads the list (TimedRefreshLambda). */
     @JvmField val chunkSize: J_2<Int> = flowOf(0)
     @JvmField val accountDevices: J_2<List<AccountDeviceInfo>> = flowOf(emptyList())
@@ -96,8 +97,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val recoveryFile get() = accountDevices
     val activePasswordChange get() = backupRequestState
     val activeSyncRequest get() = approvalState
-    /** The manual pull's busy flag: ViewModelActions 5 sets it, SyncFromDeviceLambda clears it under both names. */
-    val isSyncing get() = isBusy
     val pendingSyncRequests get() = cacheMap
     val dismissedSyncRequestIds get() = completedBackupIds
     @get:JvmName("isAccountStorageValue")
@@ -216,7 +215,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         syncConfirmRequest.value = null
         pendingSyncApproval?.complete(false)
         awaitingSyncApproval.value = false
-        isBusy.value = false
+        isSyncing.value = false
         loggedIn.value = false
     }
 

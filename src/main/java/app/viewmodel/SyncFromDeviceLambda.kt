@@ -37,7 +37,7 @@ class SyncFromDeviceLambda(
             // is shown.
             when (result.outcome.ordinal) {
                 0, 1 -> {
-                    viewModel.isBusy.value = false
+                    viewModel.isSyncing.value = false
                     viewModel.syncStatusText.value = ""
                     viewModel.chunkSize.value = viewModel.chunkSize.value + 1
                     // A blank reported name falls back to the target's listed name.
