@@ -82,7 +82,7 @@ object PasswordScreens {
 
     /**
      * Route `main`: the tab bar and the tab NavHost (NavHostLambdas default kind: the four tab screens, which navigate on
-     * [navController]); the list view model lives in the main route's entry and reloads after a pull (chunkSize). A tab click
+     * [navController]); the list view model lives in the main route's entry and reloads after a pull (listReloadCount). A tab click
      * selects the tab and opens its route, saving the left tab's state (StatefulActionLambda 3); the selection follows the tab
      * route shown (SelectTabAction).
      */
@@ -93,7 +93,7 @@ object PasswordScreens {
         val extras = if (owner is androidx.lifecycle.j_2) owner.a() else I1.a_2.g
         val listViewModel = BackupLogUtils.rememberViewModel(PasswordListViewModel::class, owner, extras, composer) as PasswordListViewModel
         P.d_2.f(composer, Unit, LoadEffectLambda(null, listViewModel, viewModel, null))
-        val pulled = collectAsState(viewModel.chunkSize, composer) as P.Y_2<Int>
+        val pulled = collectAsState(viewModel.listReloadCount, composer) as P.Y_2<Int>
         P.d_2.f(composer, pulled.value, TimedRefreshLambda(listViewModel, viewModel, pulled, null))
         val tabNavController = NavHostKt.rememberNavController(composer)
         val selectedTab = composer.cache(false) { mutableIntStateOf(0) } as P.c0_2

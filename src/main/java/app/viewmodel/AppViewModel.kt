@@ -64,7 +64,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** The manual pull's busy flag: ViewModelActions 5 sets it, SyncFromDeviceLambda clears it. */
     @JvmField val isSyncing: J_2<Boolean> = flowOf(false)
     /** Bumped after each pull or import of another device's vault; the main screen then reloads the list (TimedRefreshLambda). */
-    @JvmField val chunkSize: J_2<Int> = flowOf(0)
+    @JvmField val listReloadCount: J_2<Int> = flowOf(0)
     @JvmField val accountDevices: J_2<List<AccountDeviceInfo>> = flowOf(emptyList())
     @JvmField val loggedIn: J_2<Boolean> = flowOf(false)
     @JvmField val deviceListState: J_2<Boolean> = flowOf(false)
@@ -689,12 +689,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Imports the mailbox's upload when one waits; true when imported. */
     suspend fun syncAccount(): Boolean = loadSyncHash() != null && importPasswordVault()
 
-    /** On a newly paired device: waits for the owner's upload, imports it over this vault and empties the mailbox; the list reloads (chunkSize). */
+    /** On a newly paired device: waits for the owner's upload, imports it over this vault and empties the mailbox; the list reloads (listReloadCount). */
     suspend fun importPasswordVault(): Boolean {
         val env = downloadSyncData(null) ?: return false
         if (importSyncData(env) !is Success) return false
         markSyncExported(env.sha256)
-        chunkSize.value += 1
+        listReloadCount.value += 1
         return true
     }
 

@@ -39,7 +39,7 @@ class SyncFromDeviceLambda(
                 0, 1 -> {
                     viewModel.isSyncing.value = false
                     viewModel.syncStatusText.value = ""
-                    viewModel.chunkSize.value = viewModel.chunkSize.value + 1
+                    viewModel.listReloadCount.value = viewModel.listReloadCount.value + 1
                     // A blank reported name falls back to the target's listed name.
                     val fromName = result.fromDeviceName.ifBlank { target.deviceName }
                     viewModel.saveCredentials("已从【$fromName】同步 ${result.remoteCount} 条密码记录，" +
