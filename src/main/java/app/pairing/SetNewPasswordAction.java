@@ -62,16 +62,16 @@ public final class SetNewPasswordAction implements m3.a_2 {
                     PasswordChangeResultHandler passwordChangeResultHandler = new PasswordChangeResultHandler(context, navController, newPassword, confirmPassword);
                     Intrinsics.checkNotNullParameter(newPwd, "newPwd");
                     // Ignored while a change is already in progress.
-                    if (!((Boolean) authViewModel.deviceListState.getValue()).booleanValue()) {
-                        z3.J_2 deviceListState = authViewModel.deviceListState;
+                    if (!((Boolean) authViewModel.isChangingAccountPassword.getValue()).booleanValue()) {
+                        z3.J_2 isChangingAccountPassword = authViewModel.isChangingAccountPassword;
                         // The flag is set before the launch, so a second click during startup hits
                         // the check above and is ignored.
-                        deviceListState.j(null, Boolean.TRUE);
-                        // cancelled and loadingState are reset before the job starts, so it never
+                        isChangingAccountPassword.j(null, Boolean.TRUE);
+                        // cancelled and voteStatusText are reset before the job starts, so it never
                         // sees values left by an earlier run.
                         authViewModel.cancelled = false;
-                        z3.J_2 loadingState = authViewModel.loadingState;
-                        loadingState.j(null, "");
+                        z3.J_2 voteStatusText = authViewModel.voteStatusText;
+                        voteStatusText.j(null, "");
                         // Only the non-empty, matching new password is handed to the job.
                         w3.y_2.p(androidx.lifecycle.K.i(authViewModel), w3.E_2.b, new ChangePasswordJob(authViewModel, passwordChangeResultHandler, newPwd, null), 2);
                     }

@@ -124,8 +124,8 @@ object PasswordScreens {
         @Suppress("UNCHECKED_CAST")
         fun state() = composer.cache(false) { mutableStateOf("") } as P.Y_2<String>
         val newPassword = state(); val confirmPassword = state()
-        val busy = collectAsState(viewModel.deviceListState, composer).value == true
-        val votes = collectAsState(viewModel.loadingState, composer).value
+        val busy = collectAsState(viewModel.isChangingAccountPassword, composer).value == true
+        val votes = collectAsState(viewModel.voteStatusText, composer).value
         LayoutNode.start(composer, "Column", null)
         LayoutNode.start(composer, "Row", null)
         N.S_2.f(NavActionLambda(navController, 4), null, true, null, null, DialogLambda.changePasswordBackIcon, composer, 0, 0)

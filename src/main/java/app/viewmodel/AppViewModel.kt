@@ -67,8 +67,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val listReloadCount: J_2<Int> = flowOf(0)
     @JvmField val accountDevices: J_2<List<AccountDeviceInfo>> = flowOf(emptyList())
     @JvmField val loggedIn: J_2<Boolean> = flowOf(false)
-    @JvmField val deviceListState: J_2<Boolean> = flowOf(false)
-    @JvmField val loadingState: J_2<String> = flowOf("")
+    @JvmField val isChangingAccountPassword: J_2<Boolean> = flowOf(false)
+    @JvmField val voteStatusText: J_2<String> = flowOf("")
     @JvmField @Volatile var cancelled: Boolean = false
     @JvmField val backupRequestState: J_2<PendingPasswordChange?> = flowOf(null)
     @JvmField val approvalState: J_2<PendingSyncRequest?> = flowOf(null)

@@ -12,9 +12,9 @@ class ChangePasswordJob(private val vm: AppViewModel, private val handler: m3.e_
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: CoroutineScope) {
         val (result, message) = try {
-            vm.changeAccountPassword(newPassword, 300, { vm.loadingState.value = it }, vm::isDeviceOnline)
+            vm.changeAccountPassword(newPassword, 300, { vm.voteStatusText.value = it }, vm::isDeviceOnline)
         } finally {
-            vm.deviceListState.value = false
+            vm.isChangingAccountPassword.value = false
         }
         withContext(Dispatchers.Main, SendStatusAction(handler, result, message, null) as suspend CoroutineScope.() -> Any?)
     }
