@@ -309,10 +309,10 @@ object BackupLogUtils {
         val status = collectAsState(viewModel.syncStatusText, composer).value as String
         dialog(1, syncing || status.isNotEmpty(), DividerContent(1, viewModel, !syncing), ScreenContentLambda(viewModel, 12).takeIf { syncing },
             DialogSlots.syncingHistorySlot.takeIf { syncing }, { c: Any?, _: Any? -> text(status, c as Composer) })
-        val syncRequest = collectAsState(viewModel.approvalState, composer).value
+        val syncRequest = collectAsState(viewModel.activeSyncRequest, composer).value
         dialog(2, syncRequest != null, ScreenContentLambda(viewModel, 7), ScreenContentLambda(viewModel, 8),
             DialogSlots.syncRequestSlot, syncRequest?.let { DialogContentLambda(2, it) })
-        val passwordChange = collectAsState(viewModel.backupRequestState, composer).value
+        val passwordChange = collectAsState(viewModel.activePasswordChange, composer).value
         dialog(3, passwordChange != null, ScreenContentLambda(viewModel, 5), ScreenContentLambda(viewModel, 6),
             DialogSlots.passwordChangeSlot, passwordChange?.let { DialogContentLambda(1, it) })
         composer.startReplaceableGroup(4)

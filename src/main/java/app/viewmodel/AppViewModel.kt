@@ -70,8 +70,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val isChangingAccountPassword: J_2<Boolean> = flowOf(false)
     @JvmField val voteStatusText: J_2<String> = flowOf("")
     @JvmField @Volatile var cancelled: Boolean = false
-    @JvmField val backupRequestState: J_2<PendingPasswordChange?> = flowOf(null)
-    @JvmField val approvalState: J_2<PendingSyncRequest?> = flowOf(null)
+    @JvmField val activePasswordChange: J_2<PendingPasswordChange?> = flowOf(null)
+    @JvmField val activeSyncRequest: J_2<PendingSyncRequest?> = flowOf(null)
     @JvmField val cacheMap: MutableMap<String, PendingSyncRequest> = LinkedHashMap()
     @JvmField val completedBackupIds: MutableSet<String> = HashSet()
     private val pendingPasswordChanges = ArrayDeque<PendingPasswordChange>()
@@ -95,8 +95,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val filesRepository get() = repository
     val repo get() = repository
     val recoveryFile get() = accountDevices
-    val activePasswordChange get() = backupRequestState
-    val activeSyncRequest get() = approvalState
     val pendingSyncRequests get() = cacheMap
     val dismissedSyncRequestIds get() = completedBackupIds
     @get:JvmName("isAccountStorageValue")
@@ -173,8 +171,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** After unlock: shows the first queued password change, then the first queued sync request. */
     suspend fun processPendingEntries() {
-        if (backupRequestState.value == null) backupRequestState.value = pollPendingRequest()
-        if (approvalState.value != null) return
+        if (activePasswordChange.value == null) activePasswordChange.value = pollPendingRequest()
+        if (activeSyncRequest.value != null) return
         val next = synchronized(cacheMap) {
             val it = cacheMap.values.iterator()
             var found: PendingSyncRequest? = null
@@ -184,7 +182,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             }
             found?.also { cacheMap.remove(it.requestId) }
         }
-        if (next != null) approvalState.value = next
+        if (next != null) activeSyncRequest.value = next
     }
 
     fun pollPendingRequest(): PendingPasswordChange? = synchronized(pendingPasswordChanges) { pendingPasswordChanges.removeFirstOrNull() }
@@ -299,16 +297,16 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Answers the overwrite confirmation of a running pull if one waits, else the password change on display. */
     fun submitPasswordVote(approve: Boolean) {
         pendingSyncApproval?.takeIf { awaitingSyncApproval.value }?.let { awaitingSyncApproval.value = false; it.complete(approve); return }
-        val current = backupRequestState.value ?: return
-        backupRequestState.value = null
+        val current = activePasswordChange.value ?: return
+        activePasswordChange.value = null
         respondToPasswordVote(current, approve)
     }
 
     fun flushBackupRequest(approve: Boolean) = submitPasswordVote(approve)
 
     fun flushSyncRequest(approve: Boolean) {
-        val current = approvalState.value ?: return
-        approvalState.value = null
+        val current = activeSyncRequest.value ?: return
+        activeSyncRequest.value = null
         respondToSyncRequest(current, approve)
     }
 
@@ -554,7 +552,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Queues the pending password change and sync request an event carries, and shows them when the app is in front and unlocked. */
     suspend fun handleServerEvent(event: String) {
         norvadex.PasswordJsonParser.parsePendingPasswordChange(event)?.let { change ->
-            val known = synchronized(completedBackupIds) { change.requestId in completedBackupIds } || backupRequestState.value?.requestId == change.requestId
+            val known = synchronized(completedBackupIds) { change.requestId in completedBackupIds } || activePasswordChange.value?.requestId == change.requestId
             synchronized(pendingPasswordChanges) { if (!known && pendingPasswordChanges.none { it.requestId == change.requestId }) pendingPasswordChanges.addLast(change) }
         }
         norvadex.PasswordJsonParser.parsePendingSyncRequest(event)?.let { importPersonalKeystore(it) }
@@ -563,7 +561,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Queues an incoming sync request unless it is shown or already answered. */
     suspend fun importPersonalKeystore(request: PendingSyncRequest) {
-        if (approvalState.value?.requestId == request.requestId || synchronized(completedBackupIds) { request.requestId in completedBackupIds }) return
+        if (activeSyncRequest.value?.requestId == request.requestId || synchronized(completedBackupIds) { request.requestId in completedBackupIds }) return
         synchronized(cacheMap) { cacheMap[request.requestId] = request }
     }
 

@@ -72,18 +72,18 @@ public final class ScreenLifecycleObserver implements DefaultLifecycleObserver {
         this.collectJob = null;
         AppViewModel vm = this.viewModel;
         vm.isForeground = true;
-        // A polled password change fills backupRequestState only when it is empty, so an existing
+        // A polled password change fills activePasswordChange only when it is empty, so an existing
         // request is never replaced.
-        if (vm.backupRequestState.getValue() == null) {
+        if (vm.activePasswordChange.getValue() == null) {
             PendingPasswordChange pending = vm.pollPendingRequest();
             if (pending != null) {
-                vm.backupRequestState.update(null, pending);
+                vm.activePasswordChange.update(null, pending);
             }
         }
 
         // A cached sync request is taken only when neither dialog state holds a value. Locks nest
         // as cacheMap, then completedBackupIds.
-        if (vm.backupRequestState.getValue() == null && vm.approvalState.getValue() == null) {
+        if (vm.activePasswordChange.getValue() == null && vm.activeSyncRequest.getValue() == null) {
             // Pick the first cached request that has not been completed yet.
             PendingSyncRequest next;
             synchronized (vm.cacheMap) {
@@ -113,7 +113,7 @@ public final class ScreenLifecycleObserver implements DefaultLifecycleObserver {
                     vm.cacheMap.remove(next.requestId);
                 }
 
-                vm.approvalState.update(null, next);
+                vm.activeSyncRequest.update(null, next);
             }
         }
 
