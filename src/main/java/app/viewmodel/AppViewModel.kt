@@ -72,8 +72,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField @Volatile var cancelled: Boolean = false
     @JvmField val activePasswordChange: J_2<PendingPasswordChange?> = flowOf(null)
     @JvmField val activeSyncRequest: J_2<PendingSyncRequest?> = flowOf(null)
-    @JvmField val cacheMap: MutableMap<String, PendingSyncRequest> = LinkedHashMap()
-    @JvmField val completedBackupIds: MutableSet<String> = HashSet()
+    @JvmField val pendingSyncRequests: MutableMap<String, PendingSyncRequest> = LinkedHashMap()
+    @JvmField val answeredRequestIds: MutableSet<String> = HashSet()
     private val pendingPasswordChanges = ArrayDeque<PendingPasswordChange>()
     @JvmField val syncConfirmRequest: J_2<SyncConfirmRequest?> = flowOf(null)
     @JvmField var pendingSyncApproval: CompletableDeferred<Boolean>? = null
@@ -95,8 +95,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val filesRepository get() = repository
     val repo get() = repository
     val recoveryFile get() = accountDevices
-    val pendingSyncRequests get() = cacheMap
-    val dismissedSyncRequestIds get() = completedBackupIds
     @get:JvmName("isAccountStorageValue")
     val isAccountStorage: Boolean get() = accountMode.value == StorageScope.ACCOUNT
     val _useAccountStorage get() = flowOf(isAccountStorage)
@@ -173,14 +171,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     suspend fun processPendingEntries() {
         if (activePasswordChange.value == null) activePasswordChange.value = pollPendingRequest()
         if (activeSyncRequest.value != null) return
-        val next = synchronized(cacheMap) {
-            val it = cacheMap.values.iterator()
+        val next = synchronized(pendingSyncRequests) {
+            val it = pendingSyncRequests.values.iterator()
             var found: PendingSyncRequest? = null
             while (found == null && it.hasNext()) {
                 val r = it.next()
-                if (synchronized(completedBackupIds) { r.requestId !in completedBackupIds }) found = r
+                if (synchronized(answeredRequestIds) { r.requestId !in answeredRequestIds }) found = r
             }
-            found?.also { cacheMap.remove(it.requestId) }
+            found?.also { pendingSyncRequests.remove(it.requestId) }
         }
         if (next != null) activeSyncRequest.value = next
     }
@@ -289,7 +287,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun submitPasswordVote(change: PendingPasswordChange, approve: Boolean) {
-        synchronized(completedBackupIds) { completedBackupIds.add(change.requestId) }
+        synchronized(answeredRequestIds) { answeredRequestIds.add(change.requestId) }
         val r = app.pairing.resolvePasswordChange(this, change, if (approve) "approve" else "reject")
         if (approve && r is Success) viewModelScope.launch { performRemoteSync(change) }
     }
@@ -311,7 +309,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun submitSyncRequestDecision(request: PendingSyncRequest, approve: Boolean) {
-        synchronized(completedBackupIds) { completedBackupIds.add(request.requestId) }
+        synchronized(answeredRequestIds) { answeredRequestIds.add(request.requestId) }
         val r = app.pairing.resolveSyncRequest(this, request, if (approve) "approve" else "reject")
         if (approve && r is Success) uploadExportedData()
     }
@@ -552,7 +550,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Queues the pending password change and sync request an event carries, and shows them when the app is in front and unlocked. */
     suspend fun handleServerEvent(event: String) {
         norvadex.PasswordJsonParser.parsePendingPasswordChange(event)?.let { change ->
-            val known = synchronized(completedBackupIds) { change.requestId in completedBackupIds } || activePasswordChange.value?.requestId == change.requestId
+            val known = synchronized(answeredRequestIds) { change.requestId in answeredRequestIds } || activePasswordChange.value?.requestId == change.requestId
             synchronized(pendingPasswordChanges) { if (!known && pendingPasswordChanges.none { it.requestId == change.requestId }) pendingPasswordChanges.addLast(change) }
         }
         norvadex.PasswordJsonParser.parsePendingSyncRequest(event)?.let { importPersonalKeystore(it) }
@@ -561,8 +559,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Queues an incoming sync request unless it is shown or already answered. */
     suspend fun importPersonalKeystore(request: PendingSyncRequest) {
-        if (activeSyncRequest.value?.requestId == request.requestId || synchronized(completedBackupIds) { request.requestId in completedBackupIds }) return
-        synchronized(cacheMap) { cacheMap[request.requestId] = request }
+        if (activeSyncRequest.value?.requestId == request.requestId || synchronized(answeredRequestIds) { request.requestId in answeredRequestIds }) return
+        synchronized(pendingSyncRequests) { pendingSyncRequests[request.requestId] = request }
     }
 
     /** After voting yes: waits for the vote's outcome and, when approved, re-keys this vault with the password in the envelope. */

@@ -12,10 +12,10 @@ fun AppViewModel.respondToSyncRequest(request: PendingSyncRequest, approve: Bool
         submitSyncRequestDecision(request, approve)
         val next = synchronized(pendingSyncRequests) {
             // This picks the first non-dismissed request in map iteration order. Locks nest
-            // pendingSyncRequests first, then dismissedSyncRequestIds.
+            // pendingSyncRequests first, then answeredRequestIds.
             pendingSyncRequests.values.firstOrNull { candidate ->
-                val dismissed = synchronized(dismissedSyncRequestIds) {
-                    dismissedSyncRequestIds.contains(candidate.id)
+                val dismissed = synchronized(answeredRequestIds) {
+                    answeredRequestIds.contains(candidate.id)
                 }
                 !dismissed
             }

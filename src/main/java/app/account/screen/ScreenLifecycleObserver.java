@@ -82,20 +82,20 @@ public final class ScreenLifecycleObserver implements DefaultLifecycleObserver {
         }
 
         // A cached sync request is taken only when neither dialog state holds a value. Locks nest
-        // as cacheMap, then completedBackupIds.
+        // as pendingSyncRequests, then answeredRequestIds.
         if (vm.activePasswordChange.getValue() == null && vm.activeSyncRequest.getValue() == null) {
             // Pick the first cached request that has not been completed yet.
             PendingSyncRequest next;
-            synchronized (vm.cacheMap) {
-                Iterator iterator = ((Iterable) vm.cacheMap.values()).iterator();
+            synchronized (vm.pendingSyncRequests) {
+                Iterator iterator = ((Iterable) vm.pendingSyncRequests.values()).iterator();
                 Object found;
                 while (true) {
                     if (iterator.hasNext()) {
                         found = iterator.next();
                         PendingSyncRequest it = (PendingSyncRequest) found;
                         boolean completed;
-                        synchronized (vm.completedBackupIds) {
-                            completed = vm.completedBackupIds.contains(it.requestId);
+                        synchronized (vm.answeredRequestIds) {
+                            completed = vm.answeredRequestIds.contains(it.requestId);
                         }
                         if (completed) {
                             continue;
@@ -109,8 +109,8 @@ public final class ScreenLifecycleObserver implements DefaultLifecycleObserver {
             }
 
             if (next != null) {
-                synchronized (vm.cacheMap) {
-                    vm.cacheMap.remove(next.requestId);
+                synchronized (vm.pendingSyncRequests) {
+                    vm.pendingSyncRequests.remove(next.requestId);
                 }
 
                 vm.activeSyncRequest.update(null, next);
