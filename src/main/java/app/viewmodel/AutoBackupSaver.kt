@@ -48,7 +48,7 @@ class AutoBackupSaver(
             // This copy must be taken before any settings are written. Afterwards the repository
             // holds the new key and the old files could no longer be read.
             val backupKey = if (modeChanged && oldBackupFiles.isNotEmpty()) {
-                viewModel.authRepository.masterKeyCopy()
+                viewModel.repository.masterKeyCopy()
             } else null
             var newKey: ByteArray? = null
 
@@ -67,7 +67,7 @@ class AutoBackupSaver(
                                 backupDerivationSalt = null,
                                 backupLocation = forcedPath
                             )
-                            val res = viewModel.authRepository.updateSettings(savedConfig)
+                            val res = viewModel.repository.updateSettings(savedConfig)
                             if (res is ErrorResult) {
                                 viewModel.backupMessage.value = "保存失败: ${res.detail ?: res.error.description}"
                                 return
@@ -76,7 +76,7 @@ class AutoBackupSaver(
                             // The source bytes are then zeroed, so neither holder shares an array
                             // with the other.
                             newKey = passwordBytes.clone()
-                            viewModel.authRepository.setBackupPassword(passwordBytes.clone())
+                            viewModel.repository.setBackupPassword(passwordBytes.clone())
                             passwordBytes.fill(0)
                         } else {
                             // An empty password keeps the previously stored encrypted password
@@ -87,7 +87,7 @@ class AutoBackupSaver(
                                 backupDerivationSalt = null,
                                 backupLocation = forcedPath
                             )
-                            val res = viewModel.authRepository.updateSettings(savedConfig)
+                            val res = viewModel.repository.updateSettings(savedConfig)
                             if (res is ErrorResult) {
                                 viewModel.backupMessage.value = "保存失败: ${res.detail ?: res.error.description}"
                                 return
@@ -95,7 +95,7 @@ class AutoBackupSaver(
                             // 沿用旧的备份密码作为新密钥
                             val decrypted = AppHelpers.decryptData(Base64.decode(oldPassword, Base64.NO_WRAP))
                             newKey = decrypted.clone()
-                            viewModel.authRepository.setBackupPassword(decrypted.clone())
+                            viewModel.repository.setBackupPassword(decrypted.clone())
                             decrypted.fill(0)
                         }
                     }
@@ -116,13 +116,13 @@ class AutoBackupSaver(
                             backupDerivationSalt = finalSalt,
                             backupLocation = forcedPath
                         )
-                        val res = viewModel.authRepository.updateSettings(savedConfig)
+                        val res = viewModel.repository.updateSettings(savedConfig)
                         if (res is ErrorResult) {
                             viewModel.backupMessage.value = "保存失败: ${res.detail ?: res.error.description}"
                             return
                         }
                         // 由主密码和盐派生新的备份密钥
-                        val derived = viewModel.authRepository.deriveBackupKey(finalSalt)
+                        val derived = viewModel.repository.deriveBackupKey(finalSalt)
                         newKey = when (derived) {
                             is ErrorResult -> {
                                 viewModel.backupMessage.value = "密钥派生失败: ${derived.detail ?: derived.error.description}"
@@ -148,7 +148,7 @@ class AutoBackupSaver(
                             backupDerivationSalt = oldSettings?.backupDerivationSalt,
                             backupLocation = forcedPath
                         )
-                        val res = viewModel.authRepository.updateSettings(savedConfig)
+                        val res = viewModel.repository.updateSettings(savedConfig)
                         if (res is ErrorResult) {
                             viewModel.backupMessage.value = "保存失败: ${res.detail ?: res.error.description}"
                             return
@@ -172,11 +172,11 @@ class AutoBackupSaver(
                 // existing files. It is only taken when the mode changed and old files exist.
                 if (modeChanged && oldBackupFiles.isNotEmpty() && backupKey != null && newKey != null) {
                     // 密码模式切换后，用新密钥重新加密已有备份文件
-                    val masterKey = viewModel.authRepository.masterKeyCopy()
+                    val masterKey = viewModel.repository.masterKeyCopy()
                     val masterKeyBase64 = if (masterKey != null) Base64.encodeToString(masterKey, Base64.NO_WRAP) else null
                     // The raw master key bytes are zeroed as soon as they are encoded.
                     masterKey?.fill(0)
-                    val iterations = viewModel.authRepository.keyIterations
+                    val iterations = viewModel.repository.keyIterations
                     val oldMode = if (oldSettings?.useMasterPassword == true) "master" else "custom"
                     val newMode = if (savedConfig.useMasterPassword) "master" else "custom"
                     val newSalt = savedConfig.backupDerivationSalt
@@ -203,7 +203,7 @@ class AutoBackupSaver(
                         "设置已保存"
                     }
                     viewModel.backupMessage.value = message
-                    viewModel.authRepository.logEvent(
+                    viewModel.repository.logEvent(
                         "BACKUP_CONFIG_CHANGED",
                         message,
                         result.failureCount == 0,
@@ -211,7 +211,7 @@ class AutoBackupSaver(
                     )
                 } else {
                     viewModel.backupMessage.value = "备份配置已保存"
-                    viewModel.authRepository.logEvent("BACKUP_CONFIG_CHANGED", "自动备份配置已更新", true, null)
+                    viewModel.repository.logEvent("BACKUP_CONFIG_CHANGED", "自动备份配置已更新", true, null)
                 }
 
                 viewModel.backupFiles.value = BackupLogUtils.listBackupFiles(viewModel.getApplication(), viewModel.isAccountStorage())

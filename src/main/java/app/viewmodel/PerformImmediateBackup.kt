@@ -33,7 +33,7 @@ internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: Stri
 
         // Copy the password into a byte array so it can be zeroed afterwards.
         pwdBytes = pwd.toByteArray(Charsets.UTF_8).copyOf()
-        val result = filesRepository.createRecoveryBackup(pwdBytes, "custom")
+        val result = repository.createRecoveryBackup(pwdBytes, "custom")
 
         when (result) {
             is Success -> {
@@ -41,7 +41,7 @@ internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: Stri
                 // Re-read after the named backup is written so the new entry shows up.
                 backupFiles.value = BackupLogUtils.listBackupFiles(getApplication(), isAccountStorage)
                 backupMessage.value = "备份成功"
-                filesRepository.createVault("BACKUP_CREATED", "立即备份成功: $backupName", success = true, detail = null)
+                repository.createVault("BACKUP_CREATED", "立即备份成功: $backupName", success = true, detail = null)
                 // Success is also delivered through onError, so the caller hears back on every
                 // outcome.
                 withContext(Dispatchers.Main) { onError("") }
@@ -51,7 +51,7 @@ internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: Stri
                 // Prefer the specific detail and fall back to the error type's generic message.
                 val msg = result.detail ?: result.type.message
                 backupMessage.value = "备份失败: $msg"
-                filesRepository.createVault("BACKUP_CREATED", "立即备份失败", success = false, detail = msg)
+                repository.createVault("BACKUP_CREATED", "立即备份失败", success = false, detail = msg)
                 withContext(Dispatchers.Main) { onError("备份失败: $msg") }
             }
         }

@@ -36,9 +36,9 @@ suspend fun AppViewModel.restoreBackupFile(
         // password goes through BackupRestorer.
         val isPostgres = backupPassword == BACKUP_PASSWORD_MASTER
         val decResult = if (isPostgres) kotlinx.coroutines.withContext(Dispatchers.IO) {
-            repo.backupTryRestoreWithMasterPasswordV2(fileContent, freshKey)
+            repository.backupTryRestoreWithMasterPasswordV2(fileContent, freshKey)
         } else kotlinx.coroutines.withContext(Dispatchers.IO) {
-            repo.backupRestoreV2(fileContent, freshKey)
+            repository.backupRestoreV2(fileContent, freshKey)
         }
 
         val plainJson = when (decResult) {
@@ -67,7 +67,7 @@ suspend fun AppViewModel.restoreBackupFile(
             ?: throw IllegalStateException("备份数据格式无效：缺少 entries 字段")
 
         // 解析现有密码，建立按名称索引（仅非空名称，trim+lowercase 归一化）
-        val existingResult = kotlinx.coroutines.withContext(Dispatchers.IO) { repo.getAllPasswords() }
+        val existingResult = kotlinx.coroutines.withContext(Dispatchers.IO) { repository.getAllPasswords() }
         // If existing passwords can't be read, the restore stops before any entry is written.
         // Keys ignore case and outer spaces, so " Mail" and "mail" both map to "mail", and
         // the first record wins.
@@ -98,14 +98,14 @@ suspend fun AppViewModel.restoreBackupFile(
                     // id 0 asks for a new row rather than reusing the backup's id.
                     val toInsert = entry.copy(id = 0)
                     kotlinx.coroutines.withContext(Dispatchers.IO) {
-                        repo.addPassword(toInsert)
+                        repository.addPassword(toInsert)
                     }
                 } else {
                     // Keeps the stored id and creation time; all other fields come from the
                     // backup.
                     val toUpdate = entry.copy(id = existing.id, createdAt = existing.createdAt)
                     kotlinx.coroutines.withContext(Dispatchers.IO) {
-                        repo.updatePassword(toUpdate)
+                        repository.updatePassword(toUpdate)
                     }
                 }
                 if (result is app.model.Success) {
@@ -131,7 +131,7 @@ suspend fun AppViewModel.restoreBackupFile(
         }
         val logMsg = "还原备份: $backupName，恢复 $restoredCount 条"
         // The audit message records only the success count.
-        repo.createVault("BACKUP_RESTORED", logMsg, true, null)
+        repository.createVault("BACKUP_RESTORED", logMsg, true, null)
         _isBusy.value = false
         withContext(Dispatchers.Main) {
             showRestoreSuccess(snackbarHost, snackbarMsg, restoredCount)
