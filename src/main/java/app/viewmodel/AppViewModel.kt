@@ -91,7 +91,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val storageScope get() = accountMode
     val _loadingState2 get() = _isLoading
     val _configState get() = configState
-    val recoveryFile get() = accountDevices
     @get:JvmName("isAccountStorageValue")
     val isAccountStorage: Boolean get() = accountMode.value == StorageScope.ACCOUNT
     val _useAccountStorage get() = flowOf(isAccountStorage)

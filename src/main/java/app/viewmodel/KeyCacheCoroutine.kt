@@ -22,7 +22,7 @@ class KeyCacheCoroutine(
                 val device = token as AccountDeviceInfo
                 
                 viewModel.downloadPasswordsState()
-                val matched = viewModel.recoveryFile.value.firstOrNull { it.deviceId == device.deviceId }
+                val matched = viewModel.accountDevices.value.firstOrNull { it.deviceId == device.deviceId }
                 val lastSeen = matched?.lastSeenEpochMillis
                 
                 // True only if the device was seen within 120,000 ms (two minutes). An unknown
