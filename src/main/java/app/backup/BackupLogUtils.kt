@@ -285,7 +285,7 @@ object BackupLogUtils {
     @JvmStatic
     fun showNavigationScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
         composer.startReplaceableGroup(-1066309003)
-        val mode = collectAsState(viewModel.syncState, composer) as P.Y_2<*>
+        val mode = collectAsState(viewModel.vaultState, composer) as P.Y_2<*>
         val accountMode = collectAsState(viewModel.accountMode, composer) as P.Y_2<*>
         val message = collectAsState(viewModel.toastMessage, composer) as P.Y_2<*>
         NavHostKt.NavHost(navController, "init", NavHostLambdas(0, mode, viewModel, navController), composer)

@@ -244,7 +244,7 @@ object AppUiHelpers {
     fun ModeSelectionScreen(viewModel: AppViewModel, composer: Composer, changed: Int) {
         composer.startReplaceableGroup(-1810273414)
         // Shown (also after 返回), the choice is open again: each choice then changes the state, and the navigation root routes.
-        LaunchedEffect(Unit, { viewModel.syncState.value = app.viewmodel.VaultState.MODE_SELECT }, composer, 0)
+        LaunchedEffect(Unit, { viewModel.vaultState.value = app.viewmodel.VaultState.MODE_SELECT }, composer, 0)
         androidx.compose.ui.node.LayoutNode.start(composer, "Column", null)
         SectionHeader("mode_select", null, composer, 0)
         for ((kind, mode) in listOf(18 to app.bridge.StorageScope.LOCAL, 19 to app.bridge.StorageScope.ACCOUNT)) {

@@ -127,7 +127,7 @@ public final class ViewModelActions implements m3.a_2 {
                 AppViewModel appViewModel2 = this.viewModel;
                 // The message is reset before the sync state moves to INITIALIZING.
                 appViewModel2.resetMessage();
-                appViewModel2.syncState.j(null, VaultState.INITIALIZING);
+                appViewModel2.vaultState.j(null, VaultState.INITIALIZING);
                 // The retry runs the initialisation again (ObserveProfileJob, as at the view model's start).
                 appViewModel2.initialize();
                 return Unit.INSTANCE;

@@ -21,12 +21,12 @@ internal class AppInitContinuation(private val viewModel: AppViewModel) : suspen
      */
     suspend fun execute() {
         val repo = viewModel.repository
-        viewModel._syncState.value = LockState.INITIALIZING
+        viewModel.vaultState.value = LockState.INITIALIZING
         viewModel._errorMessage.value = null
         val result = withContext(Dispatchers.IO) { repo.init(viewModel.application) }
         if (result is ErrorResult) {
             viewModel._errorMessage.value = "初始化失败: ${result.detail ?: result.type.message}"
-            viewModel._syncState.value = LockState.INIT_FAILED
+            viewModel.vaultState.value = LockState.INIT_FAILED
             return
         }
         val hasLocal = VaultBridge.hasVault(viewModel.application)
@@ -35,7 +35,7 @@ internal class AppInitContinuation(private val viewModel: AppViewModel) : suspen
         // from LOCAL.
         if (!hasLocal && !hasAccount) {
             viewModel._accountMode.value = StorageScope.LOCAL
-            viewModel._syncState.value = LockState.MODE_SELECT
+            viewModel.vaultState.value = LockState.MODE_SELECT
         } else if (hasLocal && !hasAccount) {
             viewModel.openPasswordVault()
         } else if (!hasLocal && hasAccount) {

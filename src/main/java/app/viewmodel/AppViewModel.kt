@@ -37,7 +37,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val repository: VaultBridge = (application as App).vault
 
     // ── lock state and storage mode ──
-    @JvmField val syncState: J_2<VaultState> = flowOf(VaultState.INITIALIZING)
+    @JvmField val vaultState: J_2<VaultState> = flowOf(VaultState.INITIALIZING)
     @JvmField val accountMode: J_2<StorageScope> = flowOf(StorageScope.LOCAL)
     @JvmField val _errorMessage: J_2<String?> = flowOf(null)
     @JvmField val _isLoading: J_2<Boolean> = flowOf(false)
@@ -84,8 +84,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var backupJob: Job? = null
 
     // ── other names of the same values ──
-    val _syncState get() = syncState
-    val vaultState get() = syncState
     val _accountMode get() = accountMode
     val storageModeState get() = accountMode
     val storageScope get() = accountMode
@@ -122,18 +120,18 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val result = repository.loadVaultInfo(app)
         if (result is ErrorResult) {
             _errorMessage.value = "打开密码库失败: ${result.detail ?: result.type.message}"
-            syncState.value = VaultState.INIT_FAILED
+            vaultState.value = VaultState.INIT_FAILED
             return
         }
         val hasPassword = if (mode == StorageScope.LOCAL) VaultBridge.hasVault(app) else VaultBridge.hasAccountVault(app)
-        syncState.value = if (hasPassword) VaultState.NEEDS_UNLOCK else VaultState.NEEDS_SETUP
+        vaultState.value = if (hasPassword) VaultState.NEEDS_UNLOCK else VaultState.NEEDS_SETUP
     }
 
     suspend fun switchToAccountMode() {
         accountMode.value = StorageScope.ACCOUNT
         repository.storageMode = StorageScope.ACCOUNT
         clearVaultState()
-        syncState.value = VaultState.NEEDS_SETUP
+        vaultState.value = VaultState.NEEDS_SETUP
     }
 
     suspend fun switchToLocalBackend(reason: String?) {
@@ -194,7 +192,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         repository.lock()
         repository.clearKeys()
         backupJob?.cancel()
-        syncState.value = VaultState.NEEDS_UNLOCK
+        vaultState.value = VaultState.NEEDS_UNLOCK
     }
 
     fun logoutAndLock() = lock()
@@ -213,7 +211,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     fun resetSetupState() {
         accountMode.value = StorageScope.ACCOUNT
-        syncState.value = VaultState.NEEDS_SETUP
+        vaultState.value = VaultState.NEEDS_SETUP
     }
 
     suspend fun refreshSession(): Result<Int> = repository.accountRefresh()
@@ -550,7 +548,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             synchronized(pendingPasswordChanges) { if (!known && pendingPasswordChanges.none { it.requestId == change.requestId }) pendingPasswordChanges.addLast(change) }
         }
         norvadex.PasswordJsonParser.parsePendingSyncRequest(event)?.let { importPersonalKeystore(it) }
-        if (isForeground && syncState.value == VaultState.UNLOCKED) processPendingEntries()
+        if (isForeground && vaultState.value == VaultState.UNLOCKED) processPendingEntries()
     }
 
     /** Queues an incoming sync request unless it is shown or already answered. */
@@ -629,7 +627,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val created = repository.createVault(getApp())
         if (created is ErrorResult) return created
         val r = repository.setMasterPassword(password)
-        if (r is Success) { syncState.value = VaultState.UNLOCKED; startLoadJob(); startSyncJob() }
+        if (r is Success) { vaultState.value = VaultState.UNLOCKED; startLoadJob(); startSyncJob() }
         return r
     }
 
@@ -649,7 +647,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val saved = repository.pairingSaveSession(account, "", "", token, android.os.Build.MODEL)
         if (saved is ErrorResult) return saved
         val r = applyMainPassword(StorageScope.ACCOUNT, getApp(), password, saltHex, kdfIterations)
-        if (r is Success) { syncState.value = VaultState.UNLOCKED; startLoadJob(); startSyncJob(); viewModelScope.launch { importPasswordVault() } }
+        if (r is Success) { vaultState.value = VaultState.UNLOCKED; startLoadJob(); startSyncJob(); viewModelScope.launch { importPasswordVault() } }
         return r
     }
 

@@ -17,7 +17,7 @@ internal suspend fun AppViewModel.initAndUnlock(password: String, onSuccess: () 
         }
         if (result is ErrorResult) {
             _errorMessage.value = "初始化失败: ${result.message ?: result.type.message}"
-            _syncState.value = VaultState.INIT_FAILED
+            vaultState.value = VaultState.INIT_FAILED
             return
         }
         // No vault is open yet, so its info has to be loaded before unlocking
@@ -31,7 +31,7 @@ internal suspend fun AppViewModel.initAndUnlock(password: String, onSuccess: () 
         val act = bridge.unlock(password)
         when (act) {
             is Success -> {
-                _syncState.value = VaultState.UNLOCKED
+                vaultState.value = VaultState.UNLOCKED
                 _errorMessage.value = null
                 // onSuccess runs only after backup jobs and pending entries, and before the load
                 // job starts.

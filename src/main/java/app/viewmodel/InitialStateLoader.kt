@@ -23,7 +23,7 @@ fun AppViewModel.reloadInitialState() {
         // With neither config, storage falls back to LOCAL and the user picks a mode.
         if (!hasCloudConfig && !hasLocalConfig) {
             storageScope.value = StorageScope.LOCAL
-            syncState.value = LockState.MODE_SELECT
+            vaultState.value = LockState.MODE_SELECT
             return@launch
         }
         // The cloud config wins when both exist.

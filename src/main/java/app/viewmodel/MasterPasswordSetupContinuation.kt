@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
                 val result = withContext(Dispatchers.IO) { repo.init(ctx) }
                 if (result is ErrorResult) {
                     viewModel._errorMessage.value = "初始化失败: ${result.detail ?: result.type.message}"
-                    viewModel._syncState.value = LockState.INIT_FAILED
+                    viewModel.vaultState.value = LockState.INIT_FAILED
                     return
                 }
             }
@@ -60,7 +60,7 @@ import kotlinx.coroutines.withContext
                 Log.e("AppViewModel", "configSave after setMasterPassword failed: ${configResult.type.message}")
             }
 
-            viewModel._syncState.value = LockState.UNLOCKED
+            viewModel.vaultState.value = LockState.UNLOCKED
             viewModel._errorMessage.value = null
             viewModel.ensureBackupJobs()
             // onComplete runs before the load job starts.

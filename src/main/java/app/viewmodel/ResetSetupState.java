@@ -19,12 +19,12 @@ public final class ResetSetupState extends f3.j_2 implements m3.e_2 {
         Z2.m_2.C(obj);
         AppViewModel viewModel = this.viewModel;
         StorageScope storage = StorageScope.ACCOUNT;
-        // Sets accountMode to ACCOUNT before syncState becomes NEEDS_SETUP. Swapping the two
+        // Sets accountMode to ACCOUNT before vaultState becomes NEEDS_SETUP. Swapping the two
         // writes changes which new value observers see first.
         z3.J_2 mutableState = viewModel.accountMode;
         mutableState.j(null, storage);
         VaultState setupState = VaultState.NEEDS_SETUP;
-        z3.J_2 mutableState2 = viewModel.syncState;
+        z3.J_2 mutableState2 = viewModel.vaultState;
         mutableState2.j(null, setupState);
         return Unit.INSTANCE;
     }

@@ -14,6 +14,6 @@ fun AppViewModel.clearState() {
     viewModelScope.launch {
         withContext(Dispatchers.IO) { r.deleteAllData(getApplication()) }
         // NEEDS_SETUP is set only after deletion completes, on viewModelScope's main dispatcher.
-        syncState.value = LockState.NEEDS_SETUP
+        vaultState.value = LockState.NEEDS_SETUP
     }
 }

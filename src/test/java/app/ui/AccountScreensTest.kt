@@ -135,7 +135,7 @@ class AccountScreensTest {
         a.ui.click("发送验证码")
         a.wait("请输入有效的邮箱")
         a.register()
-        assertEquals(VaultState.UNLOCKED, a.vm.syncState.value)
+        assertEquals(VaultState.UNLOCKED, a.vm.vaultState.value)
         a.wait("tab_profile")
     }
 
@@ -155,7 +155,7 @@ class AccountScreensTest {
         a.ui.toggle("服务条款")
         a.ui.click("注册并登录")
         a.wait("两次输入的密码不一致")
-        assertEquals(VaultState.NEEDS_SETUP, a.vm.syncState.value)
+        assertEquals(VaultState.NEEDS_SETUP, a.vm.vaultState.value)
     }
 
     @Test
@@ -171,13 +171,13 @@ class AccountScreensTest {
         a.ui.type("账号密码", "secret1")
         a.ui.click("解锁")
         a.wait("tab_profile")
-        assertEquals(VaultState.UNLOCKED, a.vm.syncState.value)
+        assertEquals(VaultState.UNLOCKED, a.vm.vaultState.value)
     }
 
     @Test
     fun aNewDeviceLogsInByPairingWithTheOwnersApprovalAndGetsItsEntries() {
         val (a, b) = paired()
-        assertEquals(VaultState.UNLOCKED, b.vm.syncState.value)
+        assertEquals(VaultState.UNLOCKED, b.vm.vaultState.value)
         b.wait("Text \"Mail\"")
         a.wait("同步数据已上传")
     }
@@ -207,7 +207,7 @@ class AccountScreensTest {
         a.wait("退出将清除本机账号数据")
         a.confirm("退出")
         a.wait("注册账号")
-        assertEquals(VaultState.NEEDS_SETUP, a.vm.syncState.value)
+        assertEquals(VaultState.NEEDS_SETUP, a.vm.vaultState.value)
     }
 
     @Test

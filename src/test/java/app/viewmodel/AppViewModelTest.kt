@@ -20,7 +20,7 @@ class AppViewModelTest {
     private lateinit var vm: AppViewModel
 
 
-    private fun state(s: VaultState) = settle { vm.syncState.value == s }.let { assertEquals(s, vm.syncState.value) }
+    private fun state(s: VaultState) = settle { vm.vaultState.value == s }.let { assertEquals(s, vm.vaultState.value) }
 
     @Before
     fun setUp() {

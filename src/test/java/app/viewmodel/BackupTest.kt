@@ -25,11 +25,11 @@ class BackupTest {
     fun setUp() {
         app = startApp()
         vm = activityViewModel()
-        settle { vm.syncState.value == VaultState.MODE_SELECT }
+        settle { vm.vaultState.value == VaultState.MODE_SELECT }
         runBlocking { vm.initStorageMode(StorageScope.LOCAL) }
-        settle { vm.syncState.value == VaultState.NEEDS_SETUP }
+        settle { vm.vaultState.value == VaultState.NEEDS_SETUP }
         vm.setupMasterPassword("master-pass") {}
-        settle { vm.syncState.value == VaultState.UNLOCKED }
+        settle { vm.vaultState.value == VaultState.UNLOCKED }
         settle { vm.autoBackupConfig.value != null }
     }
 
@@ -45,8 +45,8 @@ class BackupTest {
         settle { !loading.value }
         vm.lock()
         vm.submitPassword("new-pass") {}
-        settle { vm.syncState.value == VaultState.UNLOCKED }
-        assertEquals(VaultState.UNLOCKED, vm.syncState.value)
+        settle { vm.vaultState.value == VaultState.UNLOCKED }
+        assertEquals(VaultState.UNLOCKED, vm.vaultState.value)
         val file = vm.backupFiles.value.first { it.backupType == BackupType.MANUAL }
         var result: List<Any?>? = null
         vm.exportBackup(file.filePath, "new-pass".toByteArray(), file.passwordMode, file.backupType) { ok, msg, n -> result = listOf(ok, msg, n) }

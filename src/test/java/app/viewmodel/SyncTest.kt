@@ -19,10 +19,10 @@ class SyncTest {
 
 
     private fun unlocked(vm: AppViewModel, password: String) {
-        settle(true) { vm.syncState.value == VaultState.NEEDS_UNLOCK }
+        settle(true) { vm.vaultState.value == VaultState.NEEDS_UNLOCK }
         vm.submitPassword(password) {}
-        settle(true) { vm.syncState.value == VaultState.UNLOCKED }
-        assertEquals(VaultState.UNLOCKED, vm.syncState.value)
+        settle(true) { vm.vaultState.value == VaultState.UNLOCKED }
+        assertEquals(VaultState.UNLOCKED, vm.vaultState.value)
     }
 
     /** A registers, B logs in; both account vaults get the same password and salt before the view models start. */
@@ -51,7 +51,7 @@ class SyncTest {
         val loading = androidx.compose.runtime.mutableStateOf(true)
         val error = androidx.compose.runtime.mutableStateOf<String?>(null)
         deviceB.exitAccountAndDeleteData(app.flags.LoadingCallback(loading, error))
-        settle(true) { deviceB.syncState.value == VaultState.NEEDS_SETUP }
+        settle(true) { deviceB.vaultState.value == VaultState.NEEDS_SETUP }
         assertEquals(false, loading.value)
         assertEquals(null, error.value)
         assertEquals(StorageScope.ACCOUNT, deviceB.accountMode.value)

@@ -69,7 +69,7 @@ fun deletePepperFiles(application: Application) = PepperService.deleteAll(applic
 fun BackupScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
     composer.startReplaceableGroup(-1207455213)
     val context = (composer as P.p_2).view.context
-    val unlocked = collectAsState(viewModel.syncState, composer).value == VaultState.UNLOCKED
+    val unlocked = collectAsState(viewModel.vaultState, composer).value == VaultState.UNLOCKED
     val files = collectAsState(viewModel.backupFiles, composer).value
     val status = collectAsState(viewModel.backupMessage, composer) as P.Y_2<*>
     P.d_2.f(composer, status.value, ErrorToastCoroutine(status, viewModel, context, null))
