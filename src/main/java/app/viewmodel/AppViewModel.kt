@@ -97,7 +97,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun getApp(): Application = getApplication()
     @get:JvmName("application") val application: Application get() = getApplication()
     fun appContext(): Application = getApplication()
-    fun getBackupDirectory(): Application = getApplication()
     fun getRepository() = repository
 
     init { initialize() }

@@ -20,7 +20,7 @@ internal class ReEncryptAllBackups(
     private val userId: String
 ) {
     suspend operator fun invoke(): ReEncryptResult {
-        val allFiles = BackupLogUtils.listBackupFiles(owner.getBackupDirectory(), owner.isAccountStorage())
+        val allFiles = BackupLogUtils.listBackupFiles(owner.getApp(), owner.isAccountStorage())
         val filesToReEncrypt = allFiles.filter {
             // Immediate backups use an independent password, so only files whose passwordMode
             // equals userId are re-encrypted.
