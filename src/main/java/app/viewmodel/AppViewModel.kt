@@ -87,8 +87,6 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val _accountMode get() = accountMode
     val storageModeState get() = accountMode
     val storageScope get() = accountMode
-    val _loadingState2 get() = _isLoading
-    val _configState get() = configState
     @get:JvmName("isAccountStorageValue")
     val isAccountStorage: Boolean get() = accountMode.value == StorageScope.ACCOUNT
     val _useAccountStorage get() = flowOf(isAccountStorage)

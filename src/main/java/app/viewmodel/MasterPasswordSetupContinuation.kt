@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
         val repo = viewModel.repository
         val ctx = viewModel.application
         // Cleared in the finally block, so every early return resets it.
-        viewModel._loadingState2.value = true
+        viewModel._isLoading.value = true
         try {
             // Init is skipped while a refresh is in progress.
             if (!repo.refreshInProgress) {
@@ -54,7 +54,7 @@ import kotlinx.coroutines.withContext
                 return
             }
 
-            val configResult = withContext(Dispatchers.IO) { repo.configSave(viewModel._configState.value) }
+            val configResult = withContext(Dispatchers.IO) { repo.configSave(viewModel.configState.value) }
             // A failed config save is only logged, and unlocking still proceeds.
             if (configResult is ErrorResult) {
                 Log.e("AppViewModel", "configSave after setMasterPassword failed: ${configResult.type.message}")
@@ -67,7 +67,7 @@ import kotlinx.coroutines.withContext
             onComplete()
             viewModel.startLoadJob()
         } finally {
-            viewModel._loadingState2.value = false
+            viewModel._isLoading.value = false
         }
     }
 }
