@@ -128,7 +128,7 @@ object BackupLogUtils {
         val password = composer.cache(false) { mutableStateOf("") } as P.Y_2<String>
         val confirm = composer.cache(false) { mutableStateOf("") } as P.Y_2<String>
         val loading = composer.cache(false) { mutableStateOf(false) } as P.Y_2<Boolean>
-        val progress = collectAsState(viewModel.deviceIdState, composer).value as ReEncryptProgress
+        val progress = collectAsState(viewModel.reEncryptProgress, composer).value as ReEncryptProgress
         SettingsTopBar(SettingsRowContent.ROW_22, SettingsRowContent.ROW_23, NavActionLambda(navController, 22), composer)
         for ((state, label) in listOf(current to SettingsRowContent.ROW_24, password to SettingsRowContent.ROW_25, confirm to SettingsRowContent.ROW_26))
             N.u0_2.a(state.value, { it: Any? -> state.value = it as String }, null, true, null, label, null, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0)
@@ -285,9 +285,9 @@ object BackupLogUtils {
     @JvmStatic
     fun showNavigationScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
         composer.startReplaceableGroup(-1066309003)
-        val mode = collectAsState(viewModel.syncState, composer) as P.Y_2<*>
+        val mode = collectAsState(viewModel.vaultState, composer) as P.Y_2<*>
         val accountMode = collectAsState(viewModel.accountMode, composer) as P.Y_2<*>
-        val message = collectAsState(viewModel.importState, composer) as P.Y_2<*>
+        val message = collectAsState(viewModel.toastMessage, composer) as P.Y_2<*>
         NavHostKt.NavHost(navController, "init", NavHostLambdas(0, mode, viewModel, navController), composer)
         P.d_2.f(composer, mode.value, ModeEventLogger(navController, mode, accountMode, null))
         P.d_2.f(composer, message.value, ToastEffect(message, viewModel, (composer as P.p_2).view.context, null))
@@ -306,13 +306,13 @@ object BackupLogUtils {
         // The sync status text: a pull's (ViewModelActions 5) while it runs, titled, "取消" stopping it; then a failure's, or an
         // upload's for another device, until "确定" (resetSyncMessage).
         val syncing = collectAsState(viewModel.isSyncing, composer).value == true
-        val status = collectAsState(viewModel.cancelState, composer).value as String
+        val status = collectAsState(viewModel.syncStatusText, composer).value as String
         dialog(1, syncing || status.isNotEmpty(), DividerContent(1, viewModel, !syncing), ScreenContentLambda(viewModel, 12).takeIf { syncing },
             DialogSlots.syncingHistorySlot.takeIf { syncing }, { c: Any?, _: Any? -> text(status, c as Composer) })
-        val syncRequest = collectAsState(viewModel.approvalState, composer).value
+        val syncRequest = collectAsState(viewModel.activeSyncRequest, composer).value
         dialog(2, syncRequest != null, ScreenContentLambda(viewModel, 7), ScreenContentLambda(viewModel, 8),
             DialogSlots.syncRequestSlot, syncRequest?.let { DialogContentLambda(2, it) })
-        val passwordChange = collectAsState(viewModel.backupRequestState, composer).value
+        val passwordChange = collectAsState(viewModel.activePasswordChange, composer).value
         dialog(3, passwordChange != null, ScreenContentLambda(viewModel, 5), ScreenContentLambda(viewModel, 6),
             DialogSlots.passwordChangeSlot, passwordChange?.let { DialogContentLambda(1, it) })
         composer.startReplaceableGroup(4)
@@ -322,7 +322,7 @@ object BackupLogUtils {
             ScreenContentLambda(viewModel, 9), DialogSlots.inputNewPasswordSlot, ScreenContent(alignPassword, viewModel, 1))
         // After a login or registration: "同步历史记录", answered by "立即同步" (the sync starts, busy) or "稍后再说" (resetFlags).
         val loggedIn = collectAsState(viewModel.loggedIn, composer).value == true
-        val busy = collectAsState(viewModel.isBusy, composer).value == true
+        val busy = collectAsState(viewModel.isSyncing, composer).value == true
         LaunchedEffect(busy, { if (busy) viewModel.loggedIn.value = false }, composer, 0)
         dialog(7, loggedIn && !busy, ScreenContentLambda(viewModel, 3), ScreenContentLambda(viewModel, 4), DialogSlots.syncHistorySlot, null)
         val overwrite = collectAsState(viewModel.syncConfirmRequest, composer).value

@@ -60,11 +60,11 @@ public final class ViewModelActions implements m3.a_2 {
                 return Unit.INSTANCE;
             case 5:
                 AppViewModel appViewModel = this.viewModel;
-                // While isBusy is true, repeated invocations do nothing. Busy and the status
+                // While isSyncing is true, repeated invocations do nothing. Busy and the status
                 // message are both set before the coroutine is launched.
-                if (!((Boolean) appViewModel.isBusy.getValue()).booleanValue()) {
-                    appViewModel.isBusy.j(null, Boolean.TRUE);
-                    appViewModel.cancelState.j(null, "正在检查对方设备在线状态…");
+                if (!((Boolean) appViewModel.isSyncing.getValue()).booleanValue()) {
+                    appViewModel.isSyncing.j(null, Boolean.TRUE);
+                    appViewModel.syncStatusText.j(null, "正在检查对方设备在线状态…");
                     y_2.p(K.i(appViewModel), E_2.b, new SyncFromDeviceLambda(appViewModel, null), 2);
                 }
                 return Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class ViewModelActions implements m3.a_2 {
                 AppViewModel appViewModel2 = this.viewModel;
                 // The message is reset before the sync state moves to INITIALIZING.
                 appViewModel2.resetMessage();
-                appViewModel2.syncState.j(null, VaultState.INITIALIZING);
+                appViewModel2.vaultState.j(null, VaultState.INITIALIZING);
                 // The retry runs the initialisation again (ObserveProfileJob, as at the view model's start).
                 appViewModel2.initialize();
                 return Unit.INSTANCE;

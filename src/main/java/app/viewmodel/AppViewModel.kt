@@ -37,7 +37,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val repository: VaultBridge = (application as App).vault
 
     // ── lock state and storage mode ──
-    @JvmField val syncState: J_2<VaultState> = flowOf(VaultState.INITIALIZING)
+    @JvmField val vaultState: J_2<VaultState> = flowOf(VaultState.INITIALIZING)
     @JvmField val accountMode: J_2<StorageScope> = flowOf(StorageScope.LOCAL)
     @JvmField val _errorMessage: J_2<String?> = flowOf(null)
     @JvmField val _isLoading: J_2<Boolean> = flowOf(false)
@@ -49,30 +49,31 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val prefs = Prefs(application.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE))
 
     // ── backups ──
-    @JvmField val alignmentFlow: J_2<AutoBackupConfigDto?> = flowOf(null)
-    @JvmField val passwordVaultStatus: J_2<String?> = flowOf(null)
-    @JvmField val selectionFlow: J_2<List<BackupFileInfo>> = flowOf(emptyList())
-    @JvmField val localStatus: J_2<Boolean> = flowOf(false)
-    @JvmField val confirmFlow: J_2<Boolean> = flowOf(false)
-    @JvmField val passwordFlow: J_2<Boolean> = flowOf(false)
+    @JvmField val autoBackupConfig: J_2<AutoBackupConfigDto?> = flowOf(null)
+    @JvmField val backupMessage: J_2<String?> = flowOf(null)
+    @JvmField val backupFiles: J_2<List<BackupFileInfo>> = flowOf(emptyList())
+    @JvmField val isSavingBackupConfig: J_2<Boolean> = flowOf(false)
+    @JvmField val isManualBackupRunning: J_2<Boolean> = flowOf(false)
+    @JvmField val isImmediateBackupRunning: J_2<Boolean> = flowOf(false)
     @JvmField val _isBusy: J_2<Boolean> = flowOf(false)
-    @JvmField val deviceIdState: J_2<ReEncryptProgress> = flowOf(ReEncryptProgress(0, false, false, null, 15))
+    @JvmField val reEncryptProgress: J_2<ReEncryptProgress> = flowOf(ReEncryptProgress(0, false, false, null, 15))
 
     // ── messages, account and sync ──
-    @JvmField val importState: J_2<String?> = flowOf(null)
-    @JvmField val cancelState: J_2<String> = flowOf("")
-    @JvmField val isBusy: J_2<Boolean> = flowOf(false)
+    @JvmField val toastMessage: J_2<String?> = flowOf(null)
+    @JvmField val syncStatusText: J_2<String> = flowOf("")
+    /** The manual pull's busy flag: ViewModelActions 5 sets it, SyncFromDeviceLambda clears it. */
+    @JvmField val isSyncing: J_2<Boolean> = flowOf(false)
     /** Bumped after each pull or import of another device's vault; the main screen then reloads the list (TimedRefreshLambda). */
-    @JvmField val chunkSize: J_2<Int> = flowOf(0)
+    @JvmField val listReloadCount: J_2<Int> = flowOf(0)
     @JvmField val accountDevices: J_2<List<AccountDeviceInfo>> = flowOf(emptyList())
     @JvmField val loggedIn: J_2<Boolean> = flowOf(false)
-    @JvmField val deviceListState: J_2<Boolean> = flowOf(false)
-    @JvmField val loadingState: J_2<String> = flowOf("")
+    @JvmField val isChangingAccountPassword: J_2<Boolean> = flowOf(false)
+    @JvmField val voteStatusText: J_2<String> = flowOf("")
     @JvmField @Volatile var cancelled: Boolean = false
-    @JvmField val backupRequestState: J_2<PendingPasswordChange?> = flowOf(null)
-    @JvmField val approvalState: J_2<PendingSyncRequest?> = flowOf(null)
-    @JvmField val cacheMap: MutableMap<String, PendingSyncRequest> = LinkedHashMap()
-    @JvmField val completedBackupIds: MutableSet<String> = HashSet()
+    @JvmField val activePasswordChange: J_2<PendingPasswordChange?> = flowOf(null)
+    @JvmField val activeSyncRequest: J_2<PendingSyncRequest?> = flowOf(null)
+    @JvmField val pendingSyncRequests: MutableMap<String, PendingSyncRequest> = LinkedHashMap()
+    @JvmField val answeredRequestIds: MutableSet<String> = HashSet()
     private val pendingPasswordChanges = ArrayDeque<PendingPasswordChange>()
     @JvmField val syncConfirmRequest: J_2<SyncConfirmRequest?> = flowOf(null)
     @JvmField var pendingSyncApproval: CompletableDeferred<Boolean>? = null
@@ -83,29 +84,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var backupJob: Job? = null
 
     // ── other names of the same values ──
-    val _syncState get() = syncState
-    val vaultState get() = syncState
     val _accountMode get() = accountMode
     val storageModeState get() = accountMode
     val storageScope get() = accountMode
-    val _loadingState2 get() = _isLoading
-    val _configState get() = configState
-    val authRepository get() = repository
-    val filesRepository get() = repository
-    val repo get() = repository
-    val _passwordVaultStatus get() = passwordVaultStatus
-    val deviceId get() = passwordVaultStatus
-    val _backupFiles get() = selectionFlow
-    val backupFiles get() = selectionFlow
-    val fileBackupList get() = selectionFlow
-    val uiState get() = deviceIdState
-    val recoveryFile get() = accountDevices
-    val activePasswordChange get() = backupRequestState
-    val activeSyncRequest get() = approvalState
-    /** The manual pull's busy flag: ViewModelActions 5 sets it, SyncFromDeviceLambda clears it under both names. */
-    val isSyncing get() = isBusy
-    val pendingSyncRequests get() = cacheMap
-    val dismissedSyncRequestIds get() = completedBackupIds
     @get:JvmName("isAccountStorageValue")
     val isAccountStorage: Boolean get() = accountMode.value == StorageScope.ACCOUNT
     val _useAccountStorage get() = flowOf(isAccountStorage)
@@ -114,10 +95,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun getApp(): Application = getApplication()
     @get:JvmName("application") val application: Application get() = getApplication()
     fun appContext(): Application = getApplication()
-    fun getBackupDirectory(): Application = getApplication()
     fun getRepository() = repository
-    fun getSelectionFlow() = selectionFlow
-    fun getPasswordVaultStatus() = passwordVaultStatus
 
     init { initialize() }
 
@@ -139,18 +117,18 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val result = repository.loadVaultInfo(app)
         if (result is ErrorResult) {
             _errorMessage.value = "打开密码库失败: ${result.detail ?: result.type.message}"
-            syncState.value = VaultState.INIT_FAILED
+            vaultState.value = VaultState.INIT_FAILED
             return
         }
         val hasPassword = if (mode == StorageScope.LOCAL) VaultBridge.hasVault(app) else VaultBridge.hasAccountVault(app)
-        syncState.value = if (hasPassword) VaultState.NEEDS_UNLOCK else VaultState.NEEDS_SETUP
+        vaultState.value = if (hasPassword) VaultState.NEEDS_UNLOCK else VaultState.NEEDS_SETUP
     }
 
     suspend fun switchToAccountMode() {
         accountMode.value = StorageScope.ACCOUNT
         repository.storageMode = StorageScope.ACCOUNT
         clearVaultState()
-        syncState.value = VaultState.NEEDS_SETUP
+        vaultState.value = VaultState.NEEDS_SETUP
     }
 
     suspend fun switchToLocalBackend(reason: String?) {
@@ -163,8 +141,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun clearVaultState() {
         repository.clearKeys()
         _errorMessage.value = null
-        selectionFlow.value = emptyList()
-        alignmentFlow.value = null
+        backupFiles.value = emptyList()
+        autoBackupConfig.value = null
     }
 
     fun submitPassword(password: String, onSuccess: () -> Any?) {
@@ -182,18 +160,18 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** After unlock: shows the first queued password change, then the first queued sync request. */
     suspend fun processPendingEntries() {
-        if (backupRequestState.value == null) backupRequestState.value = pollPendingRequest()
-        if (approvalState.value != null) return
-        val next = synchronized(cacheMap) {
-            val it = cacheMap.values.iterator()
+        if (activePasswordChange.value == null) activePasswordChange.value = pollPendingRequest()
+        if (activeSyncRequest.value != null) return
+        val next = synchronized(pendingSyncRequests) {
+            val it = pendingSyncRequests.values.iterator()
             var found: PendingSyncRequest? = null
             while (found == null && it.hasNext()) {
                 val r = it.next()
-                if (synchronized(completedBackupIds) { r.requestId !in completedBackupIds }) found = r
+                if (synchronized(answeredRequestIds) { r.requestId !in answeredRequestIds }) found = r
             }
-            found?.also { cacheMap.remove(it.requestId) }
+            found?.also { pendingSyncRequests.remove(it.requestId) }
         }
-        if (next != null) approvalState.value = next
+        if (next != null) activeSyncRequest.value = next
     }
 
     fun pollPendingRequest(): PendingPasswordChange? = synchronized(pendingPasswordChanges) { pendingPasswordChanges.removeFirstOrNull() }
@@ -211,26 +189,26 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         repository.lock()
         repository.clearKeys()
         backupJob?.cancel()
-        syncState.value = VaultState.NEEDS_UNLOCK
+        vaultState.value = VaultState.NEEDS_UNLOCK
     }
 
     fun logoutAndLock() = lock()
     fun onInputChanged() { _errorMessage.value = null }
     fun resetMessage() { _errorMessage.value = null }
-    fun resetSyncMessage() { cancelState.value = "" }
+    fun resetSyncMessage() { syncStatusText.value = "" }
 
     fun resetFlags() {
         syncConfirmRequest.value?.deferred?.complete(false)
         syncConfirmRequest.value = null
         pendingSyncApproval?.complete(false)
         awaitingSyncApproval.value = false
-        isBusy.value = false
+        isSyncing.value = false
         loggedIn.value = false
     }
 
     fun resetSetupState() {
         accountMode.value = StorageScope.ACCOUNT
-        syncState.value = VaultState.NEEDS_SETUP
+        vaultState.value = VaultState.NEEDS_SETUP
     }
 
     suspend fun refreshSession(): Result<Int> = repository.accountRefresh()
@@ -300,7 +278,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     suspend fun submitPasswordVote(change: PendingPasswordChange, approve: Boolean) {
-        synchronized(completedBackupIds) { completedBackupIds.add(change.requestId) }
+        synchronized(answeredRequestIds) { answeredRequestIds.add(change.requestId) }
         val r = app.pairing.resolvePasswordChange(this, change, if (approve) "approve" else "reject")
         if (approve && r is Success) viewModelScope.launch { performRemoteSync(change) }
     }
@@ -308,21 +286,21 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Answers the overwrite confirmation of a running pull if one waits, else the password change on display. */
     fun submitPasswordVote(approve: Boolean) {
         pendingSyncApproval?.takeIf { awaitingSyncApproval.value }?.let { awaitingSyncApproval.value = false; it.complete(approve); return }
-        val current = backupRequestState.value ?: return
-        backupRequestState.value = null
+        val current = activePasswordChange.value ?: return
+        activePasswordChange.value = null
         respondToPasswordVote(current, approve)
     }
 
     fun flushBackupRequest(approve: Boolean) = submitPasswordVote(approve)
 
     fun flushSyncRequest(approve: Boolean) {
-        val current = approvalState.value ?: return
-        approvalState.value = null
+        val current = activeSyncRequest.value ?: return
+        activeSyncRequest.value = null
         respondToSyncRequest(current, approve)
     }
 
     suspend fun submitSyncRequestDecision(request: PendingSyncRequest, approve: Boolean) {
-        synchronized(completedBackupIds) { completedBackupIds.add(request.requestId) }
+        synchronized(answeredRequestIds) { answeredRequestIds.add(request.requestId) }
         val r = app.pairing.resolveSyncRequest(this, request, if (approve) "approve" else "reject")
         if (approve && r is Success) uploadExportedData()
     }
@@ -333,7 +311,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         currentJob = viewModelScope.launch { AutoUnlockContinuation(this@AppViewModel).execute() }
     }
 
-    fun saveCredentials(message: String) { importState.value = message }
+    fun saveCredentials(message: String) { toastMessage.value = message }
 
     // ── backup jobs ──
     /** Auto-backup config (scheduling or cancelling its work), backup key and file list. */
@@ -388,7 +366,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @Suppress("UNCHECKED_CAST")
     private suspend fun report(lambda: Any) = withContext(Dispatchers.Main, lambda as suspend CoroutineScope.() -> Unit)
 
-    /** Re-encrypts the backups of [oldMode] (not IMMEDIATE ones) from [oldKey] to [newKey]; progress in deviceIdState. */
+    /** Re-encrypts the backups of [oldMode] (not IMMEDIATE ones) from [oldKey] to [newKey]; progress in reEncryptProgress. */
     suspend fun reencryptAllBackups(oldKey: ByteArray, newKey: ByteArray, newMode: String, newSalt: String?, masterKeyB64: String?, iterations: Int, oldMode: String) =
         ReEncryptAllBackups(this, oldKey, newKey, newMode, newSalt, masterKeyB64, iterations, oldMode)()
     suspend fun reencryptBackupFiles(a: ByteArray, b: ByteArray, c: String, d: String?, e: String?, i: Int, f: String) = reencryptAllBackups(a, b, c, d, e, i, f)
@@ -414,7 +392,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                                 applyPayload: suspend (String) -> Unit, confirm: suspend (Int) -> Boolean): ManualSyncResult {
         val target = accountDevices.value.firstOrNull { it.deviceId.equals(deviceId, true) }
         if (target == null || !isDeviceOnline(target)) return syncResult(SyncOutcome.NoTargetOnline)
-        return pullVault(deviceId, { cancelState.value = it }, { _, _ -> }, { remote, local -> !hasPendingChanges() || kotlinx.coroutines.coroutineScope {
+        return pullVault(deviceId, { syncStatusText.value = it }, { _, _ -> }, { remote, local -> !hasPendingChanges() || kotlinx.coroutines.coroutineScope {
             val shown = launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { app.pairing.updateSyncConfirm(this@AppViewModel, remote, local) }
             confirm(remote).also { shown.cancel() } } }, applyPayload)
     }
@@ -512,7 +490,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Exports this vault and uploads it to the mailbox (VaultUploadTask); progress goes to the sync status text. */
     suspend fun uploadExportedData(): Boolean {
         var ok = false
-        VaultUploadTask({ cancelState.value = it }, this, app.action.ActionLambda { done, message -> ok = done == true; cancelState.value = message as String; Unit }).run()
+        VaultUploadTask({ syncStatusText.value = it }, this, app.action.ActionLambda { done, message -> ok = done == true; syncStatusText.value = message as String; Unit }).run()
         return ok
     }
 
@@ -563,17 +541,17 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Queues the pending password change and sync request an event carries, and shows them when the app is in front and unlocked. */
     suspend fun handleServerEvent(event: String) {
         norvadex.PasswordJsonParser.parsePendingPasswordChange(event)?.let { change ->
-            val known = synchronized(completedBackupIds) { change.requestId in completedBackupIds } || backupRequestState.value?.requestId == change.requestId
+            val known = synchronized(answeredRequestIds) { change.requestId in answeredRequestIds } || activePasswordChange.value?.requestId == change.requestId
             synchronized(pendingPasswordChanges) { if (!known && pendingPasswordChanges.none { it.requestId == change.requestId }) pendingPasswordChanges.addLast(change) }
         }
         norvadex.PasswordJsonParser.parsePendingSyncRequest(event)?.let { importPersonalKeystore(it) }
-        if (isForeground && syncState.value == VaultState.UNLOCKED) processPendingEntries()
+        if (isForeground && vaultState.value == VaultState.UNLOCKED) processPendingEntries()
     }
 
     /** Queues an incoming sync request unless it is shown or already answered. */
     suspend fun importPersonalKeystore(request: PendingSyncRequest) {
-        if (approvalState.value?.requestId == request.requestId || synchronized(completedBackupIds) { request.requestId in completedBackupIds }) return
-        synchronized(cacheMap) { cacheMap[request.requestId] = request }
+        if (activeSyncRequest.value?.requestId == request.requestId || synchronized(answeredRequestIds) { request.requestId in answeredRequestIds }) return
+        synchronized(pendingSyncRequests) { pendingSyncRequests[request.requestId] = request }
     }
 
     /** After voting yes: waits for the vote's outcome and, when approved, re-keys this vault with the password in the envelope. */
@@ -581,7 +559,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         if (awaitVote(change.requestId)?.status != norvadex.VoteStatus.Approved) return false
         val opened = repository.vaultPwdChangeOpen(change.envelope)
         if (opened !is Success) {
-            importState.value = (opened as ErrorResult).detail ?: opened.type.message
+            toastMessage.value = (opened as ErrorResult).detail ?: opened.type.message
             return false
         }
         return submitPasswordChange(change.requestId, opened.value, change.fromDeviceName) is Success
@@ -646,7 +624,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val created = repository.createVault(getApp())
         if (created is ErrorResult) return created
         val r = repository.setMasterPassword(password)
-        if (r is Success) { syncState.value = VaultState.UNLOCKED; startLoadJob(); startSyncJob() }
+        if (r is Success) { vaultState.value = VaultState.UNLOCKED; startLoadJob(); startSyncJob() }
         return r
     }
 
@@ -666,7 +644,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         val saved = repository.pairingSaveSession(account, "", "", token, android.os.Build.MODEL)
         if (saved is ErrorResult) return saved
         val r = applyMainPassword(StorageScope.ACCOUNT, getApp(), password, saltHex, kdfIterations)
-        if (r is Success) { syncState.value = VaultState.UNLOCKED; startLoadJob(); startSyncJob(); viewModelScope.launch { importPasswordVault() } }
+        if (r is Success) { vaultState.value = VaultState.UNLOCKED; startLoadJob(); startSyncJob(); viewModelScope.launch { importPasswordVault() } }
         return r
     }
 
@@ -698,12 +676,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     /** Imports the mailbox's upload when one waits; true when imported. */
     suspend fun syncAccount(): Boolean = loadSyncHash() != null && importPasswordVault()
 
-    /** On a newly paired device: waits for the owner's upload, imports it over this vault and empties the mailbox; the list reloads (chunkSize). */
+    /** On a newly paired device: waits for the owner's upload, imports it over this vault and empties the mailbox; the list reloads (listReloadCount). */
     suspend fun importPasswordVault(): Boolean {
         val env = downloadSyncData(null) ?: return false
         if (importSyncData(env) !is Success) return false
         markSyncExported(env.sha256)
-        chunkSize.value += 1
+        listReloadCount.value += 1
         return true
     }
 

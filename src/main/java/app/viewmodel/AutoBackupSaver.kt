@@ -24,9 +24,9 @@ class AutoBackupSaver(
     override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
-        viewModel.localStatus.value = true
+        viewModel.isSavingBackupConfig.value = true
         try {
-            val oldSettings = viewModel.alignmentFlow.value
+            val oldSettings = viewModel.autoBackupConfig.value
             // Whatever `backupLocation` the incoming config carries, every branch overwrites it
             // with this directory.
             val forcedPath = BackupLogUtils.getBackupDir(viewModel.getApplication(), viewModel.isAccountStorage()).absolutePath
@@ -40,7 +40,7 @@ class AutoBackupSaver(
             // Switching to custom mode with no new password and no stored one would leave no
             // backup key. This returns before anything is written.
             if (switchedToCustom && password.isNullOrEmpty() && !hasOldPassword) {
-                viewModel.deviceId.value = "请先设置备份密码"
+                viewModel.backupMessage.value = "请先设置备份密码"
                 return
             }
 
@@ -48,7 +48,7 @@ class AutoBackupSaver(
             // This copy must be taken before any settings are written. Afterwards the repository
             // holds the new key and the old files could no longer be read.
             val backupKey = if (modeChanged && oldBackupFiles.isNotEmpty()) {
-                viewModel.authRepository.masterKeyCopy()
+                viewModel.repository.masterKeyCopy()
             } else null
             var newKey: ByteArray? = null
 
@@ -67,16 +67,16 @@ class AutoBackupSaver(
                                 backupDerivationSalt = null,
                                 backupLocation = forcedPath
                             )
-                            val res = viewModel.authRepository.updateSettings(savedConfig)
+                            val res = viewModel.repository.updateSettings(savedConfig)
                             if (res is ErrorResult) {
-                                viewModel.deviceId.value = "保存失败: ${res.detail ?: res.error.description}"
+                                viewModel.backupMessage.value = "保存失败: ${res.detail ?: res.error.description}"
                                 return
                             }
                             // One copy is kept for re-encryption and one goes to the repository.
                             // The source bytes are then zeroed, so neither holder shares an array
                             // with the other.
                             newKey = passwordBytes.clone()
-                            viewModel.authRepository.setBackupPassword(passwordBytes.clone())
+                            viewModel.repository.setBackupPassword(passwordBytes.clone())
                             passwordBytes.fill(0)
                         } else {
                             // An empty password keeps the previously stored encrypted password
@@ -87,15 +87,15 @@ class AutoBackupSaver(
                                 backupDerivationSalt = null,
                                 backupLocation = forcedPath
                             )
-                            val res = viewModel.authRepository.updateSettings(savedConfig)
+                            val res = viewModel.repository.updateSettings(savedConfig)
                             if (res is ErrorResult) {
-                                viewModel.deviceId.value = "保存失败: ${res.detail ?: res.error.description}"
+                                viewModel.backupMessage.value = "保存失败: ${res.detail ?: res.error.description}"
                                 return
                             }
                             // 沿用旧的备份密码作为新密钥
                             val decrypted = AppHelpers.decryptData(Base64.decode(oldPassword, Base64.NO_WRAP))
                             newKey = decrypted.clone()
-                            viewModel.authRepository.setBackupPassword(decrypted.clone())
+                            viewModel.repository.setBackupPassword(decrypted.clone())
                             decrypted.fill(0)
                         }
                     }
@@ -116,16 +116,16 @@ class AutoBackupSaver(
                             backupDerivationSalt = finalSalt,
                             backupLocation = forcedPath
                         )
-                        val res = viewModel.authRepository.updateSettings(savedConfig)
+                        val res = viewModel.repository.updateSettings(savedConfig)
                         if (res is ErrorResult) {
-                            viewModel.deviceId.value = "保存失败: ${res.detail ?: res.error.description}"
+                            viewModel.backupMessage.value = "保存失败: ${res.detail ?: res.error.description}"
                             return
                         }
                         // 由主密码和盐派生新的备份密钥
-                        val derived = viewModel.authRepository.deriveBackupKey(finalSalt)
+                        val derived = viewModel.repository.deriveBackupKey(finalSalt)
                         newKey = when (derived) {
                             is ErrorResult -> {
-                                viewModel.deviceId.value = "密钥派生失败: ${derived.detail ?: derived.error.description}"
+                                viewModel.backupMessage.value = "密钥派生失败: ${derived.detail ?: derived.error.description}"
                                 return
                             }
                             is SuccessResult -> (derived.data as ByteArray?)?.clone()
@@ -133,7 +133,7 @@ class AutoBackupSaver(
                         // A successful result can still carry null data. That case is treated as a
                         // derivation failure, after the settings are already saved.
                         if (newKey == null) {
-                            viewModel.deviceId.value = "密钥派生失败: 派生结果为空"
+                            viewModel.backupMessage.value = "密钥派生失败: 派生结果为空"
                             return
                         }
                     }
@@ -148,9 +148,9 @@ class AutoBackupSaver(
                             backupDerivationSalt = oldSettings?.backupDerivationSalt,
                             backupLocation = forcedPath
                         )
-                        val res = viewModel.authRepository.updateSettings(savedConfig)
+                        val res = viewModel.repository.updateSettings(savedConfig)
                         if (res is ErrorResult) {
-                            viewModel.deviceId.value = "保存失败: ${res.detail ?: res.error.description}"
+                            viewModel.backupMessage.value = "保存失败: ${res.detail ?: res.error.description}"
                             return
                         }
                     }
@@ -158,7 +158,7 @@ class AutoBackupSaver(
 
                 // In-memory state is updated only after the save succeeded. Every earlier
                 // `ErrorResult` returns before reaching this line.
-                viewModel.alignmentFlow.value = savedConfig
+                viewModel.autoBackupConfig.value = savedConfig
 
                 // 关闭自动备份时取消排队任务，否则重新调度
                 if (!savedConfig.enableAutoBackup) {
@@ -172,11 +172,11 @@ class AutoBackupSaver(
                 // existing files. It is only taken when the mode changed and old files exist.
                 if (modeChanged && oldBackupFiles.isNotEmpty() && backupKey != null && newKey != null) {
                     // 密码模式切换后，用新密钥重新加密已有备份文件
-                    val masterKey = viewModel.authRepository.masterKeyCopy()
+                    val masterKey = viewModel.repository.masterKeyCopy()
                     val masterKeyBase64 = if (masterKey != null) Base64.encodeToString(masterKey, Base64.NO_WRAP) else null
                     // The raw master key bytes are zeroed as soon as they are encoded.
                     masterKey?.fill(0)
-                    val iterations = viewModel.authRepository.keyIterations
+                    val iterations = viewModel.repository.keyIterations
                     val oldMode = if (oldSettings?.useMasterPassword == true) "master" else "custom"
                     val newMode = if (savedConfig.useMasterPassword) "master" else "custom"
                     val newSalt = savedConfig.backupDerivationSalt
@@ -202,16 +202,16 @@ class AutoBackupSaver(
                     } else {
                         "设置已保存"
                     }
-                    viewModel.deviceId.value = message
-                    viewModel.authRepository.logEvent(
+                    viewModel.backupMessage.value = message
+                    viewModel.repository.logEvent(
                         "BACKUP_CONFIG_CHANGED",
                         message,
                         result.failureCount == 0,
                         if (result.failureCount > 0) result.errors.joinToString("; ") else null
                     )
                 } else {
-                    viewModel.deviceId.value = "备份配置已保存"
-                    viewModel.authRepository.logEvent("BACKUP_CONFIG_CHANGED", "自动备份配置已更新", true, null)
+                    viewModel.backupMessage.value = "备份配置已保存"
+                    viewModel.repository.logEvent("BACKUP_CONFIG_CHANGED", "自动备份配置已更新", true, null)
                 }
 
                 viewModel.backupFiles.value = BackupLogUtils.listBackupFiles(viewModel.getApplication(), viewModel.isAccountStorage())
@@ -224,10 +224,10 @@ class AutoBackupSaver(
             }
         } catch (e: Exception) {
             Log.e("AppViewModel", "saveAutoBackupSettings failed", e)
-            viewModel.deviceId.value = "保存失败: ${e.message}"
+            viewModel.backupMessage.value = "保存失败: ${e.message}"
         } finally {
             // The busy flag is reset on every exit, including early returns and exceptions.
-            viewModel.localStatus.value = false
+            viewModel.isSavingBackupConfig.value = false
         }
     }
 }

@@ -28,9 +28,9 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) : susp
 
     suspend fun run() {
         val repo = viewModel.repository
-            val autoBackupFlow = viewModel.alignmentFlow
-            val backupInProgressFlow = viewModel.confirmFlow
-            val passwordVaultStatusFlow = viewModel.passwordVaultStatus
+            val autoBackupFlow = viewModel.autoBackupConfig
+            val backupInProgressFlow = viewModel.isManualBackupRunning
+            val backupMessageFlow = viewModel.backupMessage
             try {
                 // Set before any early return; the finally block always clears it, including when
                 // config is null or the key refresh fails.
@@ -42,13 +42,13 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) : susp
                 // refreshes the cache with null.
                 val salt = if (config.useMasterPassword) config.backupDerivationSalt else null
                 if (!repo.refreshVaultInfoCache(salt)) {
-                    passwordVaultStatusFlow.value = "刷新密钥缓存失败，请重试"
+                    backupMessageFlow.value = "刷新密钥缓存失败，请重试"
                     return
                 }
 
                 val masterKey = repo.getMasterKeyCopy()
                 if (masterKey == null) {
-                    passwordVaultStatusFlow.value = "备份密钥未初始化，请先设置备份密码"
+                    backupMessageFlow.value = "备份密钥未初始化，请先设置备份密码"
                     return
                 }
                 // Kept in a field so the copy is zeroed even if a later step throws.
@@ -86,23 +86,23 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) : susp
                             repo.autoBackupConfigUpdateLastBackupTime(nowTs)
                         }
 
-                        val toDelete = viewModel.alignmentFlow
+                        val toDelete = viewModel.autoBackupConfig
                         // Updates the in-memory config so the new backup time shows without
                         // reloading.
                         toDelete.value = config.copy(lastBackupTime = nowTs)
-                        viewModel.selectionFlow.value = BackupLogUtils.listBackupFiles(viewModel.getApplication<Application>(), viewModel.isAccountStorage())
-                        passwordVaultStatusFlow.value = "手动备份成功"
+                        viewModel.backupFiles.value = BackupLogUtils.listBackupFiles(viewModel.getApplication<Application>(), viewModel.isAccountStorage())
+                        backupMessageFlow.value = "手动备份成功"
                         repo.createVault("BACKUP_CREATED", "手动备份成功", true, null)
                     }
                     is ErrorResult -> {
-                        passwordVaultStatusFlow.value = "备份失败: ${backupResult.detail ?: backupResult.type.message}"
+                        backupMessageFlow.value = "备份失败: ${backupResult.detail ?: backupResult.type.message}"
                         repo.createVault("BACKUP_CREATED", "手动备份失败", false, backupResult.detail ?: backupResult.type.message)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
             } catch (e: Exception) {
                 Log.e("AppViewModel", "performManualBackup failed", e)
-                passwordVaultStatusFlow.value = "备份失败: ${e.message}"
+                backupMessageFlow.value = "备份失败: ${e.message}"
             } finally {
                 // Wipe the master key copy
                 keyBytes?.fill(0)

@@ -23,14 +23,14 @@ import kotlinx.coroutines.withContext
         val repo = viewModel.repository
         val ctx = viewModel.application
         // Cleared in the finally block, so every early return resets it.
-        viewModel._loadingState2.value = true
+        viewModel._isLoading.value = true
         try {
             // Init is skipped while a refresh is in progress.
             if (!repo.refreshInProgress) {
                 val result = withContext(Dispatchers.IO) { repo.init(ctx) }
                 if (result is ErrorResult) {
                     viewModel._errorMessage.value = "初始化失败: ${result.detail ?: result.type.message}"
-                    viewModel._syncState.value = LockState.INIT_FAILED
+                    viewModel.vaultState.value = LockState.INIT_FAILED
                     return
                 }
             }
@@ -54,20 +54,20 @@ import kotlinx.coroutines.withContext
                 return
             }
 
-            val configResult = withContext(Dispatchers.IO) { repo.configSave(viewModel._configState.value) }
+            val configResult = withContext(Dispatchers.IO) { repo.configSave(viewModel.configState.value) }
             // A failed config save is only logged, and unlocking still proceeds.
             if (configResult is ErrorResult) {
                 Log.e("AppViewModel", "configSave after setMasterPassword failed: ${configResult.type.message}")
             }
 
-            viewModel._syncState.value = LockState.UNLOCKED
+            viewModel.vaultState.value = LockState.UNLOCKED
             viewModel._errorMessage.value = null
             viewModel.ensureBackupJobs()
             // onComplete runs before the load job starts.
             onComplete()
             viewModel.startLoadJob()
         } finally {
-            viewModel._loadingState2.value = false
+            viewModel._isLoading.value = false
         }
     }
 }

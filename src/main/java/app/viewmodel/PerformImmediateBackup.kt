@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: String, onError: suspend (String) -> Unit) {
     // Set before validation; the finally block clears it on every exit, including the early
     // returns.
-    passwordFlow.value = true
+    isImmediateBackupRunning.value = true
     var pwdBytes: ByteArray? = null
     try {
         val backupName = name.trim()
@@ -33,15 +33,15 @@ internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: Stri
 
         // Copy the password into a byte array so it can be zeroed afterwards.
         pwdBytes = pwd.toByteArray(Charsets.UTF_8).copyOf()
-        val result = filesRepository.createRecoveryBackup(pwdBytes, "custom")
+        val result = repository.createRecoveryBackup(pwdBytes, "custom")
 
         when (result) {
             is Success -> {
                 BackupLogUtils.createBackupWithName(getApplication(), result.value, backupName, isAccountStorage)
                 // Re-read after the named backup is written so the new entry shows up.
-                fileBackupList.value = BackupLogUtils.listBackupFiles(getApplication(), isAccountStorage)
-                passwordVaultStatus.value = "备份成功"
-                filesRepository.createVault("BACKUP_CREATED", "立即备份成功: $backupName", success = true, detail = null)
+                backupFiles.value = BackupLogUtils.listBackupFiles(getApplication(), isAccountStorage)
+                backupMessage.value = "备份成功"
+                repository.createVault("BACKUP_CREATED", "立即备份成功: $backupName", success = true, detail = null)
                 // Success is also delivered through onError, so the caller hears back on every
                 // outcome.
                 withContext(Dispatchers.Main) { onError("") }
@@ -50,18 +50,18 @@ internal suspend fun AppViewModel.performImmediateBackup(name: String, pwd: Stri
             is ErrorResult -> {
                 // Prefer the specific detail and fall back to the error type's generic message.
                 val msg = result.detail ?: result.type.message
-                passwordVaultStatus.value = "备份失败: $msg"
-                filesRepository.createVault("BACKUP_CREATED", "立即备份失败", success = false, detail = msg)
+                backupMessage.value = "备份失败: $msg"
+                repository.createVault("BACKUP_CREATED", "立即备份失败", success = false, detail = msg)
                 withContext(Dispatchers.Main) { onError("备份失败: $msg") }
             }
         }
     } catch (e: Exception) {
         Log.e("AppViewModel", "performImmediateBackup failed", e)
         val msg = e.message
-        passwordVaultStatus.value = "备份失败: $msg"
+        backupMessage.value = "备份失败: $msg"
         withContext(Dispatchers.Main) { onError("备份失败: $msg") }
     } finally {
         pwdBytes?.let(ByteArrays::zero)  // zero password from memory
-        passwordFlow.value = false
+        isImmediateBackupRunning.value = false
     }
 }

@@ -25,29 +25,29 @@ class BackupTest {
     fun setUp() {
         app = startApp()
         vm = activityViewModel()
-        settle { vm.syncState.value == VaultState.MODE_SELECT }
+        settle { vm.vaultState.value == VaultState.MODE_SELECT }
         runBlocking { vm.initStorageMode(StorageScope.LOCAL) }
-        settle { vm.syncState.value == VaultState.NEEDS_SETUP }
+        settle { vm.vaultState.value == VaultState.NEEDS_SETUP }
         vm.setupMasterPassword("master-pass") {}
-        settle { vm.syncState.value == VaultState.UNLOCKED }
-        settle { vm.alignmentFlow.value != null }
+        settle { vm.vaultState.value == VaultState.UNLOCKED }
+        settle { vm.autoBackupConfig.value != null }
     }
 
     @Test
     fun masterPasswordChangeReEncryptsBackups() {
-        vm.saveAutoBackupSettings(vm.alignmentFlow.value!!.copy(enableAutoBackup = true, backupIntervalDays = 1), null)
-        settle { vm.passwordVaultStatus.value == "备份配置已保存" }
+        vm.saveAutoBackupSettings(vm.autoBackupConfig.value!!.copy(enableAutoBackup = true, backupIntervalDays = 1), null)
+        settle { vm.backupMessage.value == "备份配置已保存" }
         runBlocking { vm.repository.addPassword(PasswordEntryDto(name = "Mail", username = "me", password = "p1")) }
         vm.performManualBackup()
-        settle { vm.passwordVaultStatus.value == "手动备份成功" }
+        settle { vm.backupMessage.value == "手动备份成功" }
         val loading = mutableStateOf(true)
         w3.y_2.p(kotlinx.coroutines.MainScope(), null, ChangePasswordCoroutine(vm, app, mutableStateOf("master-pass"), mutableStateOf("new-pass"), mutableStateOf("new-pass"), loading, null), 3)
         settle { !loading.value }
         vm.lock()
         vm.submitPassword("new-pass") {}
-        settle { vm.syncState.value == VaultState.UNLOCKED }
-        assertEquals(VaultState.UNLOCKED, vm.syncState.value)
-        val file = vm.selectionFlow.value.first { it.backupType == BackupType.MANUAL }
+        settle { vm.vaultState.value == VaultState.UNLOCKED }
+        assertEquals(VaultState.UNLOCKED, vm.vaultState.value)
+        val file = vm.backupFiles.value.first { it.backupType == BackupType.MANUAL }
         var result: List<Any?>? = null
         vm.exportBackup(file.filePath, "new-pass".toByteArray(), file.passwordMode, file.backupType) { ok, msg, n -> result = listOf(ok, msg, n) }
         settle { result != null }

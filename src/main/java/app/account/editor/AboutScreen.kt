@@ -134,8 +134,8 @@ fun ShowActionText(text: String, onRemove: Function0<*>, composer: Composer, cha
 fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer, viewModel: AppViewModel) {
     composer.startReplaceableGroup(1590246761)
     val context = (composer as P.p_2).view.context
-    val saved = collectAsState(viewModel.alignmentFlow, composer) as P.Y_2<*>
-    val status = collectAsState(viewModel.passwordVaultStatus, composer) as P.Y_2<*>
+    val saved = collectAsState(viewModel.autoBackupConfig, composer) as P.Y_2<*>
+    val status = collectAsState(viewModel.backupMessage, composer) as P.Y_2<*>
     P.d_2.f(composer, status.value, ErrorToastCoroutine(status, viewModel, context, null))
     val scope = w3.w_2.of(rememberCoroutineScope(composer))
     val config = remember(composer) { mutableStateOf<AutoBackupConfigDto?>(null) }
@@ -183,7 +183,7 @@ fun BackupSettingsScreen(changed: Int, navController: L1.E_2, composer: Composer
     composer.end(false)
     LayoutNode.end(composer)
 
-    val progress = collectAsState(viewModel.deviceIdState, composer) as P.Y_2<*>
+    val progress = collectAsState(viewModel.reEncryptProgress, composer) as P.Y_2<*>
     val reencrypt = progress.value as ReEncryptProgress
     composer.startReplaceableGroup(if (reencrypt.inProgress) 1 else 0)
     if (reencrypt.inProgress) {

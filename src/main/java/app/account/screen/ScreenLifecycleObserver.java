@@ -72,30 +72,30 @@ public final class ScreenLifecycleObserver implements DefaultLifecycleObserver {
         this.collectJob = null;
         AppViewModel vm = this.viewModel;
         vm.isForeground = true;
-        // A polled password change fills backupRequestState only when it is empty, so an existing
+        // A polled password change fills activePasswordChange only when it is empty, so an existing
         // request is never replaced.
-        if (vm.backupRequestState.getValue() == null) {
+        if (vm.activePasswordChange.getValue() == null) {
             PendingPasswordChange pending = vm.pollPendingRequest();
             if (pending != null) {
-                vm.backupRequestState.update(null, pending);
+                vm.activePasswordChange.update(null, pending);
             }
         }
 
         // A cached sync request is taken only when neither dialog state holds a value. Locks nest
-        // as cacheMap, then completedBackupIds.
-        if (vm.backupRequestState.getValue() == null && vm.approvalState.getValue() == null) {
+        // as pendingSyncRequests, then answeredRequestIds.
+        if (vm.activePasswordChange.getValue() == null && vm.activeSyncRequest.getValue() == null) {
             // Pick the first cached request that has not been completed yet.
             PendingSyncRequest next;
-            synchronized (vm.cacheMap) {
-                Iterator iterator = ((Iterable) vm.cacheMap.values()).iterator();
+            synchronized (vm.pendingSyncRequests) {
+                Iterator iterator = ((Iterable) vm.pendingSyncRequests.values()).iterator();
                 Object found;
                 while (true) {
                     if (iterator.hasNext()) {
                         found = iterator.next();
                         PendingSyncRequest it = (PendingSyncRequest) found;
                         boolean completed;
-                        synchronized (vm.completedBackupIds) {
-                            completed = vm.completedBackupIds.contains(it.requestId);
+                        synchronized (vm.answeredRequestIds) {
+                            completed = vm.answeredRequestIds.contains(it.requestId);
                         }
                         if (completed) {
                             continue;
@@ -109,11 +109,11 @@ public final class ScreenLifecycleObserver implements DefaultLifecycleObserver {
             }
 
             if (next != null) {
-                synchronized (vm.cacheMap) {
-                    vm.cacheMap.remove(next.requestId);
+                synchronized (vm.pendingSyncRequests) {
+                    vm.pendingSyncRequests.remove(next.requestId);
                 }
 
-                vm.approvalState.update(null, next);
+                vm.activeSyncRequest.update(null, next);
             }
         }
 
