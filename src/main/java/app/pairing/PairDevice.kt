@@ -29,7 +29,7 @@ internal suspend fun PairDevice(
     scope: CoroutineScope,
     resultState: MutableState<VerifyEvent?>,
 ) {
-    when (val approval = viewModel.clearSyncRequest(pairCode)) {
+    when (val approval = viewModel.approvePairing(pairCode)) {
         is ErrorResult -> {
             AppUiHelpers.setEnabledFlag(busyState, false)
             val msg = when (approval.type) { ErrorCode.NETWORK -> "网络错误，请重试"; else -> approval.detail ?: "批准配对失败" }

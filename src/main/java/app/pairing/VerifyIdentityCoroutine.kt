@@ -19,13 +19,13 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // Answers a login request: the decrypted request must carry the same email and phone as the account profile.
-private suspend fun VerifyIdentityCoroutine(accepted: Boolean, authRepository: AppViewModel, loginRequest: VerifyEvent, status: MutableState<String>) {
+private suspend fun VerifyIdentityCoroutine(accepted: Boolean, viewModel: AppViewModel, loginRequest: VerifyEvent, status: MutableState<String>) {
     val requestId = loginRequest.requestId
-    val repo = authRepository.repository
+    val repo = viewModel.repository
     status.value = if (accepted) "正在比对…" else "已拒绝本次登录"
     // A rejection is recorded as failed with reason "rejected" before any decryption is attempted.
     if (!accepted) {
-        authRepository.saveCredentials(requestId, "failed", "rejected")
+        viewModel.submitPairingResult(requestId, "failed", "rejected")
         status.value = "已拒绝"
         return
     }
@@ -34,7 +34,7 @@ private suspend fun VerifyIdentityCoroutine(accepted: Boolean, authRepository: A
     }
     when (pwRes) {
         is ErrorResult -> {
-            authRepository.saveCredentials(requestId, "failed", "password")
+            viewModel.submitPairingResult(requestId, "failed", "password")
             status.value = "已提交：账号密码错误"
             return
         }
@@ -56,7 +56,7 @@ private suspend fun VerifyIdentityCoroutine(accepted: Boolean, authRepository: A
     val profileRes = withContext(Dispatchers.IO) { repo.accountProfileGet() }
     when (profileRes) {
         is ErrorResult -> {
-            authRepository.saveCredentials(requestId, "failed", "identity")
+            viewModel.submitPairingResult(requestId, "failed", "identity")
             status.value = "已提交：邮箱或手机号不正确（无法读取真值）"
             return
         }
@@ -79,12 +79,12 @@ private suspend fun VerifyIdentityCoroutine(accepted: Boolean, authRepository: A
     val phoneOk = vaultPhone.trim() == userPhone.trim()
     val identityOk = bothNonEmpty && emailOk && phoneOk
     if (!identityOk) {
-        authRepository.saveCredentials(requestId, "failed", "identity")
+        viewModel.submitPairingResult(requestId, "failed", "identity")
         status.value = "已提交：邮箱或手机号不正确"
         return
     }
 
-    val submitResult = authRepository.saveCredentials(requestId, "verified", null)
+    val submitResult = viewModel.submitPairingResult(requestId, "verified", null)
     status.value = when (submitResult) {
         is ErrorResult -> "提交结果失败：${(submitResult as? ErrorResult)?.message ?: "未知错误"}"
         else -> "已确认：新设备登录成功 ✅"
@@ -92,8 +92,8 @@ private suspend fun VerifyIdentityCoroutine(accepted: Boolean, authRepository: A
     // The upload starts only after the verified status is saved. It is a new coroutine in
     // viewModelScope, so cancelling this call does not cancel it.
     if (submitResult is Success) {
-        authRepository.viewModelScope.launch(Dispatchers.IO) {
-            VaultUploadTask(StateUpdater(status as P.Y_2<Any?>, 16), authRepository, ActionLambda { _, message -> status.value = message as String }).run()
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            VaultUploadTask(StateUpdater(status as P.Y_2<Any?>, 16), viewModel, ActionLambda { _, message -> status.value = message as String }).run()
         }
     }
 }

@@ -311,7 +311,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         currentJob = viewModelScope.launch { AutoUnlockContinuation(this@AppViewModel).execute() }
     }
 
-    fun saveCredentials(message: String) { toastMessage.value = message }
+    fun showToast(message: String) { toastMessage.value = message }
 
     // ── backup jobs ──
     /** Auto-backup config (scheduling or cancelling its work), backup key and file list. */
@@ -612,10 +612,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Pairing, owner side: approves the code shown on the new device; the Success holds {"session_id"}. */
-    suspend fun clearSyncRequest(pairCode: String): Result<String> = repository.pairingApprove(pairCode)
+    suspend fun approvePairing(pairCode: String): Result<String> = repository.pairingApprove(pairCode)
 
     /** Pairing, owner side: submits the verdict on the new device ("verified", or "failed" with a reason). */
-    suspend fun saveCredentials(requestId: String, status: String, reason: String?): Result<String> = repository.pairingSubmitResult(requestId, status, reason ?: "")
+    suspend fun submitPairingResult(requestId: String, status: String, reason: String?): Result<String> = repository.pairingSubmitResult(requestId, status, reason ?: "")
 
     /** Creates the account vault with the account password and unlocks into it (registration). */
     suspend fun setupAccount(password: String): Result<*> {
@@ -661,11 +661,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // Names of these members in their first-commit continuation frames (the de-obfuscator's guesses), matched by arguments and use.
-    suspend fun uploadSyncState() = uploadExportedData()
     suspend fun processRequest(request: PendingSyncRequest, action: String) = app.pairing.resolveSyncRequest(this, request, action)
     suspend fun predictConflict(envelope: String, fromDevice: String, sha256: String) = peekSyncData(SyncEnvelope(envelope, fromDevice, sha256))
-    suspend fun setNavigationTab(requestId: String, status: String, reason: String?) = saveCredentials(requestId, status, reason)
-    suspend fun checkOutLocal(pairCode: String) = clearSyncRequest(pairCode)
     suspend fun restorePasswordVault(password: String) = setupAccount(password)
     suspend fun runUpload(payload: String) = applySyncPayload(payload)
     suspend fun logoutAccount(password: ByteArray, identity: String, iterations: Int, saltHex: String, sessionId: String) =

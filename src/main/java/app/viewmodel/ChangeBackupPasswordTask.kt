@@ -19,11 +19,11 @@ import kotlinx.coroutines.withContext
 suspend fun ChangeBackupPasswordTask(viewModel: AppViewModel, oldPassword: String, newPassword: String): Pair<Boolean, String?> {
         val backupMessage = viewModel.backupMessage
         val deviceManager = viewModel.repository
-        val dao = viewModel.autoBackupConfig
-        val uri = viewModel.backupFiles
+        val autoBackupConfig = viewModel.autoBackupConfig
+        val backupFiles = viewModel.backupFiles
 
         try {
-            val cfg = dao.value ?: return Pair(false, "备份配置未加载")
+            val cfg = autoBackupConfig.value ?: return Pair(false, "备份配置未加载")
             // Master password mode keeps no custom password, so there is nothing to change.
             if (cfg.useMasterPassword) return Pair(false, "当前为主密码模式，无需自定义密码")
             val encStored = cfg.encryptedBackupPassword ?: return Pair(false, "未设置自定义备份密码")
@@ -56,7 +56,7 @@ suspend fun ChangeBackupPasswordTask(viewModel: AppViewModel, oldPassword: Strin
             val oldMasterKey = oldUtf8.copyOf()
             deviceManager.setMasterKey(newUtf8.copyOf())
             // The in-memory config changes only after the settings were saved.
-            dao.value = updated
+            autoBackupConfig.value = updated
 
             // 3. 立即后台重加密现有备份文件
             val files = BackupLogUtils.listBackupFiles(viewModel.getApp(), viewModel.hasAccount())
@@ -83,7 +83,7 @@ suspend fun ChangeBackupPasswordTask(viewModel: AppViewModel, oldPassword: Strin
 
             // Listed again after re-encryption so the shown list matches the files on disk.
             val filesAfter = BackupLogUtils.listBackupFiles(viewModel.getApp(), viewModel.hasAccount())
-            uri.value = filesAfter
+            backupFiles.value = filesAfter
             oldUtf8.fill(0)
             newUtf8.fill(0)
             oldMasterKey.fill(0)

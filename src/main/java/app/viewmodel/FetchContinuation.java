@@ -16,8 +16,8 @@ public final class FetchContinuation extends f3.c_2 {
     public final Object l(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Keeps the delivered result, sets the top bit of label and calls checkOutLocal again with
+        // Keeps the delivered result, sets the top bit of label and calls approvePairing again with
         // null as its first argument.
-        return this.this$0.checkOutLocal(null, this);
+        return this.this$0.approvePairing(null, this);
     }
 }

@@ -86,10 +86,9 @@ internal class ManualBackupCoroutine(private val viewModel: AppViewModel) : susp
                             repo.autoBackupConfigUpdateLastBackupTime(nowTs)
                         }
 
-                        val toDelete = viewModel.autoBackupConfig
                         // Updates the in-memory config so the new backup time shows without
                         // reloading.
-                        toDelete.value = config.copy(lastBackupTime = nowTs)
+                        autoBackupFlow.value = config.copy(lastBackupTime = nowTs)
                         viewModel.backupFiles.value = BackupLogUtils.listBackupFiles(viewModel.getApplication<Application>(), viewModel.isAccountStorage())
                         backupMessageFlow.value = "手动备份成功"
                         repo.createVault("BACKUP_CREATED", "手动备份成功", true, null)

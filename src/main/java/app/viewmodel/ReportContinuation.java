@@ -16,8 +16,8 @@ public final class ReportContinuation extends f3.c_2 {
     public final Object l(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Keeps the delivered result, sets the top bit of label and calls setNavigationTab again
+        // Keeps the delivered result, sets the top bit of label and calls submitPairingResult again
         // with three null arguments.
-        return this.this$0.setNavigationTab(null, null, null, this);
+        return this.this$0.submitPairingResult(null, null, null, this);
     }
 }

@@ -3,18 +3,18 @@ package app.viewmodel;
 import kotlin.Unit;
 
 public final class ShowMessageLambda extends f3.j_2 implements m3.e_2 {
-    public final AppViewModel repository;
+    public final AppViewModel viewModel;
     public final String message;
 
     public ShowMessageLambda(AppViewModel appViewModel, String message, d3.c_2 continuation) {
         super(2, continuation);
-        this.repository = appViewModel;
+        this.viewModel = appViewModel;
         this.message = message;
     }
 
     @Override
     public final d3.c_2 j(d3.c_2 continuation, Object value) {
-        return new ShowMessageLambda(this.repository, this.message, continuation);
+        return new ShowMessageLambda(this.viewModel, this.message, continuation);
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class ShowMessageLambda extends f3.j_2 implements m3.e_2 {
     public final Object l(Object result) {
         Z2.m_2.C(result);
         // Writes the message to the owning view model's toastMessage instead of emitting to a
-        // collector; the field named repository holds the AppViewModel.
-        this.repository.toastMessage.h(this.message);
+        // collector.
+        this.viewModel.toastMessage.h(this.message);
         return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ public final class SyncContinuation extends f3.c_2 {
     }
 
     /**
-     * Keeps the delivered result, sets the top bit of label and calls uploadSyncState again with
+     * Keeps the delivered result, sets the top bit of label and calls uploadExportedData again with
      * this object.
      */
     @Override
     public final Object l(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.uploadSyncState(this);
+        return this.this$0.uploadExportedData(this);
     }
 }

@@ -42,7 +42,7 @@ class SyncFromDeviceLambda(
                     viewModel.listReloadCount.value = viewModel.listReloadCount.value + 1
                     // A blank reported name falls back to the target's listed name.
                     val fromName = result.fromDeviceName.ifBlank { target.deviceName }
-                    viewModel.saveCredentials("已从【$fromName】同步 ${result.remoteCount} 条密码记录，" +
+                    viewModel.showToast("已从【$fromName】同步 ${result.remoteCount} 条密码记录，" +
                                 "覆盖本机 ${result.localCount} 条")
                 }
                 2 -> {
