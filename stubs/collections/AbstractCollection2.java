@@ -3,5 +3,5 @@ package collections;
 
 public final class AbstractCollection2 {
     private AbstractCollection2() {}
-    public static java.util.ArrayList toMutableList(java.util.Collection c) { return a3.m_2.e0(c); }
+    public static java.util.ArrayList toMutableList(java.util.Collection c) { return (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(c); }
 }

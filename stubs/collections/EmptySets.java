@@ -3,5 +3,5 @@ package collections;
 
 public final class EmptySets {
     private EmptySets() {}
-    public static final java.util.Set EMPTY_SET = a3.x_2.f;
+    public static final java.util.Set EMPTY_SET = kotlin.collections.EmptySet.INSTANCE;
 }

@@ -5,6 +5,6 @@ import java.util.Set;
 
 public final class LoadVaultInfoAction {
     private LoadVaultInfoAction() {}
-    public static Set minus(Set set, Object element) { return a3.C_2.E(set, element); }
-    public static Set plus(Set set, Object element) { return a3.C_2.F(set, element); }
+    public static Set minus(Set set, Object element) { return kotlin.collections.SetsKt.minus(set, element); }
+    public static Set plus(Set set, Object element) { return kotlin.collections.SetsKt.plus(set, element); }
 }

@@ -5,6 +5,6 @@ import java.util.Set;
 
 public final class SetUtils {
     private SetUtils() {}
-    public static Set remove(Set set, Object element) { return a3.C_2.E(set, element); }
-    public static Set add(Set set, Object element) { return a3.C_2.F(set, element); }
+    public static Set remove(Set set, Object element) { return kotlin.collections.SetsKt.minus(set, element); }
+    public static Set add(Set set, Object element) { return kotlin.collections.SetsKt.plus(set, element); }
 }

@@ -3,5 +3,5 @@ package lists;
 
 public final class ReEncryptStatus {
     private ReEncryptStatus() {}
-    public static final java.util.List EMPTY = a3.v_2.f;
+    public static final java.util.List EMPTY = kotlin.collections.EmptyList.INSTANCE;
 }

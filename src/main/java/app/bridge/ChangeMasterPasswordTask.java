@@ -13,7 +13,7 @@ import app.model.Success;
 import app.errors.ErrorCodeMapper;
 import Z2.m_2;
 import kotlin.Unit;
-import a3.l_2;
+import kotlin.collections.ArraysKt;
 import d3.c_2;
 import f3.j_2;
 import m3.e_2;
@@ -84,8 +84,8 @@ public final class ChangeMasterPasswordTask extends j_2 implements e_2 {
             outcome = new ErrorResult(ErrorCode.GeneralError, message);
          } finally {
             // 无论结果如何都清除密码字节
-            l_2.F(oldBytes);
-            l_2.F(newBytes);
+            ArraysKt.fill(oldBytes, (byte) 0, 0, oldBytes.length);
+            ArraysKt.fill(newBytes, (byte) 0, 0, newBytes.length);
          }
 
          return outcome;

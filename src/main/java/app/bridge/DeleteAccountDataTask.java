@@ -20,7 +20,7 @@ import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;
 
-import a3.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class DeleteAccountDataTask extends j_2 implements e_2 {
             }
             String strAccountDatabasePath = VaultBridge.accountDatabasePath(this.context);
             // the database file plus its WAL and shared-memory companions
-            for (String suffix : (List<String>) l_2.w(new String[]{"", "-wal", "-shm"})) {
+            for (String suffix : (List<String>) CollectionsKt.listOf(new String[]{"", "-wal", "-shm"})) {
                 File file = new File(strAccountDatabasePath + suffix);
                 // The delete result is not checked. A file that stays behind does not fail the
                 // task.

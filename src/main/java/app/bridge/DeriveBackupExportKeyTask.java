@@ -25,7 +25,7 @@ import app.format.MessageFormatter;
 
 import app.text.MessageJoiner;
 
-import a3.l_2;
+import kotlin.collections.ArraysKt;
 
 import v3.a_2;
 
@@ -75,12 +75,12 @@ public final class DeriveBackupExportKeyTask extends j_2 implements e_2 {
             // wipe the previously cached key before replacing it, then wipe the temporary buffer
             byte[] previous = vaultBridge.masterKey;
             if (previous != null) {
-                l_2.F(previous);
+                ArraysKt.fill(previous, (byte) 0, 0, previous.length);
             }
             // The cache keeps its own clone, so wiping bytes on the next line leaves the cache
             // intact.
             vaultBridge.masterKey = bytes.clone();
-            l_2.F(bytes);
+            ArraysKt.fill(bytes, (byte) 0, 0, bytes.length);
             byte[] cached = vaultBridge.masterKey;
             // The caller gets a separate clone. Changing or wiping it does not affect the cached
             // key.

@@ -6,7 +6,7 @@ import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;
 
-import a3.l_2;
+import kotlin.collections.ArraysKt;
 import com.quasania.jni.RustCore;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,14 +52,14 @@ public final class EncryptPairingIdentity extends SuspendLambda implements Funct
         try {
             // The array length is passed explicitly alongside the array itself.
             String phPairingEncryptIdentity = RustCore.INSTANCE.phPairingEncryptIdentity(this.$identityBytes, this.$identityBytes.length, this.$identityName, this.$version, this.$salt, this.$nonce);
-            // l_2.F is applied to identityBytes on both paths: after the native call returns, and
+            // ArraysKt.fill is applied to identityBytes on both paths: after the native call returns, and
             // in the catch after it throws.
-            l_2.F(this.$identityBytes);
+            ArraysKt.fill(this.$identityBytes, (byte) 0, 0, this.$identityBytes.length);
             // A null result is reported as CryptoError. No native error code is read here, unlike
             // the other bridge calls.
             success = phPairingEncryptIdentity != null ? new Success(phPairingEncryptIdentity) : new ErrorResult(ErrorCode.CryptoError, "身份加密失败");
         } catch (Throwable throwable) {
-            l_2.F(this.$identityBytes);
+            ArraysKt.fill(this.$identityBytes, (byte) 0, 0, this.$identityBytes.length);
             Log.e("JniBridge", "pairingEncryptIdentity failed", throwable);
             String message = throwable.getMessage();
             success = new ErrorResult(ErrorCode.GeneralError, throwable.getClass().getSimpleName() + ": " + (message != null ? message : "无详细信息"));

@@ -9,7 +9,7 @@ import app.model.ErrorResult;
 import app.model.Success;
 
 import Z2.s_2;
-import a3.o_2;
+import kotlin.collections.CollectionsKt;
 import com.quasania.jni.RustCore;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class GetAllPasswords extends SuspendLambda implements Function2<Co
                 // Parse every JSON object of the array into an entry
                 JSONArray array = new JSONArray(phPasswordGetAll);
                 b_2 range = s_2.B(0, array.length());
-                ArrayList<Object> list = new ArrayList<>(o_2.G(range));
+                ArrayList<Object> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 c_2 iterator = range.iterator();
                 while (iterator.h) {
                     String entryJson = array.getJSONObject(iterator.a()).toString();

@@ -11,7 +11,7 @@ import app.model.Success;
 import app.errors.ErrorCodeMapper;
 import Z2.m_2;
 import kotlin.Unit;
-import a3.l_2;
+import kotlin.collections.ArraysKt;
 import d3.c_2;
 import f3.j_2;
 import m3.e_2;
@@ -77,7 +77,7 @@ public final class RestoreBackupTask extends j_2 implements e_2 {
             outcome = new ErrorResult(ErrorCode.GeneralError, message);
          } finally {
             if (password != null) {
-               l_2.F(password);
+               ArraysKt.fill(password, (byte) 0, 0, password.length);
             }
          }
 

@@ -63,7 +63,7 @@ public final class SearchPasswords extends f3.j_2 implements m3.e_2 {
             if (strPhPasswordSearchEx != null) {
                 JSONArray jSONArray = new JSONArray(strPhPasswordSearchEx);
                 s3.b_2 intRangeUntil = Z2.s_2.B(0, jSONArray.length());
-                ArrayList list = new ArrayList<>(a3.o_2.G(intRangeUntil));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRangeUntil, 10));
                 s3.c_2 intProgressionIterator = intRangeUntil.iterator();
                 while (intProgressionIterator.h) {
                     String entryJson = jSONArray.getJSONObject(intProgressionIterator.a()).toString();

@@ -70,7 +70,7 @@ public final class SetMasterPasswordTask extends f3.j_2 implements m3.e_2 {
             return new ErrorResult(errorCode2, message3);
         } finally {
             // wipe the encoded password on every path
-            a3.l_2.F(passwordBytes);
+            kotlin.collections.ArraysKt.fill(passwordBytes, (byte) 0, 0, passwordBytes.length);
         }
     }
 }

@@ -7,7 +7,7 @@ import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;
 import com.quasania.jni.RustCore;
-import a3.l_2;
+import kotlin.collections.ArraysKt;
 import d3.c_2;
 import f3.j_2;
 import m3.e_2;
@@ -80,7 +80,7 @@ public final class VaultUnlockAction extends j_2 implements e_2 {
             }
         } finally {
             // The password bytes are wiped on every path, including when a handler throws.
-            l_2.F(passwordBytes);
+            ArraysKt.fill(passwordBytes, (byte) 0, 0, passwordBytes.length);
         }
     }
 }

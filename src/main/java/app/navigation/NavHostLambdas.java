@@ -84,7 +84,7 @@ public final class NavHostLambdas implements m3.c_2 {
                 // These argument names must match the placeholders in the editor route pattern
                 // below. NavLambdas kind 0 gives id a default of -1, and kind 1 gives favorite a
                 // default of false.
-                List list = a3.l_2.w(new L1.e_2[]{L1.f_2.f("id", new NavLambdas(0)), L1.f_2.f("favorite", new NavLambdas(1))});
+                List list = kotlin.collections.CollectionsKt.listOf(new L1.e_2[]{L1.f_2.f("id", new NavLambdas(0)), L1.f_2.f("favorite", new NavLambdas(1))});
                 NavRouteLambda editorLambda = new NavRouteLambda((E_2) this.other, 14, viewModel);
                 // This is the only route with arguments, so it alone passes the list. Its last
                 // argument is also 124 rather than the 126 used by every other route.

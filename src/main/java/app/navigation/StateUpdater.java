@@ -167,7 +167,7 @@ public final class StateUpdater implements m3.c_2 {
                 {
                     // Removes the entry at the given index.
                     int index = (Integer) obj;
-                    ArrayList list = a3.m_2.e0((List) this.state.getValue());
+                    ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((List) this.state.getValue());
                     list.remove(index);
                     this.state.setValue(list);
                     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import P.Y_2;
 import kotlin.Unit;
-import a3.x_2;
+import kotlin.collections.EmptySet;
 import app.viewmodel.PasswordListViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class ClearFavoritesAction implements Function0 {
                 // this line would change the reported number.
                 Toast.makeText(context, "已取消收藏 " + ((Set) mutableState.getValue()).size() + " 项", Toast.LENGTH_SHORT).show();
                 mutableState2.setValue(Boolean.FALSE);
-                mutableState.setValue(x_2.f);
+                mutableState.setValue(EmptySet.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 Context context2 = this.context;
@@ -70,7 +70,7 @@ public final class ClearFavoritesAction implements Function0 {
                 }
                 Toast.makeText(context2, "已收藏 " + ((Set) mutableState3.getValue()).size() + " 项", Toast.LENGTH_SHORT).show();
                 mutableState4.setValue(Boolean.FALSE);
-                mutableState3.setValue(x_2.f);
+                mutableState3.setValue(EmptySet.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

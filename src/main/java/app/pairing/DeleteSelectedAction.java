@@ -8,7 +8,7 @@ import java.util.Set;
 
 import P.Y_2;
 import kotlin.Unit;
-import a3.x_2;
+import kotlin.collections.EmptySet;
 import app.viewmodel.PasswordListViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class DeleteSelectedAction implements Function0 {
                 }
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState3.setValue(Boolean.FALSE);
-                mutableState.setValue(x_2.f);
+                mutableState.setValue(EmptySet.INSTANCE);
                 // The toast text carries no count, so showing it after the resets loses nothing.
                 // An empty selection still shows it.
                 Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show();
@@ -76,7 +76,7 @@ public final class DeleteSelectedAction implements Function0 {
                 }
                 mutableState5.setValue(Boolean.FALSE);
                 mutableState6.setValue(Boolean.FALSE);
-                mutableState4.setValue(x_2.f);
+                mutableState4.setValue(EmptySet.INSTANCE);
                 Toast.makeText(context2, "已删除", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }

@@ -79,12 +79,12 @@ public final class DeviceListLambda implements m3.c_2 {
             case 4:
                 // A collection that contains itself prints "(this Collection)" for that element
                 // instead of recursing without end.
-                return obj == (a3.a_2) this.$devices ? "(this Collection)" : String.valueOf(obj);
+                return obj == (kotlin.collections.AbstractCollection) this.$devices ? "(this Collection)" : String.valueOf(obj);
             default:
                 {
                     Map.Entry entry = (Map.Entry) obj;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    a3.f_2 map = (a3.f_2) this.$devices;
+                    kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.$devices;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
                     // The same guard applies to both the key and the value. An entry mapping k to

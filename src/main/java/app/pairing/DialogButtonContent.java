@@ -15,7 +15,7 @@ import N.LocalColors;
 import N.ProgressIndicator;
 import Z2.DeviceRecord;
 import kotlin.Unit;
-import a3.ByteArrays;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.ui.PasswordScreensKt;
 import b0.Alignments;
@@ -161,7 +161,7 @@ public final class DialogButtonContent implements Function3 {
 
               ComposeUtils.set($this$Box$iv, modifier$iv, ComposeCompositionKeys.SetModifier);
               // Filter options as (key, label) pairs
-              Iterable filters = ByteArrays.listOf(
+              Iterable filters = CollectionsKt.listOf(
                       new DeviceRecord[]{
                               new DeviceRecord("all", "全部结果"), new DeviceRecord("success", "仅成功"), new DeviceRecord("fail", "仅失败")
                       }
@@ -251,7 +251,7 @@ public final class DialogButtonContent implements Function3 {
 
               ComposeUtils.set($this$Box$iv, modifier$iv, ComposeCompositionKeys.SetModifier);
               // Filter options as (key, label) pairs
-              Iterable filters = ByteArrays.listOf(
+              Iterable filters = CollectionsKt.listOf(
                       new DeviceRecord[]{
                               new DeviceRecord("all", "全部结果"), new DeviceRecord("success", "仅成功"), new DeviceRecord("fail", "仅失败")
                       }

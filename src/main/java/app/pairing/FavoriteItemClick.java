@@ -5,8 +5,8 @@ import java.util.Set;
 import L1.E_2;
 import P.Y_2;
 import kotlin.Unit;
-import a3.C_2;
-import a3.x_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import app.model.PasswordEntryDto;
 import app.viewmodel.PasswordListState;
 import app.viewmodel.PasswordListViewModel;
@@ -52,15 +52,15 @@ public final class FavoriteItemClick implements Function0 {
             if (set.contains(passwordEntryDto.id)) {
                 Set set2 = (Set) this.selectedIdsState.getValue();
                 int i4 = passwordEntryDto.id;
-                Set remove = C_2.E(set2, i4);
+                Set remove = SetsKt.minus(set2, i4);
                 if (remove.isEmpty()) {
                     mutableState.setValue(Boolean.FALSE);
-                    this.selectedIdsState.setValue(x_2.f);
+                    this.selectedIdsState.setValue(EmptySet.INSTANCE);
                 }
                 this.selectedIdsState.setValue(remove);
             } else {
                 // An unselected entry is added to the selection, and selection mode stays on.
-                this.selectedIdsState.setValue(C_2.F((Set) this.selectedIdsState.getValue(), passwordEntryDto.id));
+                this.selectedIdsState.setValue(SetsKt.plus((Set) this.selectedIdsState.getValue(), passwordEntryDto.id));
             }
         } else {
             // A non-empty search query is cleared before the editor opens. An empty query is left

@@ -107,7 +107,7 @@ implements m3.c_2 {
                 int n = (Integer)object;
                 MutableState mutableState = this.state;
                 MutableState mutableState2 = this.errorState;
-                ArrayList list = a3.m_2.e0((List)mutableState.getValue());
+                ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((List)mutableState.getValue());
                 // n is a primitive int, so this removes by position, not by value. A position
                 // outside the list throws IndexOutOfBoundsException before either state is
                 // written.

@@ -77,7 +77,7 @@ public final class SecurityLogFilter implements m3.f_2 {
                 filters[18] = new Z2.i("LOG_CLEARED".toLowerCase(locale), "清空日志");
                 filters[19] = new Z2.i("SYSTEM_ERROR".toLowerCase(locale), "系统错误");
                 filters[20] = new Z2.i("SYSTEM_WARNING".toLowerCase(locale), "系统警告");
-                Iterable filterList = a3.l_2.w(filters);
+                Iterable filterList = kotlin.collections.CollectionsKt.listOf(filters);
                 composer2.U(331007303);
                 for (Z2.i deviceRecord : (Iterable<Z2.i>) filterList) {
                     String key = (String) deviceRecord.f;
@@ -167,7 +167,7 @@ public final class SecurityLogFilter implements m3.f_2 {
                 filters2[18] = new Z2.i("LOG_CLEARED".toLowerCase(locale2), "清空日志");
                 filters2[19] = new Z2.i("SYSTEM_ERROR".toLowerCase(locale2), "系统错误");
                 filters2[20] = new Z2.i("SYSTEM_WARNING".toLowerCase(locale2), "系统警告");
-                Iterable filterList2 = a3.l_2.w(filters2);
+                Iterable filterList2 = kotlin.collections.CollectionsKt.listOf(filters2);
                 composer4.U(1621435423);
                 for (Z2.i deviceRecord2 : (Iterable<Z2.i>) filterList2) {
                     String key2 = (String) deviceRecord2.f;

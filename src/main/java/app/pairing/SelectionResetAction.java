@@ -31,7 +31,7 @@ public final class SelectionResetAction implements kotlin.jvm.functions.Function
                 Intrinsics.checkNotNullParameter(mutableState2, "$selectedIds$delegate");
                 Boolean bool = Boolean.FALSE;
                 mutableState.setValue(bool);
-                mutableState2.setValue(a3.x_2.f);
+                mutableState2.setValue(kotlin.collections.EmptySet.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 P.Y_2 mutableState3 = this.primaryState;
@@ -40,7 +40,7 @@ public final class SelectionResetAction implements kotlin.jvm.functions.Function
                 // already holds "work", the list is unchanged. An empty result is never added.
                 String string = v3.i.a0((String) mutableState3.getValue()).toString();
                 if (string.length() > 0 && !((List) mutableState4.getValue()).contains(string)) {
-                    mutableState4.setValue(a3.m_2.V((List) mutableState4.getValue(), string));
+                    mutableState4.setValue(kotlin.collections.CollectionsKt.plus((List) mutableState4.getValue(), string));
                 }
                 // The input is cleared in every outcome, including when nothing was added.
                 mutableState3.setValue("");
@@ -57,7 +57,7 @@ public final class SelectionResetAction implements kotlin.jvm.functions.Function
                 Intrinsics.checkNotNullParameter(mutableState8, "$selectedIds$delegate");
                 Boolean bool2 = Boolean.FALSE;
                 mutableState7.setValue(bool2);
-                mutableState8.setValue(a3.x_2.f);
+                mutableState8.setValue(kotlin.collections.EmptySet.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 P.Y_2 mutableState9 = this.primaryState;

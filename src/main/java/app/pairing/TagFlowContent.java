@@ -3,7 +3,7 @@ package app.pairing;
 import P.ComposeKeys;
 import P.Composer;
 import P.ComposerEmpty;
-import a3.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.model.PhotoEntry;
 import app.ui.PhotoGridKt;
 import i0.BadgeState;

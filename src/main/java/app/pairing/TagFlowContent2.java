@@ -60,10 +60,10 @@ public final class TagFlowContent2 implements kotlin.jvm.functions.Function3 {
                 Object next = it.next();
                 int i3 = i2 + 1;
                 // i2 goes negative only after int overflow, past Integer.MAX_VALUE tags.
-                // a3.n_2.F() is then called and null is thrown, so no chip ever gets a negative
+                // CollectionsKt.throwIndexOverflow() is then called and null is thrown, so no chip ever gets a negative
                 // index.
                 if (i2 < 0) {
-                    a3.n_2.F();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) next;

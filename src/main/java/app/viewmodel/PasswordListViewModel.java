@@ -21,10 +21,10 @@ public final class PasswordListViewModel extends androidx.lifecycle.AndroidViewM
     public PasswordListViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        java.util.List emptyList = a3.v_2.f;
+        java.util.List emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Starts with empty lists, not loading, an empty query, every search scope selected and no
         // error.
-        this._state = z3.z_2.b(new PasswordListState(emptyList, emptyList, false, "", a3.m_2.g0(SearchScope.allScopes), null));
+        this._state = z3.z_2.b(new PasswordListState(emptyList, emptyList, false, "", kotlin.collections.CollectionsKt.toSet(SearchScope.allScopes), null));
         this.state = new z3.u_2(this._state);
     }
 
@@ -40,7 +40,7 @@ public final class PasswordListViewModel extends androidx.lifecycle.AndroidViewM
         PasswordListState passwordListState = (PasswordListState) mutableState.getValue();
         // Mask 39 keeps passwords, favorites, isLoading and errorMessage; the query resets to
         // empty and the scopes to all.
-        mutableState.j(null, PasswordListState.copy(passwordListState, null, null, false, "", a3.m_2.g0(SearchScope.allScopes), null, 39));
+        mutableState.j(null, PasswordListState.copy(passwordListState, null, null, false, "", kotlin.collections.CollectionsKt.toSet(SearchScope.allScopes), null, 39));
     }
 
     /**

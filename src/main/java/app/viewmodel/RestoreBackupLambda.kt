@@ -31,7 +31,7 @@ suspend fun AppViewModel.restoreBackupFile(
         // The copy is taken before keyBytes is passed on, so decryption always uses the bytes as
         // they were on entry.
         val freshKey = keyBytes.copyOf()
-        a3.l_2.F(keyBytes)
+        keyBytes.fill(0)
         // Only the exact BACKUP_PASSWORD_MASTER value selects RestoreBackupTask; any other
         // password goes through BackupRestorer.
         val isPostgres = backupPassword == BACKUP_PASSWORD_MASTER
