@@ -3,5 +3,5 @@ package strings;
 
 public final class StringUtils {
     private StringUtils() {}
-    public static boolean isBlank(CharSequence s) { return v3.i.N(s); }
+    public static boolean isBlank(CharSequence s) { return kotlin.text.StringsKt.isBlank(s); }
 }

@@ -3,5 +3,5 @@ package text;
 
 public final class Charsets {
     private Charsets() {}
-    public static final java.nio.charset.Charset UTF_8 = v3.a_2.a;
+    public static final java.nio.charset.Charset UTF_8 = kotlin.text.Charsets.UTF_8;
 }

@@ -3,6 +3,6 @@ package text;
 
 public final class StringUtils {
     private StringUtils() {}
-    public static boolean isBlank(CharSequence s) { return v3.i.N(s); }
-    public static CharSequence trim(CharSequence s) { return v3.i.a0(s); }
+    public static boolean isBlank(CharSequence s) { return kotlin.text.StringsKt.isBlank(s); }
+    public static CharSequence trim(CharSequence s) { return kotlin.text.StringsKt.trim(s); }
 }

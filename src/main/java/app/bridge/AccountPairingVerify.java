@@ -60,9 +60,9 @@ public final class AccountPairingVerify extends f3.j_2 implements m3.e_2 {
                     ErrorCode errorCodeMap = ErrorCodeMapper.map(iPhAccountPairingVerify);
                     StringBuilder sb = new StringBuilder();
                     sb.append("提交校验失败 (错误码: " + iPhAccountPairingVerify + ")");
-                    // Besides null, the suffix is also skipped when v3.i.N returns true for the
+                    // Besides null, the suffix is also skipped when StringsKt.isBlank returns true for the
                     // text. The push-header and submit paths do not make this check.
-                    if (strLastPairingError != null && !v3.i.N(strLastPairingError)) {
+                    if (strLastPairingError != null && !kotlin.text.StringsKt.isBlank(strLastPairingError)) {
                         sb.append("：".concat(strLastPairingError));
                     }
                     String string = sb.toString();

@@ -17,7 +17,7 @@ import kotlin.collections.ArraysKt;
 import d3.c_2;
 import f3.j_2;
 import m3.e_2;
-import v3.a_2;
+import kotlin.text.Charsets;
 
 /**
  * Changes the active vault's master password and returns Success(TRUE) when the native call
@@ -54,7 +54,7 @@ public final class ChangeMasterPasswordTask extends j_2 implements e_2 {
       if (manager.getActiveVaultHandle() == 0L) {
          return new ErrorResult(ErrorCode.HandleInvalid, "密码库句柄无效，请先初始化");
       } else {
-         Charset charset = a_2.a;
+         Charset charset = Charsets.UTF_8;
          // These arrays exist only for the native call and are cleared in the finally block.
          byte[] oldBytes = this.$oldPassword.getBytes(charset);
          byte[] newBytes = this.$newPassword.getBytes(charset);

@@ -27,7 +27,7 @@ import app.text.MessageJoiner;
 
 import kotlin.collections.ArraysKt;
 
-import v3.a_2;
+import kotlin.text.Charsets;
 
 /**
  * Derives the backup export key from the password through native code, caches it as masterKey and
@@ -71,7 +71,7 @@ public final class DeriveBackupExportKeyTask extends j_2 implements e_2 {
                 int iPhGetLastError = rustCore.phGetLastError();
                 return new ErrorResult(ErrorCodeMapper.fromCode(iPhGetLastError), "派生并缓存备份导出密钥失败 (错误码: " + iPhGetLastError + ")");
             }
-            byte[] bytes = strPhDeriveBackupExportKey.getBytes(a_2.a);
+            byte[] bytes = strPhDeriveBackupExportKey.getBytes(Charsets.UTF_8);
             // wipe the previously cached key before replacing it, then wipe the temporary buffer
             byte[] previous = vaultBridge.masterKey;
             if (previous != null) {

@@ -42,7 +42,7 @@ public final class SetMasterPasswordTask extends f3.j_2 implements m3.e_2 {
         }
         // The bytes are encoded before the try so that the finally block can always reach the
         // array.
-        byte[] passwordBytes = this.password.getBytes(v3.a_2.a);
+        byte[] passwordBytes = this.password.getBytes(kotlin.text.Charsets.UTF_8);
         try {
             int code = RustCore.INSTANCE.phVaultSetMasterPasswordV2(this.handle.getActiveId(), passwordBytes, passwordBytes.length);
             if (code == 0) {

@@ -46,7 +46,7 @@ public final class SetMasterPasswordWithSaltTask extends f3.j_2 implements m3.e_
         try {
             // The encoding runs inside the try, so a failure while encoding becomes a GeneralError
             // result and is not thrown.
-            byte[] passwordBytes = this.$password.getBytes(v3.a_2.a);
+            byte[] passwordBytes = this.$password.getBytes(kotlin.text.Charsets.UTF_8);
             int code = RustCore.INSTANCE.phVaultSetMasterPasswordWithSaltV2(this.handle.getActiveId(), passwordBytes, passwordBytes.length, this.$salt, this.$iterations);
             // A zero code yields Success(TRUE). Any other code becomes an ErrorResult that carries
             // the raw code in its message.

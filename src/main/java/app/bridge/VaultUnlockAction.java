@@ -12,7 +12,7 @@ import d3.c_2;
 import f3.j_2;
 import m3.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import v3.a_2;
+import kotlin.text.Charsets;
 import w3.w_2;
 import Z2.m_2;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class VaultUnlockAction extends j_2 implements e_2 {
         }
         // $masterPassword must be non-null. This conversion sits outside the try, so a failure
         // here leaves l instead of becoming an ErrorResult.
-        byte[] passwordBytes = this.$masterPassword.getBytes(a_2.a);
+        byte[] passwordBytes = this.$masterPassword.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(passwordBytes, "getBytes(...)");
         // The outer try only pairs with the finally, so both catches sit inside the region it
         // covers.

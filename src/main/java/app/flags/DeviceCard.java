@@ -185,7 +185,7 @@ public final class DeviceCard implements Function3 {
                     x.b_2.a(composer2, androidx.compose.foundation.layout.c_2.m(layoutScope, 6));
                     String name = accountDeviceInfo.deviceName;
                     // Falls back to the device id when the name is blank
-                    P1_2.b(v3.i.N(name) ? accountDeviceInfo.deviceId : name, null, ((J_2) composer2.k(N.L.a)).q, 0L, O0.k_2.k, 0L, null, 0L, 0, false, 0, 0, ((R1_2) composer2.k(S1_2.a)).h, composer2, 196608, 0, 65498);
+                    P1_2.b(kotlin.text.StringsKt.isBlank(name) ? accountDeviceInfo.deviceId : name, null, ((J_2) composer2.k(N.L.a)).q, 0L, O0.k_2.k, 0L, null, 0L, 0, false, 0, 0, ((R1_2) composer2.k(S1_2.a)).h, composer2, 196608, 0, 65498);
                     // Each U call is paired with a p(false) around its conditional, so the group
                     // structure stays identical whether or not the branch draws anything.
                     composer2.U(-46830729);
@@ -200,7 +200,7 @@ public final class DeviceCard implements Function3 {
                     composer2.p(true);
                     composer2.U(700754019);
                     String details = accountDeviceInfo.deviceType;
-                    if (!v3.i.N(details)) {
+                    if (!kotlin.text.StringsKt.isBlank(details)) {
                         x.b_2.a(composer2, androidx.compose.foundation.layout.c_2.d(layoutScope, 2));
                         P1_2.b(details, null, ((J_2) composer2.k(N.L.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((R1_2) composer2.k(S1_2.a)).l, composer2, 0, 0, 65530);
                     }

@@ -101,9 +101,9 @@ public final class DialogContentLambda implements m3.e_2 {
                     VerifyEvent verifyEvent = (VerifyEvent) this.arg;
                     String deviceName = verifyEvent.deviceName;
                     String deviceLabel = deviceName;
-                    // A fixed fallback label is shown when `v3.i.N` returns true for the name;
+                    // A fixed fallback label is shown when `StringsKt.isBlank` returns true for the name;
                     // otherwise the raw name is shown. The type below follows the same rule.
-                    if (v3.i.N(deviceName)) {
+                    if (kotlin.text.StringsKt.isBlank(deviceName)) {
                         deviceLabel = "未知设备";
                     }
                     P1_2.b("设备：" + ((Object) deviceLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
@@ -112,7 +112,7 @@ public final class DialogContentLambda implements m3.e_2 {
                     x.b_2.a(composer4, androidx.compose.foundation.layout.c_2.d(rowScope, 4));
                     String deviceType = verifyEvent.deviceType;
                     String typeLabel = deviceType;
-                    if (v3.i.N(deviceType)) {
+                    if (kotlin.text.StringsKt.isBlank(deviceType)) {
                         typeLabel = "未知";
                     }
                     P1_2.b("类型：" + ((Object) typeLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);

@@ -169,7 +169,7 @@ public final class NavHostLambdas implements m3.c_2 {
                 // Empty text is ignored: nothing is submitted and the other state is left
                 // unchanged.
                 if (((String) state.getValue()).length() > 0) {
-                    byte[] bytes = ((String) state.getValue()).getBytes(v3.a_2.a);
+                    byte[] bytes = ((String) state.getValue()).getBytes(kotlin.text.Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // The other state is set to null before the submit, so it is already cleared
                     // when the submit runs.

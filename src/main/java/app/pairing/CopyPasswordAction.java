@@ -67,7 +67,7 @@ public final class CopyPasswordAction implements m3.a_2 {
                 Intrinsics.checkNotNullParameter(bridge, "$bridge");
                 // The copy happens only when N returns false. Otherwise the second toast is shown
                 // and the clipboard is left untouched.
-                if (!v3.i.N((String) password.getValue())) {
+                if (!kotlin.text.StringsKt.isBlank((String) password.getValue())) {
                     String text = (String) password.getValue();
                     Intrinsics.checkNotNullParameter(text, "text");
                     Object systemService = context.getSystemService("clipboard");

@@ -111,13 +111,13 @@ public final class ImmediateBackupAction implements kotlin.jvm.functions.Functio
                 P.MutableState backupError = this.backupError;
                 Intrinsics.checkNotNullParameter(backupError, "$immediateBackupError$delegate");
                 // Only start when idle and both name and password are filled in
-                if (!((Boolean) isBackingUp.getValue()).booleanValue() && !v3.i.N((String) backupName.getValue()) && !v3.i.N((String) backupPassword.getValue())) {
+                if (!((Boolean) isBackingUp.getValue()).booleanValue() && !kotlin.text.StringsKt.isBlank((String) backupName.getValue()) && !kotlin.text.StringsKt.isBlank((String) backupPassword.getValue())) {
                     // Set before the call so that another click while it is still true skips the
                     // whole block.
                     isBackingUp.setValue(Boolean.TRUE);
-                    // Only the name passes through v3.i.a0. The password is passed exactly as
+                    // Only the name passes through StringsKt.trim. The password is passed exactly as
                     // stored.
-                    String name = v3.i.a0((String) backupName.getValue()).toString();
+                    String name = kotlin.text.StringsKt.trim((String) backupName.getValue()).toString();
                     String password = (String) backupPassword.getValue();
                     // The callback gets the same state objects as this action, with its own kind
                     // 1.

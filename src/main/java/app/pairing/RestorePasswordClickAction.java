@@ -6,7 +6,7 @@ import android.content.Context;
 import app.model.BackupFileInfo;
 import app.viewmodel.AppViewModel;
 import kotlin.jvm.functions.Function0;
-import v3.Charsets;
+import kotlin.text.Charsets;
 import kotlin.Unit;
 
 import java.nio.charset.Charset;
@@ -59,7 +59,7 @@ public final class RestorePasswordClickAction implements Function0 {
                     // state, sets it back to false.
                     mutableState2.setValue(Boolean.TRUE);
                     String string2 = (String)mutableState.getValue();
-                    Charset charset = Charsets.a;
+                    Charset charset = Charsets.UTF_8;
                     byte[] byArray = string2.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue(byArray, "getBytes(...)");
                     // The field is cleared and hidden before exporting, so a failed attempt leaves
@@ -85,7 +85,7 @@ public final class RestorePasswordClickAction implements Function0 {
         if (((String)mutableState.getValue()).length() > 0 && !((Boolean)mutableState6.getValue()).booleanValue()) {
             mutableState6.setValue(Boolean.TRUE);
             String string3 = (String)mutableState.getValue();
-            Charset charset = Charsets.a;
+            Charset charset = Charsets.UTF_8;
             byte[] byArray = string3.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(byArray, "getBytes(...)");
             mutableState.setValue("");

@@ -7,7 +7,7 @@ import app.model.BackupFileInfo;
 import app.viewmodel.AppViewModel;
 import F.KeyboardActionScope;
 import kotlin.jvm.functions.Function1;
-import v3.Charsets;
+import kotlin.text.Charsets;
 import kotlin.Unit;
 
 import java.nio.charset.Charset;
@@ -63,7 +63,7 @@ public final class RestorePasswordKeyAction implements Function1 {
                     // false.
                     mutableState2.setValue(Boolean.TRUE);
                     String string2 = (String)mutableState.getValue();
-                    Charset charset = Charsets.a;
+                    Charset charset = Charsets.UTF_8;
                     byte[] byArray = string2.getBytes(charset);
                     Intrinsics.checkNotNullExpressionValue(byArray, "getBytes(...)");
                     // The field is cleared and the visibility flag reset before the export call,
@@ -93,7 +93,7 @@ public final class RestorePasswordKeyAction implements Function1 {
         if (((String)mutableState.getValue()).length() > 0 && !((Boolean)mutableState6.getValue()).booleanValue()) {
             mutableState6.setValue(Boolean.TRUE);
             String string3 = (String)mutableState.getValue();
-            Charset charset = Charsets.a;
+            Charset charset = Charsets.UTF_8;
             byte[] byArray = string3.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(byArray, "getBytes(...)");
             mutableState.setValue("");

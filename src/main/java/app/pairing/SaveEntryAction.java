@@ -87,10 +87,10 @@ public final class SaveEntryAction implements m3.a_2 {
         P.Y_2 createdAt$delegate = this.$createdAt$delegate;
         P.Y_2 isFavorite$delegate = this.$isFavorite$delegate;
         P.Y_2 originalEntry$delegate = this.$originalEntry$delegate;
-        if (v3.i.N((String) title$delegate.getValue())) {
+        if (kotlin.text.StringsKt.isBlank((String) title$delegate.getValue())) {
             // Length 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, "请输入名称", Toast.LENGTH_SHORT).show();
-        } else if (v3.i.N((String) password$delegate.getValue())) {
+        } else if (kotlin.text.StringsKt.isBlank((String) password$delegate.getValue())) {
             Toast.makeText(context, "请输入密码", Toast.LENGTH_SHORT).show();
         } else if (!(Boolean) isSaving$delegate.getValue() && !(Boolean) hasSaved$delegate.getValue()) {
             // Photo processing blocks the save with a toast before any state is touched, so the

@@ -319,11 +319,11 @@ public final class ScreenContent implements m3.e_2 {
             N.S_2.j(onClear, null, !(Boolean) loadingState.getValue(), null, null, null, null,
                     BackupFormLambdas.composable4, composable, 805306374, 506);
             x.b_2.a(composable, androidx.compose.foundation.layout.c_2.m(contentCompositionLife, smallSpacing));
-            // Submit is enabled only when v3.i.N is false for both the file name and the password
+            // Submit is enabled only when StringsKt.isBlank is false for both the file name and the password
             // and loadingState is false.
             N.S_2.a(new FormSubmitAction(viewModel, loadingState, inputState, titleState, context, callbackState,
                     flagState, messageState, 2), null,
-                    !v3.i.N((String) inputState.getValue()) && !v3.i.N((String) titleState.getValue())
+                    !kotlin.text.StringsKt.isBlank((String) inputState.getValue()) && !kotlin.text.StringsKt.isBlank((String) titleState.getValue())
                     && !(Boolean) loadingState.getValue(), null, null, null, null, null, null,
                     X.b_2.c(929650215, new LoadingLabelContent(loadingState, 8), composable), composable,
                     805306368, 506);

@@ -36,9 +36,9 @@ public final class SelectionResetAction implements kotlin.jvm.functions.Function
             case 1:
                 P.Y_2 mutableState3 = this.primaryState;
                 P.Y_2 mutableState4 = this.secondaryState;
-                // The text goes through v3.i.a0 first. If the result is "work" and the list
+                // The text goes through StringsKt.trim first. If the result is "work" and the list
                 // already holds "work", the list is unchanged. An empty result is never added.
-                String string = v3.i.a0((String) mutableState3.getValue()).toString();
+                String string = kotlin.text.StringsKt.trim((String) mutableState3.getValue()).toString();
                 if (string.length() > 0 && !((List) mutableState4.getValue()).contains(string)) {
                     mutableState4.setValue(kotlin.collections.CollectionsKt.plus((List) mutableState4.getValue(), string));
                 }

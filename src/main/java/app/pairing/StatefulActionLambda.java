@@ -46,7 +46,7 @@ public final class StatefulActionLambda implements m3.a_2 {
                 P.Y_2 result = (P.Y_2) this.third;
                 // The result state is cleared before the bytes are handed on, so an old result
                 // never shows beside a new request.
-                byte[] bytes = ((String) alignPwd.getValue()).getBytes(v3.a_2.a);
+                byte[] bytes = ((String) alignPwd.getValue()).getBytes(kotlin.text.Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 result.setValue(null);
                 scopeHolder.scope.W(bytes);
