@@ -3,5 +3,5 @@ package jvm;
 
 public final class Reflection {
     private Reflection() {}
-    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class c) { return n3.t_2.a(c); }
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class c) { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c); }
 }

@@ -192,7 +192,7 @@ public final class NavRouteLambda implements m3.g_2 {
                     composer.U(-522324475);
                     composer.V(1729797275);
                     I1.b_2 extras = parentEntry.a();
-                    Q_2 viewModel = BackupLogUtils.rememberViewModel(n3.t_2.a(PasswordListViewModel.class), parentEntry, extras, composer);
+                    Q_2 viewModel = BackupLogUtils.rememberViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordListViewModel.class), parentEntry, extras, composer);
                     composer.p(false);
                     passwordListViewModel = (PasswordListViewModel) viewModel;
                     composer.p(false);
@@ -206,7 +206,7 @@ public final class NavRouteLambda implements m3.g_2 {
                     // Owners that are not androidx.lifecycle.j_2 get the I1.a_2.g extras instead
                     // of their own.
                     I1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : I1.a_2.g;
-                    Q_2 viewModel = BackupLogUtils.rememberViewModel(n3.t_2.a(PasswordListViewModel.class), owner, extras, composer);
+                    Q_2 viewModel = BackupLogUtils.rememberViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordListViewModel.class), owner, extras, composer);
                     // Each U or V call above is closed by one p(false). Both branches open and
                     // close the same number of groups, and that count must stay matched.
                     composer.p(false);
@@ -255,7 +255,7 @@ public final class NavRouteLambda implements m3.g_2 {
                     composer.U(-521386043);
                     composer.V(1729797275);
                     I1.b_2 extras = parentEntry.a();
-                    Q_2 viewModel = BackupLogUtils.rememberViewModel(n3.t_2.a(PasswordListViewModel.class), parentEntry, extras, composer);
+                    Q_2 viewModel = BackupLogUtils.rememberViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordListViewModel.class), parentEntry, extras, composer);
                     composer.p(false);
                     passwordListViewModel = (PasswordListViewModel) viewModel;
                     composer.p(false);
@@ -267,7 +267,7 @@ public final class NavRouteLambda implements m3.g_2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     I1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : I1.a_2.g;
-                    Q_2 viewModel = BackupLogUtils.rememberViewModel(n3.t_2.a(PasswordListViewModel.class), owner, extras, composer);
+                    Q_2 viewModel = BackupLogUtils.rememberViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordListViewModel.class), owner, extras, composer);
                     composer.p(false);
                     passwordListViewModel = (PasswordListViewModel) viewModel;
                     composer.p(false);
@@ -311,7 +311,7 @@ public final class NavRouteLambda implements m3.g_2 {
                     composer.U(-520179771);
                     composer.V(1729797275);
                     I1.b_2 extras = parentEntry.a();
-                    Q_2 viewModel = BackupLogUtils.rememberViewModel(n3.t_2.a(PasswordListViewModel.class), parentEntry, extras, composer);
+                    Q_2 viewModel = BackupLogUtils.rememberViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordListViewModel.class), parentEntry, extras, composer);
                     composer.p(false);
                     passwordListViewModel = (PasswordListViewModel) viewModel;
                     composer.p(false);
@@ -323,7 +323,7 @@ public final class NavRouteLambda implements m3.g_2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     I1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : I1.a_2.g;
-                    Q_2 viewModel = BackupLogUtils.rememberViewModel(n3.t_2.a(PasswordListViewModel.class), owner, extras, composer);
+                    Q_2 viewModel = BackupLogUtils.rememberViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordListViewModel.class), owner, extras, composer);
                     composer.p(false);
                     passwordListViewModel = (PasswordListViewModel) viewModel;
                     composer.p(false);

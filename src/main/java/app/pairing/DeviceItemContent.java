@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Row content for the device at a given index of $devices. A separator is drawn above every row
  * except the first.
  */
-public final class DeviceItemContent extends n3.i implements m3.g_2 {
+public final class DeviceItemContent extends kotlin.jvm.internal.Lambda<Object> implements m3.g_2 {
     public final ArrayList $devices;
     public final boolean $includeVersion;
 

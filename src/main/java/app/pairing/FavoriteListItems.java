@@ -13,13 +13,13 @@ import app.backup.BackupLogUtils;
 import app.model.PasswordEntryDto;
 import app.viewmodel.PasswordListViewModel;
 import kotlin.jvm.functions.Function4;
-import n3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one grid cell. Its arguments are the item scope, the index, the composer and an Integer of
  * change bits.
  */
-public final class FavoriteListItems extends Lambda implements Function4<Object, Object, Object, Object, Object> {
+public final class FavoriteListItems extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
 
     public final List entries;
 

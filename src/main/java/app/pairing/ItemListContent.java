@@ -13,7 +13,7 @@ import java.util.List;
  * Renders one row of an indexed list of AccountDeviceInfo entries as a pairing card. Every row
  * shares the same state holders, which are captured at construction.
  */
-public final class ItemListContent extends n3.i implements m3.g_2 {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda<Object> implements m3.g_2 {
     public final List $this_itemsIndexed;
     public final P.Y_2 $showError$delegate;
     public final P.Y_2 $sharedViewModel;

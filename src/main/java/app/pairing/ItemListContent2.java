@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Any other value passes 1 to PairingActions and 3 to SelectItemAction, StateSetter and
  * CopyPasswordAction2.
  */
-public final class ItemListContent2 extends n3.Lambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class ItemListContent2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int variant;
 
     public final List entries;

@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * 列表项闭包：为每个条目渲染备份卡片及其选择、编辑、复制回调
  */
-public final class TagListItemContent extends n3.i implements m3.g_2 {
+public final class TagListItemContent extends kotlin.jvm.internal.Lambda<Object> implements m3.g_2 {
     public final ArrayList items;
     public final P.Y_2 selectedIds;
     public final L1.E_2 navController;

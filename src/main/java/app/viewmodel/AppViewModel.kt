@@ -382,7 +382,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Restore outcomes (restoreBackupFile): to the callback of an exportBackup host, else on the host. */
     suspend fun showRestoreSuccess(host: androidx.compose.material3.SnackbarHostState, message: String, count: Int) =
-        restoreCallbacks.remove(host)?.let { report(ReportProgress(it, message, n3.q_2().apply { f = count }, null)) } ?: host.showSnackbar(message)
+        restoreCallbacks.remove(host)?.let { report(ReportProgress(it, message, kotlin.jvm.internal.Ref.IntRef().apply { element = count }, null)) } ?: host.showSnackbar(message)
     suspend fun showUnexpectedError(host: androidx.compose.material3.SnackbarHostState, e: Exception) =
         restoreCallbacks.remove(host)?.let { report(ReportRestoreError(it, e, null)) } ?: host.showSnackbar("还原失败: ${e.message}")
     @Suppress("UNCHECKED_CAST")

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Reports success with the string in $remoteHash and the current count from $import.
  */
 public final class ReportProgress extends f3.j_2 implements m3.e_2 {
-    public final n3.q_2 $import;
+    public final kotlin.jvm.internal.Ref.IntRef $import;
     public final m3.f_2 $progress;
     public final String $remoteHash;
 
-    public ReportProgress(m3.f_2 conflictPolicy, String str, n3.q_2 restoreCounter, d3.c_2 continuation) {
+    public ReportProgress(m3.f_2 conflictPolicy, String str, kotlin.jvm.internal.Ref.IntRef restoreCounter, d3.c_2 continuation) {
         super(2, continuation);
         this.$progress = conflictPolicy;
         this.$remoteHash = str;
@@ -23,9 +23,9 @@ public final class ReportProgress extends f3.j_2 implements m3.e_2 {
         m3.f_2 progress = this.$progress;
         Boolean saved = Boolean.valueOf(true);
         String uploadError = this.$remoteHash;
-        // $import.f is read when l runs, not at construction. j hands the same $import on, so
+        // $import.element is read when l runs, not at construction. j hands the same $import on, so
         // later changes to it are reported.
-        int i2 = this.$import.f;
+        int i2 = this.$import.element;
         progress.d(saved, uploadError, new Integer(i2));
         return Unit.INSTANCE;
     }

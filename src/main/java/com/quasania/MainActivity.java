@@ -36,7 +36,7 @@ import app.core.AppUiHelpers;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import n3.JvmClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 
 import w3.BuildersKt;
 
@@ -91,7 +91,7 @@ public final class MainActivity extends ComponentActivity
         // configuration changes.
         AppViewModel appViewModel = (AppViewModel) new SettingsStore(this.getViewModelStore(),
                 this.getDefaultViewModelProviderFactory(),
-                this.getDefaultViewModelCreationExtras()).get(JvmClassMapping.getKotlinClass(AppViewModel.class));
+                this.getDefaultViewModelCreationExtras()).get(JvmClassMappingKt.getKotlinClass(AppViewModel.class));
         ScreenLifecycleObserver screenLifecycleObserver2 = new ScreenLifecycleObserver(appViewModel);
         // onDestroy throws if this field is still null when it runs.
         this.lifecycleObserver = screenLifecycleObserver2;
