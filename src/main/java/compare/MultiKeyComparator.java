@@ -1,6 +1,6 @@
 package compare;
 
-import Z2.ComparableUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -19,7 +19,7 @@ public final class MultiKeyComparator implements Comparator {
         for (Function1 function1 : this._selectors) {
             // Selector results are cast to Comparable, so a selector returning anything else
             // throws ClassCastException during sorting.
-            int compareValues = ComparableUtil.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
+            int compareValues = ComparisonsKt.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
             if (compareValues != 0) {
                 return compareValues;
             }

@@ -8,7 +8,7 @@ import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;
 
-import Z2.s_2;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import com.quasania.jni.RustCore;
 import kotlin.ResultKt;
@@ -18,8 +18,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
-import s3.b_2;
-import s3.c_2;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 
@@ -58,11 +58,11 @@ public final class GetAllPasswords extends SuspendLambda implements Function2<Co
             if (phPasswordGetAll != null) {
                 // Parse every JSON object of the array into an entry
                 JSONArray array = new JSONArray(phPasswordGetAll);
-                b_2 range = s_2.B(0, array.length());
+                IntRange range = RangesKt.until(0, array.length());
                 ArrayList<Object> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-                c_2 iterator = range.iterator();
-                while (iterator.h) {
-                    String entryJson = array.getJSONObject(iterator.a()).toString();
+                IntIterator iterator = range.iterator();
+                while (iterator.hasNext()) {
+                    String entryJson = array.getJSONObject(iterator.nextInt()).toString();
                     list.add(AppHelpers.parseEntry(entryJson));
                 }
                 return new Success(list);

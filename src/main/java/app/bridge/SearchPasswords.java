@@ -62,11 +62,11 @@ public final class SearchPasswords extends f3.j_2 implements m3.e_2 {
             // empty list.
             if (strPhPasswordSearchEx != null) {
                 JSONArray jSONArray = new JSONArray(strPhPasswordSearchEx);
-                s3.b_2 intRangeUntil = Z2.s_2.B(0, jSONArray.length());
+                kotlin.ranges.IntRange intRangeUntil = kotlin.ranges.RangesKt.until(0, jSONArray.length());
                 ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRangeUntil, 10));
-                s3.c_2 intProgressionIterator = intRangeUntil.iterator();
-                while (intProgressionIterator.h) {
-                    String entryJson = jSONArray.getJSONObject(intProgressionIterator.a()).toString();
+                kotlin.collections.IntIterator intProgressionIterator = intRangeUntil.iterator();
+                while (intProgressionIterator.hasNext()) {
+                    String entryJson = jSONArray.getJSONObject(intProgressionIterator.nextInt()).toString();
                     list.add(AppHelpers.parseEntry(entryJson));
                 }
                 return new Success(list);

@@ -176,7 +176,7 @@ public final class StateUpdater implements m3.c_2 {
                 {
                     // passwordLength, kept within 4..64
                     int length = (Integer) obj;
-                    this.state.setValue(Z2.s_2.k(length, 4, 64));
+                    this.state.setValue(kotlin.ranges.RangesKt.coerceIn(length, 4, 64));
                     return Unit.INSTANCE;
                 }
             case 21:

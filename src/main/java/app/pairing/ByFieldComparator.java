@@ -19,9 +19,9 @@ public final class ByFieldComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return Z2.s_2.n(((AuditLogDto) obj2).timestamp, ((AuditLogDto) obj).timestamp);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AuditLogDto) obj2).timestamp, ((AuditLogDto) obj).timestamp);
             default:
-                return Z2.s_2.n(((AuditLogDto) obj2).timestamp, ((AuditLogDto) obj).timestamp);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AuditLogDto) obj2).timestamp, ((AuditLogDto) obj).timestamp);
         }
     }
 }
