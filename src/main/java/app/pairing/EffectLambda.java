@@ -90,7 +90,7 @@ public final class EffectLambda implements m3.e_2 {
             case 8:
                 {
                     String str = (String) obj;
-                    d3.f_2 element = (d3.f_2) obj2;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                     Intrinsics.checkNotNullParameter(str, "acc");
                     Intrinsics.checkNotNullParameter(element, "element");
                     // Elements are joined with ", ", and an empty accumulator yields the element
@@ -100,31 +100,31 @@ public final class EffectLambda implements m3.e_2 {
             default:
                 {
                     // Adds an element to the accumulated context, keeping the interceptor outermost.
-                    d3.h_2 acc = (d3.h_2) obj;
-                    d3.f_2 element = (d3.f_2) obj2;
-                    d3.h_2 result = element;
+                    kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) obj;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                    kotlin.coroutines.CoroutineContext result = element;
                     Intrinsics.checkNotNullParameter(acc, "acc");
                     Intrinsics.checkNotNullParameter(result, "element");
                     // Any element with the same key is removed first, so a repeated key keeps only
                     // the newest element. If nothing else remains, the element alone is the
                     // result.
-                    d3.h_2 removed = acc.c(element.getKey());
-                    d3.i empty = d3.i.f;
+                    kotlin.coroutines.CoroutineContext removed = acc.minusKey(element.getKey());
+                    kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     if (removed != empty) {
-                        d3.d_2 interceptorKey = d3.d_2.f;
-                        d3.e_2 interceptor = (d3.e_2) removed.l(interceptorKey);
+                        kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) removed.get(interceptorKey);
                         if (interceptor == null) {
                             // With no interceptor present, the new element is paired with what
                             // remains.
-                            result = new d3.b_2(element, removed);
+                            result = new kotlin.coroutines.CombinedContext(removed, element);
                         } else {
-                            d3.h_2 left = removed.c(interceptorKey);
+                            kotlin.coroutines.CoroutineContext left = removed.minusKey(interceptorKey);
                             // If the interceptor was the only element left, the result is just the
                             // interceptor paired with the element.
                             if (left == empty) {
-                                result = new d3.b_2(interceptor, result);
+                                result = new kotlin.coroutines.CombinedContext(result, interceptor);
                             } else {
-                                result = new d3.b_2(interceptor, new d3.b_2(element, left));
+                                result = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(left, element), interceptor);
                             }
                         }
                     }
