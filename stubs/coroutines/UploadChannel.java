@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.CompletableDeferred (a supertype of w3.l_2).
+// Stands in for kotlinx.coroutines.CompletableDeferred.
 package coroutines;
 
 public interface UploadChannel extends kotlinx.coroutines.CompletableDeferred {

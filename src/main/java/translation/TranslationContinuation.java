@@ -2,7 +2,7 @@ package translation;
 
 import f3.Continuation2;
 
-import y3.Deferred;
+import kotlinx.coroutines.Deferred;
 
 public final class TranslationContinuation extends Continuation2
 {

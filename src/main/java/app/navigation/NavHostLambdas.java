@@ -174,7 +174,7 @@ public final class NavHostLambdas implements m3.c_2 {
                     // The other state is set to null before the submit, so it is already cleared
                     // when the submit runs.
                     mutableState4.setValue(null);
-                    coroutineHolder.scope.submit(bytes);
+                    coroutineHolder.scope.complete(bytes);
                 }
                 return Unit.INSTANCE;
             default:

@@ -26,13 +26,13 @@ public final class ClearErrorAction implements m3.a_2 {
                 CoroutineHolder coroutineHolder = this.owner;
                 // The local error is cleared before the holder's state is reset through W(null).
                 errorState.setValue(null);
-                coroutineHolder.scope.W(null);
+                coroutineHolder.scope.complete(null);
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineHolder coroutineHolder = this.owner;
                 errorState.setValue(null);
-                coroutineHolder.scope.W(null);
+                coroutineHolder.scope.complete(null);
                 return Unit.INSTANCE;
             }
         }

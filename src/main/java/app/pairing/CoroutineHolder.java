@@ -1,14 +1,14 @@
 package app.pairing;
 
-import w3.l_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Plain holder for one scope value, fixed at construction.
  */
 public final class CoroutineHolder {
-    public final l_2 scope;
+    public final CompletableDeferred scope;
 
-    public CoroutineHolder(l_2 scope) {
+    public CoroutineHolder(CompletableDeferred scope) {
         this.scope = scope;
     }
 }

@@ -118,8 +118,8 @@ public final class CreateVaultAction implements m3.a_2 {
 
                 // A stored job, if present, is passed to a(null) before its holder is cleared. A
                 // null job is skipped.
-                w3.W_2 job = (w3.W_2) state10.getValue();
-                if (job != null) job.a(null);
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) state10.getValue();
+                if (job != null) job.cancel(null);
                 state10.setValue(null);
                 emailState.setValue(null);
                 state11.setValue(ProcessState.Idle);

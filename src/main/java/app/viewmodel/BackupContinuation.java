@@ -7,7 +7,7 @@ public final class BackupContinuation extends f3.c_2 {
     public Serializable L$1;
     public Object L$2;
     public byte[] L$3;
-    public E3.d_2 L$4;
+    public kotlinx.coroutines.sync.Mutex L$4;
     public int label;
     public Object result;
     public final AppViewModel this$0;

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmClassMappingKt;
 
-import w3.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class MainActivity extends ComponentActivity
 {
@@ -151,7 +151,7 @@ public final class MainActivity extends ComponentActivity
         // The observer is unregistered and its scope cancelled before super.onDestroy, so its work
         // stops with the activity.
         androidx.lifecycle.D_2.n.k.f(screenLifecycleObserver);
-        BuildersKt.cancel(screenLifecycleObserver.scope, null);
+        CoroutineScopeKt.cancel(screenLifecycleObserver.scope, null);
         super.onDestroy();
     }
 }
