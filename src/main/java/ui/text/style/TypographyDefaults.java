@@ -1,6 +1,6 @@
 package ui.text.style;
 
-import B3.o_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import w3.E_2;
 
@@ -8,12 +8,12 @@ public abstract class TypographyDefaults {
     /**
      * Assigned once in the static initializer below.
      */
-    public static final x3.c_2 typography;
+    public static final kotlinx.coroutines.MainCoroutineDispatcher typography;
 
     static {
         // reading E_2.a makes sure that class is initialized first
         D3.e_2 compositionStore = E_2.a;
-        typography = o_2.a;
+        typography = MainDispatcherLoader.dispatcher;
     }
 
 }
