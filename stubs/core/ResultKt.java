@@ -1,6 +1,7 @@
-// Stands in for kotlin.ResultKt (members inherited from Z2.ResultKt).
+// Stands in for kotlin.ResultKt.
 package core;
 
-public final class ResultKt extends Z2.ResultKt {
+public final class ResultKt {
     private ResultKt() {}
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }

@@ -38,7 +38,7 @@ public final class AccountDeleteDevice extends f3.j_2 implements m3.e_2 {
     @Override
     public final Object l(Object $result) {
         Object result;
-        Z2.m_2.C($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Only the account handle is checked. No unlocked vault is required, unlike the search
         // path.
         long handle = this.this$0.accountHandle;

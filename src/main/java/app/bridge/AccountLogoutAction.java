@@ -12,7 +12,7 @@ import d3.c_2;
 import f3.j_2;
 import m3.e_2;
 import w3.w_2;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class AccountLogoutAction extends j_2 implements e_2 {
     @Override
     public final Object l(Object obj) {
         long handle;
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         handle = this.this$0.accountHandle;
         // A zero handle is rejected up front so native code never sees it.
         if (handle == 0) {

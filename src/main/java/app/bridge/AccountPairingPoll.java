@@ -53,7 +53,7 @@ public final class AccountPairingPoll extends f3.j_2 implements m3.e_2 {
     @Override
     public final Object l(Object $result) {
         Object result;
-        Z2.m_2.C($result);
+        kotlin.ResultKt.throwOnFailure($result);
         w3.w_2 coroutineScope = (w3.w_2) this.L$0;
         long handle = this.this$0.accountHandle;
         // accountHandle is used as the native account handle. A value of 0 means the manager was
@@ -79,9 +79,9 @@ public final class AccountPairingPoll extends f3.j_2 implements m3.e_2 {
                             // as an exception. A missing "error" key gives "".
                             parsed = new JSONObject(strPhAccountPairingLastResult).optString("error", "");
                         } catch (Throwable th) {
-                            parsed = Z2.m_2.p(th);
+                            parsed = kotlin.ResultKt.createFailure(th);
                         }
-                        if (parsed instanceof Z2.k_2) {
+                        if (parsed instanceof kotlin.Result.Failure) {
                             parsed = null;
                         }
                         str = (String) parsed;

@@ -48,7 +48,7 @@ public final class AccountPairingPushHeader extends f3.j_2 implements m3.e_2 {
     @Override
     public final Object l(Object $result) {
         Object result;
-        Z2.m_2.C($result);
+        kotlin.ResultKt.throwOnFailure($result);
         long handle = this.this$0.accountHandle;
         // A 0 handle stops here before the native call, following the same rule as the other
         // account operations.

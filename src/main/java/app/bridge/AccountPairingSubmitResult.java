@@ -49,7 +49,7 @@ public final class AccountPairingSubmitResult extends f3.j_2 implements m3.e_2 {
     @Override
     public final Object l(Object $result) {
         Object result;
-        Z2.m_2.C($result);
+        kotlin.ResultKt.throwOnFailure($result);
         long handle = this.this$0.accountHandle;
         if (handle == 0) {
             result = new ErrorResult(ErrorCode.HandleInvalid, "账号管理器未初始化");

@@ -12,7 +12,7 @@ import d3.c_2;
 import f3.j_2;
 import m3.e_2;
 import w3.w_2;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -44,7 +44,7 @@ public final class AccountProfileSetAction extends j_2 implements e_2 {
 
     @Override
     public final Object l(Object obj) {
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         AccountManager accountManager = this.this$0;
         // Like the profile read, this checks getActiveId() and reports HandleInvalid, not
         // VaultLocked.

@@ -36,7 +36,7 @@ public final class AccountPwdChangeStatus extends f3.j_2 implements m3.e_2 {
     @Override
     public final Object l(Object $result) {
         Object result;
-        Z2.m_2.C($result);
+        kotlin.ResultKt.throwOnFailure($result);
         long handle = this.this$0.accountHandle;
         // A 0 handle means the account manager is not initialised. The native call is skipped.
         if (handle == 0) {

@@ -37,7 +37,7 @@ public final class AutoBackupTimeUpdate extends f3.j_2 implements m3.e_2 {
     @Override
     public final Object l(Object obj) {
         ErrorCode errorCode = ErrorCode.GeneralError;
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VaultBridge vaultBridge = this.$this_autoBackupConfigUpdateLastBackupTime;
         // An active id of 0 means there is no vault handle, so the native call is skipped and
         // HandleInvalid is returned.

@@ -41,7 +41,7 @@ public final class BackupRestorer extends f3.j_2 implements m3.e_2 {
         // This local lets the finally block wipe the same array that was handed to the native
         // call.
         byte[] keyBytes = this.$keyBytes;
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Restore only proceeds with an active handle, yet the native call itself takes only the
         // backup JSON and the key. This return comes before the try, so the key is not wiped here.
         if (this.$this_backupRestoreV2.getActiveId() == 0L) {

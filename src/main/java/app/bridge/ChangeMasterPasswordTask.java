@@ -11,7 +11,7 @@ import app.model.ErrorResult;
 import app.model.Result;
 import app.model.Success;
 import app.errors.ErrorCodeMapper;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import d3.c_2;
@@ -47,7 +47,7 @@ public final class ChangeMasterPasswordTask extends j_2 implements e_2 {
 
    @Override
    public final Object l(Object result) {
-      m_2.C(result);
+      ResultKt.throwOnFailure(result);
       FreeVaultManager manager = this.$manager;
       // The handle is checked before the byte arrays exist, so the early return leaves nothing to
       // clear.

@@ -8,7 +8,7 @@ import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;
 import app.errors.ErrorCodeMapper;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import d3.c_2;
 import f3.j_2;
@@ -35,7 +35,7 @@ public final class ClearAuditLogsTask extends j_2 implements e_2 {
 
    @Override
    public final Object l(Object result) {
-      m_2.C(result);
+      ResultKt.throwOnFailure(result);
       FreeVaultManager manager = this.$manager;
       if (manager.getActiveVaultHandle() == 0L) {
          // Unlike the other bridge tasks, a zero handle is reported here as VaultLocked rather

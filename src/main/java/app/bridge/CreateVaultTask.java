@@ -13,7 +13,7 @@ import m3.e_2;
 
 import w3.w_2;
 
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.model.ErrorCode;
@@ -53,7 +53,7 @@ public final class CreateVaultTask extends j_2 implements e_2 {
     @Override
     public final Object l(Object obj) {
         ErrorCode errorCode = ErrorCode.GeneralError;
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         // A non-null result means the native library is unavailable, and it is returned as is.
         ErrorResult errorResultCheckNativeLoaded = VaultBridge.checkNativeLoaded(this.store);
         if (errorResultCheckNativeLoaded != null) {

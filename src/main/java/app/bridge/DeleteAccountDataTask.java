@@ -13,7 +13,7 @@ import m3.e_2;
 
 import w3.w_2;
 
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.model.ErrorCode;
@@ -52,7 +52,7 @@ public final class DeleteAccountDataTask extends j_2 implements e_2 {
     @Override
     public final Object l(Object obj) {
         VaultBridge vaultBridge = this.store;
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             long handle = vaultBridge.accountId;
             if (handle != 0) {

@@ -13,7 +13,7 @@ import m3.e_2;
 
 import w3.w_2;
 
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.model.ErrorCode;
@@ -55,7 +55,7 @@ public final class DeleteAllDataTask extends j_2 implements e_2 {
 
     @Override
     public final Object l(Object obj) {
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         VaultBridge vaultBridge = this.store;
         Application application = this.context;
         try {

@@ -12,7 +12,7 @@ import m3.e_2;
 
 import w3.w_2;
 
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.model.ErrorCode;
@@ -52,7 +52,7 @@ public final class DeletePasswordTask extends j_2 implements e_2 {
     @Override
     public final Object l(Object obj) {
         ErrorCode errorCode = ErrorCode.GeneralError;
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         VaultBridge vaultBridge = this.store;
         // A zero handle is reported here as VaultLocked, not HandleInvalid.
         if (vaultBridge.getActiveId() == 0) {

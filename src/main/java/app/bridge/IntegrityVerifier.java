@@ -37,7 +37,7 @@ public final class IntegrityVerifier extends f3.j_2 implements m3.e_2 {
     @Override
     public final Object l(Object obj) {
         ErrorCode errorCode = ErrorCode.GeneralError;
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VaultBridge vaultBridge = this.$this_verifyIntegrity;
         // Here an id of 0 is reported as VaultLocked, not as the HandleInvalid used by the other
         // bridge calls.

@@ -14,7 +14,7 @@ import d3.c_2;
 import f3.j_2;
 import m3.e_2;
 import w3.w_2;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -44,7 +44,7 @@ public final class PasswordUpdateAction extends j_2 implements e_2 {
     @Override
     public final Object l(Object obj) {
         ErrorCode generalError = ErrorCode.GeneralError;
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         AccountManager accountManager = this.this$0;
         if (accountManager.getActiveId() == 0) {
             // A zero active id is treated as a locked vault, so no serialization or native call

@@ -47,7 +47,7 @@ public final class RawJsonBackupCreator extends f3.j_2 implements m3.e_2 {
         // This local lets the finally block wipe the same array that was handed to the native
         // call.
         byte[] keyBytes = this.$keyBytes;
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // No vault handle is checked or passed. The backup is built only from the given JSON, key
         // and recovery fields.
         try {

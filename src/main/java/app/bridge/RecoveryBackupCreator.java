@@ -47,7 +47,7 @@ public final class RecoveryBackupCreator extends f3.j_2 implements m3.e_2 {
         // This local lets the finally block wipe the same array that was handed to the native
         // call.
         byte[] keyBytes = this.$keyBytes;
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VaultBridge vaultBridge = this.$this_backupCreateWithRecoveryV2;
         // This check sits before the try. On this early return the finally block does not run, so
         // keyBytes is not wiped on this path.

@@ -9,7 +9,7 @@ import app.model.ErrorResult;
 import app.model.Result;
 import app.model.Success;
 import app.errors.ErrorCodeMapper;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import d3.c_2;
@@ -46,7 +46,7 @@ public final class RestoreBackupTask extends j_2 implements e_2 {
       // The early return below skips the finally block, so a zero handle leaves the password bytes
       // as they were.
       byte[] password = this.$password;
-      m_2.C(result);
+      ResultKt.throwOnFailure(result);
       if (this.$manager.getActiveVaultHandle() == 0L) {
          return new ErrorResult(ErrorCode.HandleInvalid, "密码库句柄无效，请先初始化");
       } else {

@@ -9,7 +9,7 @@ import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;
 import app.errors.ErrorCodeMapper;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import d3.c_2;
 import f3.j_2;
@@ -41,7 +41,7 @@ public final class SaveConfigTask extends j_2 implements e_2 {
 
    @Override
    public final Object l(Object result) {
-      m_2.C(result);
+      ResultKt.throwOnFailure(result);
       FreeVaultManager manager = this.$manager;
       // The handle is checked first, so the config is not serialized when there is no active
       // vault.

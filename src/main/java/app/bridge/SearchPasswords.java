@@ -47,7 +47,7 @@ public final class SearchPasswords extends f3.j_2 implements m3.e_2 {
     @Override
     public final Object l(Object obj) {
         ErrorCode errorCode = ErrorCode.GeneralError;
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // An active id of 0 means no vault is unlocked. The search is refused with VaultLocked
         // before any native call.
         if (this.this$0.getActiveId() == 0) {

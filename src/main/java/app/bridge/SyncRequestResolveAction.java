@@ -11,7 +11,7 @@ import d3.c_2;
 import f3.j_2;
 import m3.e_2;
 import w3.w_2;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -45,7 +45,7 @@ public final class SyncRequestResolveAction extends j_2 implements e_2 {
     @Override
     public final Object l(Object obj) {
         long handle;
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         handle = this.this$0.accountHandle;
         // A zero accountHandle means there is no native handle yet, so native code is never
         // called.

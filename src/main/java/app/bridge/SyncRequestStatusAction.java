@@ -11,7 +11,7 @@ import d3.c_2;
 import f3.j_2;
 import m3.e_2;
 import w3.w_2;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -42,7 +42,7 @@ public final class SyncRequestStatusAction extends j_2 implements e_2 {
     @Override
     public final Object l(Object obj) {
         long handle;
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         AccountManager accountManager = this.this$0;
         handle = accountManager.accountHandle;
         // Zero means the account manager has no native handle, so this returns before the native

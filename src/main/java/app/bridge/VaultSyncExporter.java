@@ -32,7 +32,7 @@ public final class VaultSyncExporter extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VaultBridge vaultBridge = this.$this_vaultSyncExport;
         // Export needs an active vault, and an id of 0 means there is none.
         if (vaultBridge.getActiveId() == 0L) {

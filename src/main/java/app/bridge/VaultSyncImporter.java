@@ -34,7 +34,7 @@ public final class VaultSyncImporter extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // This check reads accountId, not getActiveId(). An id of 0 means the account vault is not
         // set up.
         long accountId = this.$this_vaultSyncImportOverwrite.accountId;

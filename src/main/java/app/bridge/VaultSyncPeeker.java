@@ -34,7 +34,7 @@ public final class VaultSyncPeeker extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         long accountId = this.$this_vaultSyncPeekCount.accountId;
         // An accountId of 0 means the account vault is not set up, so nothing is peeked.
         if (accountId == 0L) {

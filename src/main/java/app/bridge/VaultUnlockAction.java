@@ -14,7 +14,7 @@ import m3.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import w3.w_2;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -45,7 +45,7 @@ public final class VaultUnlockAction extends j_2 implements e_2 {
     @Override
     public final Object l(Object obj) {
         ErrorCode generalError = ErrorCode.GeneralError;
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         AccountManager accountManager = this.this$0;
         if (accountManager.getActiveId() == 0) {
             return new ErrorResult(ErrorCode.HandleInvalid, "密码库句柄无效，请先初始化");

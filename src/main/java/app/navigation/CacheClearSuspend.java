@@ -35,7 +35,7 @@ public final class CacheClearSuspend extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Without a key the list is bound to the view model's current bridge.
         if (this.$key == null) {
             // repository is read when l runs, not when this object is built. With a non-null key,

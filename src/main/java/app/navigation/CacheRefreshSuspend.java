@@ -31,7 +31,7 @@ public final class CacheRefreshSuspend extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Without a key the list is bound to the view model's current bridge.
         if (this.$key == null) {
             // The bridge is taken at run time, so a repository swapped after construction is still

@@ -40,7 +40,7 @@ public final class LoadEffectLambda extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A non-null entry means the view model came from that entry and is left untouched. Only
         // the owner-scoped instance is bridged to the repository.
         if (this.backStackEntry == null) {

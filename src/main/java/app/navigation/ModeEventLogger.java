@@ -49,7 +49,7 @@ public final class ModeEventLogger extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Routing depends on ordinal position, so reordering the VaultState constants changes the
         // routes. The mapping is 0 to init, 1 to lock, 2 to mode_select, 3 to account_register or
         // lock, 4 to account_unlock or lock, and 5 to main. `mode` is read once here.

@@ -170,15 +170,15 @@ public final class NavRouteLambda implements m3.g_2 {
                 Object rememberedValue = composer.K();
                 if (changed || rememberedValue == P.l_2.a) {
                     Object entryResult;
-                    // Anything thrown by d() is caught and kept as a value, and a Z2.k_2 result is
+                    // Anything thrown by d() is caught and kept as a value, and a Result.Failure result is
                     // turned into null. A failed lookup therefore never escapes composition and
                     // only means there is no parent entry.
                     try {
                         entryResult = navController.d();
                     } catch (Throwable e) {
-                        entryResult = Z2.m_2.p(e);
+                        entryResult = kotlin.ResultKt.createFailure(e);
                     }
-                    rememberedValue = (L1.l_2) (entryResult instanceof Z2.k_2 ? null : entryResult);
+                    rememberedValue = (L1.l_2) (entryResult instanceof kotlin.Result.Failure ? null : entryResult);
                     composer.e0(rememberedValue);
                 }
                 L1.l_2 parentEntry = (L1.l_2) rememberedValue;
@@ -243,9 +243,9 @@ public final class NavRouteLambda implements m3.g_2 {
                     try {
                         entryResult = navController.d();
                     } catch (Throwable e) {
-                        entryResult = Z2.m_2.p(e);
+                        entryResult = kotlin.ResultKt.createFailure(e);
                     }
-                    rememberedValue = (L1.l_2) (entryResult instanceof Z2.k_2 ? null : entryResult);
+                    rememberedValue = (L1.l_2) (entryResult instanceof kotlin.Result.Failure ? null : entryResult);
                     composer.e0(rememberedValue);
                 }
                 L1.l_2 parentEntry = (L1.l_2) rememberedValue;
@@ -299,9 +299,9 @@ public final class NavRouteLambda implements m3.g_2 {
                     try {
                         entryResult = navController.d();
                     } catch (Throwable e) {
-                        entryResult = Z2.m_2.p(e);
+                        entryResult = kotlin.ResultKt.createFailure(e);
                     }
-                    rememberedValue = (L1.l_2) (entryResult instanceof Z2.k_2 ? null : entryResult);
+                    rememberedValue = (L1.l_2) (entryResult instanceof kotlin.Result.Failure ? null : entryResult);
                     composer.e0(rememberedValue);
                 }
                 L1.l_2 parentEntry = (L1.l_2) rememberedValue;

@@ -32,7 +32,7 @@ public final class ToastEffect extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The state must hold a String or null, or the cast throws. A null message shows nothing
         // and leaves importState untouched.
         String message = (String) this.$message.getValue();

@@ -2,7 +2,7 @@ package app.pairing;
 
 import P.Y_2;
 import kotlin.Unit;
-import Z2.m_2;
+import kotlin.ResultKt;
 import app.viewmodel.AppViewModel;
 import app.viewmodel.VaultState;
 import d3.Continuation;
@@ -43,7 +43,7 @@ public final class AutoLockCheckJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         if (((VaultState) this.vaultState.getValue()) == VaultState.UNLOCKED) {
             this.appViewModel.startSyncJob();
         }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import P.Y_2;
 import kotlin.Unit;
-import Z2.m_2;
+import kotlin.ResultKt;
 import app.viewmodel.AppViewModel;
 import d3.Continuation;
 import f3.SuspendLambda;
@@ -46,7 +46,7 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.errorState.getValue();
         // A null value skips both the toast and the call that passes null. An empty string is
         // still shown.

@@ -31,7 +31,7 @@ public final class ObserveProfileJob extends f3.j_2 implements m3.e_2 {
      */
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AppViewModel viewModel = this.viewModel;
         // The launch uses the scope obtained from viewModel, not the scope this job runs in.
         w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new AppInitContinuation(viewModel, null), 2);

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import P.MutableState;
-import Z2.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
@@ -41,7 +41,7 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultKt.C(object);
+        ResultKt.throwOnFailure(object);
         LinkedHashMap linkedHashMap = this.$entries;
         // Because this is a LinkedHashMap, anything iterating the state sees the entries in
         // insertion order.

@@ -33,14 +33,14 @@ public final class SafeCleanupJob extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         w3.w_2 cleanupScope = (w3.w_2) this.cleanupScope;
-        // Any Throwable from b() is caught here and handed to Z2.m_2.p, so l still reaches its
+        // Any Throwable from b() is caught here and handed to ResultKt.createFailure, so l still reaches its
         // return.
         try {
             this.cleanupRequester.b();
         } catch (Throwable th) {
-            Z2.m_2.p(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

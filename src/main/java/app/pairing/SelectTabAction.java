@@ -35,7 +35,7 @@ public final class SelectTabAction extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TabItem[] tabArr = this.$tabs;
         int length = tabArr.length;
         int i = 0;

@@ -33,7 +33,7 @@ public final class SessionCleanupJob extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.sessionManager.b();
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ShowToastAndDismiss extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // 0 is Toast.LENGTH_SHORT. resetState runs only after show has been called.
         Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
         PasswordListViewModel viewModel = this.onDismiss;

@@ -9,7 +9,7 @@ import f3.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import w3.CoroutineScope;
 import kotlin.Unit;
-import Z2.m_2;
+import kotlin.ResultKt;
 
 /**
  * Shows the message as a toast, then calls resetState on the list view model. The message is a
@@ -45,7 +45,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
         this.viewModel.resetState();

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import Z2.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.viewmodel.AppViewModel;
 import d3.Continuation;

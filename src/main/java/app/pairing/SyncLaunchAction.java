@@ -51,19 +51,19 @@ public final class SyncLaunchAction extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         w3.w_2 coroutineScope = (w3.w_2) this.L$0;
         // The run is launched in $scope rather than in this coroutine, so it keeps going after
         // this step returns.
         w3.y_2.p(this.$scope, null, new SyncRunAction(this.$syncService, this.$context, this.$devicesState,
                 this.$syncState, null), 3);
         g0.n_2 focusRequester = this.$focusRequester;
-        // A failure from the focus request is caught and passed to Z2.m_2.p. It cannot undo the
+        // A failure from the focus request is caught and passed to ResultKt.createFailure. It cannot undo the
         // sync run, which has already been launched.
         try {
             focusRequester.b();
         } catch (Throwable throwable) {
-            Z2.m_2.p(throwable);
+            kotlin.ResultKt.createFailure(throwable);
         }
         return Unit.INSTANCE;
     }

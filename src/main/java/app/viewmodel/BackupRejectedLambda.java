@@ -22,7 +22,7 @@ public final class BackupRejectedLambda extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Reports false with the message that the backup password needs at least 6 characters.
         this.collector.e(Boolean.FALSE, "备份密码至少6位");
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class BackupSucceededLambda extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Reports true with a message meaning the backup succeeded.
         this.collector.e(Boolean.TRUE, "备份成功");
         return Unit.INSTANCE;

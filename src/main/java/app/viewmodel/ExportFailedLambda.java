@@ -23,7 +23,7 @@ public final class ExportFailedLambda extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Reports false with a message meaning sync data export failed; this collector is typed
         // F3.x_2, not m3.e_2.
         this.collector.e(Boolean.FALSE, "同步数据导出失败");

@@ -29,7 +29,7 @@ public final class PairingCodeGenerator extends f3.j_2 implements m3.e_2 {
     @Override
     public final Object l(Object obj) {
         String str;
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         w3.w_2 coroutineScope = (w3.w_2) this.L$0;
         try {
             str = RustCore.INSTANCE.phAccountPairingCodeGenerate();
@@ -47,11 +47,11 @@ public final class PairingCodeGenerator extends f3.j_2 implements m3.e_2 {
         try {
             codeResult = new JSONObject(str).optString("code", "");
         } catch (Throwable th2) {
-            codeResult = Z2.m_2.p(th2);
+            codeResult = kotlin.ResultKt.createFailure(th2);
         }
-        // A missing "code" key gives "" from optString, and a Z2.k_2 result is replaced by "".
+        // A missing "code" key gives "" from optString, and a Result.Failure result is replaced by "".
         // Both then fail the length check.
-        String str4 = (String) (!(codeResult instanceof Z2.k_2) ? codeResult : "");
+        String str4 = (String) (!(codeResult instanceof kotlin.Result.Failure) ? codeResult : "");
         // A valid pairing code has exactly 8 characters.
         if (str4.length() != 8) {
             // A 7-character code such as "ABC1234" gets the same error message as a failed

@@ -16,7 +16,7 @@ public final class PromptBackupFileName extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$callback.e(Boolean.FALSE, "请输入备份文件名字");
         return Unit.INSTANCE;
     }

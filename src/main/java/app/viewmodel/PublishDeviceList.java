@@ -18,7 +18,7 @@ public final class PublishDeviceList extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppViewModel viewModel = this.viewModel;
         z3.J_2 mutableState = viewModel.selectionFlow;
         // AppViewModel.isAccountStorage picks the storage when the run happens, so a storage

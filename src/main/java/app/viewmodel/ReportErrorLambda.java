@@ -25,7 +25,7 @@ public final class ReportErrorLambda extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Emits false with the caller's message passed on unchanged.
         this.collector.e(Boolean.FALSE, this.message);
         return Unit.INSTANCE;

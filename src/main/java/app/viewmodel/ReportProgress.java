@@ -19,7 +19,7 @@ public final class ReportProgress extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         m3.f_2 progress = this.$progress;
         Boolean saved = Boolean.valueOf(true);
         String uploadError = this.$remoteHash;

@@ -18,7 +18,7 @@ public final class ReportRestoreError extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         m3.f_2 progress = this.$progress;
         Boolean saved = Boolean.valueOf(false);
         // getMessage() can return null. The resulting text then depends on how

@@ -16,7 +16,7 @@ public final class ResetSetupState extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppViewModel viewModel = this.viewModel;
         StorageScope storage = StorageScope.ACCOUNT;
         // Sets accountMode to ACCOUNT before syncState becomes NEEDS_SETUP. Swapping the two

@@ -19,7 +19,7 @@ public final class SendStatusAction extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Both values were captured when the action was built. j copies the same references into
         // each new instance, so nothing is recomputed.
         this.$report.e(this.$reportResult, this.$localHash);

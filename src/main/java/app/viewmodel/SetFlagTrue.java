@@ -17,7 +17,7 @@ public final class SetFlagTrue extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LoadingCallback loadingCallback = this.$callback;
         Boolean saved = Boolean.valueOf(true);
         loadingCallback.invoke(saved, null);

@@ -24,7 +24,7 @@ public final class ShowMessageLambda extends f3.j_2 implements m3.e_2 {
 
     @Override
     public final Object l(Object result) {
-        Z2.m_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Writes the message to the owning view model's importState instead of emitting to a
         // collector; the field named repository holds the AppViewModel.
         this.repository.importState.h(this.message);

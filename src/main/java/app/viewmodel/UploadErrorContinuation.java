@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import F3.ActionLambda;
-import Z2.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import d1.f_2;
 import d3.Continuation;
@@ -35,7 +35,7 @@ public final class UploadErrorContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         String message;
-        ResultKt.C(obj);
+        ResultKt.throwOnFailure(obj);
         Boolean success = Boolean.FALSE;
         // Exception.getMessage can return null. Whatever it returns goes to f_2.f together with
         // the prefix.

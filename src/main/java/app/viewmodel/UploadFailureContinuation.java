@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.model.ErrorResult;
 import F3.ActionLambda;
-import Z2.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
@@ -35,7 +35,7 @@ public final class UploadFailureContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.C(obj);
+        ResultKt.throwOnFailure(obj);
         // A null detail falls back to fixed text, so the callback always gets a message.
         this.callback.e(Boolean.FALSE, this.result.detail != null ? this.result.detail : "同步数据上传失败");
         return Unit.INSTANCE;

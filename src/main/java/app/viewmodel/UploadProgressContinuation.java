@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import A.q_2;
 import F3.ActionLambda;
-import Z2.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import d3.Continuation;
 import f3.SuspendLambda;
@@ -39,7 +39,7 @@ public final class UploadProgressContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         String message;
-        ResultKt.C(obj);
+        ResultKt.throwOnFailure(obj);
         Boolean success = Boolean.TRUE;
         // With chunkCount 3 the builder holds 同步数据已上传（3 块 / before the summary and closing bracket
         // are handed on.
