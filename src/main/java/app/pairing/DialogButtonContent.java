@@ -13,7 +13,7 @@ import N.BasicText;
 import N.ColorScheme;
 import N.LocalColors;
 import N.ProgressIndicator;
-import Z2.DeviceRecord;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -162,17 +162,17 @@ public final class DialogButtonContent implements Function3 {
               ComposeUtils.set($this$Box$iv, modifier$iv, ComposeCompositionKeys.SetModifier);
               // Filter options as (key, label) pairs
               Iterable filters = CollectionsKt.listOf(
-                      new DeviceRecord[]{
-                              new DeviceRecord("all", "全部结果"), new DeviceRecord("success", "仅成功"), new DeviceRecord("fail", "仅失败")
+                      new Pair[]{
+                              new Pair("all", "全部结果"), new Pair("success", "仅成功"), new Pair("fail", "仅失败")
                       }
               );
               $this$Box$iv.startReplaceableGroup(331088543);
 
               // A chip is selected when the state equals its key. A value that matches none of
               // all, success or fail leaves every chip unselected.
-              for (DeviceRecord element$iv : (Iterable<DeviceRecord>) filters) {
-                  String key = (String) element$iv.first;
-                  String label = (String) element$iv.second;
+              for (Pair element$iv : (Iterable<Pair>) filters) {
+                  String key = (String) element$iv.getFirst();
+                  String label = (String) element$iv.getSecond();
                   MutableState filterState = $loading;
                   boolean selected = Intrinsics.areEqual((String) filterState.getValue(), key);
                   $this$Box$iv.startReplaceableGroup(-571664658);
@@ -252,15 +252,15 @@ public final class DialogButtonContent implements Function3 {
               ComposeUtils.set($this$Box$iv, modifier$iv, ComposeCompositionKeys.SetModifier);
               // Filter options as (key, label) pairs
               Iterable filters = CollectionsKt.listOf(
-                      new DeviceRecord[]{
-                              new DeviceRecord("all", "全部结果"), new DeviceRecord("success", "仅成功"), new DeviceRecord("fail", "仅失败")
+                      new Pair[]{
+                              new Pair("all", "全部结果"), new Pair("success", "仅成功"), new Pair("fail", "仅失败")
                       }
               );
               $this$Box$iv.startReplaceableGroup(1621516663);
 
-              for (DeviceRecord element$iv : (Iterable<DeviceRecord>) filters) {
-                  String key = (String) element$iv.first;
-                  String label = (String) element$iv.second;
+              for (Pair element$iv : (Iterable<Pair>) filters) {
+                  String key = (String) element$iv.getFirst();
+                  String label = (String) element$iv.getSecond();
                   MutableState filterState = $loading;
                   boolean selected = Intrinsics.areEqual((String) filterState.getValue(), key);
                   $this$Box$iv.startReplaceableGroup(-282533434);
