@@ -11,13 +11,13 @@ import app.model.ErrorResult;
 import app.model.Result;
 import app.model.Success;
 import app.errors.ErrorCodeMapper;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import a3.l_2;
+import kotlin.collections.ArraysKt;
 import d3.c_2;
 import f3.j_2;
 import m3.e_2;
-import v3.a_2;
+import kotlin.text.Charsets;
 
 /**
  * Changes the active vault's master password and returns Success(TRUE) when the native call
@@ -47,14 +47,14 @@ public final class ChangeMasterPasswordTask extends j_2 implements e_2 {
 
    @Override
    public final Object l(Object result) {
-      m_2.C(result);
+      ResultKt.throwOnFailure(result);
       FreeVaultManager manager = this.$manager;
       // The handle is checked before the byte arrays exist, so the early return leaves nothing to
       // clear.
       if (manager.getActiveVaultHandle() == 0L) {
          return new ErrorResult(ErrorCode.HandleInvalid, "密码库句柄无效，请先初始化");
       } else {
-         Charset charset = a_2.a;
+         Charset charset = Charsets.UTF_8;
          // These arrays exist only for the native call and are cleared in the finally block.
          byte[] oldBytes = this.$oldPassword.getBytes(charset);
          byte[] newBytes = this.$newPassword.getBytes(charset);
@@ -84,8 +84,8 @@ public final class ChangeMasterPasswordTask extends j_2 implements e_2 {
             outcome = new ErrorResult(ErrorCode.GeneralError, message);
          } finally {
             // 无论结果如何都清除密码字节
-            l_2.F(oldBytes);
-            l_2.F(newBytes);
+            ArraysKt.fill(oldBytes, (byte) 0, 0, oldBytes.length);
+            ArraysKt.fill(newBytes, (byte) 0, 0, newBytes.length);
          }
 
          return outcome;

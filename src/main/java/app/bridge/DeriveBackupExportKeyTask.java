@@ -12,7 +12,7 @@ import m3.e_2;
 
 import w3.w_2;
 
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.model.ErrorCode;
@@ -25,9 +25,9 @@ import app.format.MessageFormatter;
 
 import app.text.MessageJoiner;
 
-import a3.l_2;
+import kotlin.collections.ArraysKt;
 
-import v3.a_2;
+import kotlin.text.Charsets;
 
 /**
  * Derives the backup export key from the password through native code, caches it as masterKey and
@@ -57,7 +57,7 @@ public final class DeriveBackupExportKeyTask extends j_2 implements e_2 {
     @Override
     public final Object l(Object obj) {
         ErrorCode errorCode = ErrorCode.GeneralError;
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         VaultBridge vaultBridge = this.store;
         if (vaultBridge.getActiveId() == 0) {
             return new ErrorResult(ErrorCode.HandleInvalid, "密码库句柄无效，请先初始化");
@@ -71,16 +71,16 @@ public final class DeriveBackupExportKeyTask extends j_2 implements e_2 {
                 int iPhGetLastError = rustCore.phGetLastError();
                 return new ErrorResult(ErrorCodeMapper.fromCode(iPhGetLastError), "派生并缓存备份导出密钥失败 (错误码: " + iPhGetLastError + ")");
             }
-            byte[] bytes = strPhDeriveBackupExportKey.getBytes(a_2.a);
+            byte[] bytes = strPhDeriveBackupExportKey.getBytes(Charsets.UTF_8);
             // wipe the previously cached key before replacing it, then wipe the temporary buffer
             byte[] previous = vaultBridge.masterKey;
             if (previous != null) {
-                l_2.F(previous);
+                ArraysKt.fill(previous, (byte) 0, 0, previous.length);
             }
             // The cache keeps its own clone, so wiping bytes on the next line leaves the cache
             // intact.
             vaultBridge.masterKey = bytes.clone();
-            l_2.F(bytes);
+            ArraysKt.fill(bytes, (byte) 0, 0, bytes.length);
             byte[] cached = vaultBridge.masterKey;
             // The caller gets a separate clone. Changing or wiping it does not affect the cached
             // key.

@@ -9,9 +9,9 @@ import app.model.ErrorResult;
 import app.model.Result;
 import app.model.Success;
 import app.errors.ErrorCodeMapper;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import a3.l_2;
+import kotlin.collections.ArraysKt;
 import d3.c_2;
 import f3.j_2;
 import m3.e_2;
@@ -46,7 +46,7 @@ public final class RestoreBackupTask extends j_2 implements e_2 {
       // The early return below skips the finally block, so a zero handle leaves the password bytes
       // as they were.
       byte[] password = this.$password;
-      m_2.C(result);
+      ResultKt.throwOnFailure(result);
       if (this.$manager.getActiveVaultHandle() == 0L) {
          return new ErrorResult(ErrorCode.HandleInvalid, "密码库句柄无效，请先初始化");
       } else {
@@ -77,7 +77,7 @@ public final class RestoreBackupTask extends j_2 implements e_2 {
             outcome = new ErrorResult(ErrorCode.GeneralError, message);
          } finally {
             if (password != null) {
-               l_2.F(password);
+               ArraysKt.fill(password, (byte) 0, 0, password.length);
             }
          }
 

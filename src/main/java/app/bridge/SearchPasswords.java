@@ -47,7 +47,7 @@ public final class SearchPasswords extends f3.j_2 implements m3.e_2 {
     @Override
     public final Object l(Object obj) {
         ErrorCode errorCode = ErrorCode.GeneralError;
-        Z2.m_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // An active id of 0 means no vault is unlocked. The search is refused with VaultLocked
         // before any native call.
         if (this.this$0.getActiveId() == 0) {
@@ -62,11 +62,11 @@ public final class SearchPasswords extends f3.j_2 implements m3.e_2 {
             // empty list.
             if (strPhPasswordSearchEx != null) {
                 JSONArray jSONArray = new JSONArray(strPhPasswordSearchEx);
-                s3.b_2 intRangeUntil = Z2.s_2.B(0, jSONArray.length());
-                ArrayList list = new ArrayList<>(a3.o_2.G(intRangeUntil));
-                s3.c_2 intProgressionIterator = intRangeUntil.iterator();
-                while (intProgressionIterator.h) {
-                    String entryJson = jSONArray.getJSONObject(intProgressionIterator.a()).toString();
+                kotlin.ranges.IntRange intRangeUntil = kotlin.ranges.RangesKt.until(0, jSONArray.length());
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRangeUntil, 10));
+                kotlin.collections.IntIterator intProgressionIterator = intRangeUntil.iterator();
+                while (intProgressionIterator.hasNext()) {
+                    String entryJson = jSONArray.getJSONObject(intProgressionIterator.nextInt()).toString();
                     list.add(AppHelpers.parseEntry(entryJson));
                 }
                 return new Success(list);

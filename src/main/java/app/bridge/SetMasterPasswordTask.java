@@ -42,7 +42,7 @@ public final class SetMasterPasswordTask extends f3.j_2 implements m3.e_2 {
         }
         // The bytes are encoded before the try so that the finally block can always reach the
         // array.
-        byte[] passwordBytes = this.password.getBytes(v3.a_2.a);
+        byte[] passwordBytes = this.password.getBytes(kotlin.text.Charsets.UTF_8);
         try {
             int code = RustCore.INSTANCE.phVaultSetMasterPasswordV2(this.handle.getActiveId(), passwordBytes, passwordBytes.length);
             if (code == 0) {
@@ -70,7 +70,7 @@ public final class SetMasterPasswordTask extends f3.j_2 implements m3.e_2 {
             return new ErrorResult(errorCode2, message3);
         } finally {
             // wipe the encoded password on every path
-            a3.l_2.F(passwordBytes);
+            kotlin.collections.ArraysKt.fill(passwordBytes, (byte) 0, 0, passwordBytes.length);
         }
     }
 }

@@ -7,14 +7,14 @@ import app.model.ErrorCode;
 import app.model.ErrorResult;
 import app.model.Success;
 import com.quasania.jni.RustCore;
-import a3.l_2;
+import kotlin.collections.ArraysKt;
 import d3.c_2;
 import f3.j_2;
 import m3.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import v3.a_2;
+import kotlin.text.Charsets;
 import w3.w_2;
-import Z2.m_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -45,14 +45,14 @@ public final class VaultUnlockAction extends j_2 implements e_2 {
     @Override
     public final Object l(Object obj) {
         ErrorCode generalError = ErrorCode.GeneralError;
-        m_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         AccountManager accountManager = this.this$0;
         if (accountManager.getActiveId() == 0) {
             return new ErrorResult(ErrorCode.HandleInvalid, "密码库句柄无效，请先初始化");
         }
         // $masterPassword must be non-null. This conversion sits outside the try, so a failure
         // here leaves l instead of becoming an ErrorResult.
-        byte[] passwordBytes = this.$masterPassword.getBytes(a_2.a);
+        byte[] passwordBytes = this.$masterPassword.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(passwordBytes, "getBytes(...)");
         // The outer try only pairs with the finally, so both catches sit inside the region it
         // covers.
@@ -80,7 +80,7 @@ public final class VaultUnlockAction extends j_2 implements e_2 {
             }
         } finally {
             // The password bytes are wiped on every path, including when a handler throws.
-            l_2.F(passwordBytes);
+            ArraysKt.fill(passwordBytes, (byte) 0, 0, passwordBytes.length);
         }
     }
 }

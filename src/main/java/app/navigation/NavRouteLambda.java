@@ -170,15 +170,15 @@ public final class NavRouteLambda implements m3.g_2 {
                 Object rememberedValue = composer.K();
                 if (changed || rememberedValue == P.l_2.a) {
                     Object entryResult;
-                    // Anything thrown by d() is caught and kept as a value, and a Z2.k_2 result is
+                    // Anything thrown by d() is caught and kept as a value, and a Result.Failure result is
                     // turned into null. A failed lookup therefore never escapes composition and
                     // only means there is no parent entry.
                     try {
                         entryResult = navController.d();
                     } catch (Throwable e) {
-                        entryResult = Z2.m_2.p(e);
+                        entryResult = kotlin.ResultKt.createFailure(e);
                     }
-                    rememberedValue = (L1.l_2) (entryResult instanceof Z2.k_2 ? null : entryResult);
+                    rememberedValue = (L1.l_2) (entryResult instanceof kotlin.Result.Failure ? null : entryResult);
                     composer.e0(rememberedValue);
                 }
                 L1.l_2 parentEntry = (L1.l_2) rememberedValue;
@@ -192,7 +192,7 @@ public final class NavRouteLambda implements m3.g_2 {
                     composer.U(-522324475);
                     composer.V(1729797275);
                     I1.b_2 extras = parentEntry.a();
-                    Q_2 viewModel = BackupLogUtils.rememberViewModel(n3.t_2.a(PasswordListViewModel.class), parentEntry, extras, composer);
+                    Q_2 viewModel = BackupLogUtils.rememberViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordListViewModel.class), parentEntry, extras, composer);
                     composer.p(false);
                     passwordListViewModel = (PasswordListViewModel) viewModel;
                     composer.p(false);
@@ -206,7 +206,7 @@ public final class NavRouteLambda implements m3.g_2 {
                     // Owners that are not androidx.lifecycle.j_2 get the I1.a_2.g extras instead
                     // of their own.
                     I1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : I1.a_2.g;
-                    Q_2 viewModel = BackupLogUtils.rememberViewModel(n3.t_2.a(PasswordListViewModel.class), owner, extras, composer);
+                    Q_2 viewModel = BackupLogUtils.rememberViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordListViewModel.class), owner, extras, composer);
                     // Each U or V call above is closed by one p(false). Both branches open and
                     // close the same number of groups, and that count must stay matched.
                     composer.p(false);
@@ -243,9 +243,9 @@ public final class NavRouteLambda implements m3.g_2 {
                     try {
                         entryResult = navController.d();
                     } catch (Throwable e) {
-                        entryResult = Z2.m_2.p(e);
+                        entryResult = kotlin.ResultKt.createFailure(e);
                     }
-                    rememberedValue = (L1.l_2) (entryResult instanceof Z2.k_2 ? null : entryResult);
+                    rememberedValue = (L1.l_2) (entryResult instanceof kotlin.Result.Failure ? null : entryResult);
                     composer.e0(rememberedValue);
                 }
                 L1.l_2 parentEntry = (L1.l_2) rememberedValue;
@@ -255,7 +255,7 @@ public final class NavRouteLambda implements m3.g_2 {
                     composer.U(-521386043);
                     composer.V(1729797275);
                     I1.b_2 extras = parentEntry.a();
-                    Q_2 viewModel = BackupLogUtils.rememberViewModel(n3.t_2.a(PasswordListViewModel.class), parentEntry, extras, composer);
+                    Q_2 viewModel = BackupLogUtils.rememberViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordListViewModel.class), parentEntry, extras, composer);
                     composer.p(false);
                     passwordListViewModel = (PasswordListViewModel) viewModel;
                     composer.p(false);
@@ -267,7 +267,7 @@ public final class NavRouteLambda implements m3.g_2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     I1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : I1.a_2.g;
-                    Q_2 viewModel = BackupLogUtils.rememberViewModel(n3.t_2.a(PasswordListViewModel.class), owner, extras, composer);
+                    Q_2 viewModel = BackupLogUtils.rememberViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordListViewModel.class), owner, extras, composer);
                     composer.p(false);
                     passwordListViewModel = (PasswordListViewModel) viewModel;
                     composer.p(false);
@@ -299,9 +299,9 @@ public final class NavRouteLambda implements m3.g_2 {
                     try {
                         entryResult = navController.d();
                     } catch (Throwable e) {
-                        entryResult = Z2.m_2.p(e);
+                        entryResult = kotlin.ResultKt.createFailure(e);
                     }
-                    rememberedValue = (L1.l_2) (entryResult instanceof Z2.k_2 ? null : entryResult);
+                    rememberedValue = (L1.l_2) (entryResult instanceof kotlin.Result.Failure ? null : entryResult);
                     composer.e0(rememberedValue);
                 }
                 L1.l_2 parentEntry = (L1.l_2) rememberedValue;
@@ -311,7 +311,7 @@ public final class NavRouteLambda implements m3.g_2 {
                     composer.U(-520179771);
                     composer.V(1729797275);
                     I1.b_2 extras = parentEntry.a();
-                    Q_2 viewModel = BackupLogUtils.rememberViewModel(n3.t_2.a(PasswordListViewModel.class), parentEntry, extras, composer);
+                    Q_2 viewModel = BackupLogUtils.rememberViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordListViewModel.class), parentEntry, extras, composer);
                     composer.p(false);
                     passwordListViewModel = (PasswordListViewModel) viewModel;
                     composer.p(false);
@@ -323,7 +323,7 @@ public final class NavRouteLambda implements m3.g_2 {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     I1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : I1.a_2.g;
-                    Q_2 viewModel = BackupLogUtils.rememberViewModel(n3.t_2.a(PasswordListViewModel.class), owner, extras, composer);
+                    Q_2 viewModel = BackupLogUtils.rememberViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordListViewModel.class), owner, extras, composer);
                     composer.p(false);
                     passwordListViewModel = (PasswordListViewModel) viewModel;
                     composer.p(false);

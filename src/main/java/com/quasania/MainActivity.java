@@ -36,9 +36,9 @@ import app.core.AppUiHelpers;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import n3.JvmClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 
-import w3.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class MainActivity extends ComponentActivity
 {
@@ -91,7 +91,7 @@ public final class MainActivity extends ComponentActivity
         // configuration changes.
         AppViewModel appViewModel = (AppViewModel) new SettingsStore(this.getViewModelStore(),
                 this.getDefaultViewModelProviderFactory(),
-                this.getDefaultViewModelCreationExtras()).get(JvmClassMapping.getKotlinClass(AppViewModel.class));
+                this.getDefaultViewModelCreationExtras()).get(JvmClassMappingKt.getKotlinClass(AppViewModel.class));
         ScreenLifecycleObserver screenLifecycleObserver2 = new ScreenLifecycleObserver(appViewModel);
         // onDestroy throws if this field is still null when it runs.
         this.lifecycleObserver = screenLifecycleObserver2;
@@ -151,7 +151,7 @@ public final class MainActivity extends ComponentActivity
         // The observer is unregistered and its scope cancelled before super.onDestroy, so its work
         // stops with the activity.
         androidx.lifecycle.D_2.n.k.f(screenLifecycleObserver);
-        BuildersKt.cancel(screenLifecycleObserver.scope, null);
+        CoroutineScopeKt.cancel(screenLifecycleObserver.scope, null);
         super.onDestroy();
     }
 }
