@@ -2,7 +2,7 @@ package norvadex;
 
 import checks.NullCheck;
 
-import devices.DeviceRecord;
+import kotlin.Pair;
 
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -105,7 +105,7 @@ public final class PasswordJsonParser {
                             if (StringUtils.isBlank(deviceName)) {
                                 deviceName = deviceId;
                             }
-                            deviceList.add(new DeviceRecord(deviceId, deviceName));
+                            deviceList.add(new Pair(deviceId, deviceName));
                         }
                     }
                 }

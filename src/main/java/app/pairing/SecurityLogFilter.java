@@ -54,34 +54,34 @@ public final class SecurityLogFilter implements m3.f_2 {
                 Locale locale = Locale.ROOT;
                 // The array size must equal the entry count, 21, or an unfilled slot leaves a null
                 // pair in the list. Array order is button order, with "all" first.
-                Z2.i[] filters = new Z2.i[21];
-                filters[0] = new Z2.i("all", "全部");
-                filters[1] = new Z2.i("LOGIN_SUCCESS".toLowerCase(locale), "登录成功");
-                filters[2] = new Z2.i("LOGIN_FAILED".toLowerCase(locale), "登录失败");
+                kotlin.Pair[] filters = new kotlin.Pair[21];
+                filters[0] = new kotlin.Pair("all", "全部");
+                filters[1] = new kotlin.Pair("LOGIN_SUCCESS".toLowerCase(locale), "登录成功");
+                filters[2] = new kotlin.Pair("LOGIN_FAILED".toLowerCase(locale), "登录失败");
                 // Only this label depends on $isSetup$inlined. Its key stays the same either way.
-                filters[3] = new Z2.i("PASSWORD_CHANGED".toLowerCase(locale), this.$isSetup$inlined ? "修改账号密码" : "修改主密码");
-                filters[4] = new Z2.i("PASSWORD_ADDED".toLowerCase(locale), "添加密码");
-                filters[5] = new Z2.i("PASSWORD_UPDATED".toLowerCase(locale), "编辑密码");
-                filters[6] = new Z2.i("PASSWORD_DELETED".toLowerCase(locale), "删除密码");
-                filters[7] = new Z2.i("PASSWORD_COPIED".toLowerCase(locale), "复制密码");
-                filters[8] = new Z2.i("PASSWORD_FAVORITED".toLowerCase(locale), "添加收藏");
-                filters[9] = new Z2.i("PASSWORD_UNFAVORITED".toLowerCase(locale), "取消收藏");
-                filters[10] = new Z2.i("BACKUP_CREATED".toLowerCase(locale), "创建备份");
-                filters[11] = new Z2.i("BACKUP_RESTORED".toLowerCase(locale), "恢复备份");
-                filters[12] = new Z2.i("BACKUP_DELETED".toLowerCase(locale), "删除备份");
-                filters[13] = new Z2.i("BACKUP_CONFIG_CHANGED".toLowerCase(locale), "备份配置变更");
-                filters[14] = new Z2.i("LOCKED".toLowerCase(locale), "锁定");
-                filters[15] = new Z2.i("UNLOCKED".toLowerCase(locale), "解锁");
-                filters[16] = new Z2.i("INITIALIZED".toLowerCase(locale), "初始化");
-                filters[17] = new Z2.i("LOG_VIEWED".toLowerCase(locale), "查看安全日志");
-                filters[18] = new Z2.i("LOG_CLEARED".toLowerCase(locale), "清空日志");
-                filters[19] = new Z2.i("SYSTEM_ERROR".toLowerCase(locale), "系统错误");
-                filters[20] = new Z2.i("SYSTEM_WARNING".toLowerCase(locale), "系统警告");
+                filters[3] = new kotlin.Pair("PASSWORD_CHANGED".toLowerCase(locale), this.$isSetup$inlined ? "修改账号密码" : "修改主密码");
+                filters[4] = new kotlin.Pair("PASSWORD_ADDED".toLowerCase(locale), "添加密码");
+                filters[5] = new kotlin.Pair("PASSWORD_UPDATED".toLowerCase(locale), "编辑密码");
+                filters[6] = new kotlin.Pair("PASSWORD_DELETED".toLowerCase(locale), "删除密码");
+                filters[7] = new kotlin.Pair("PASSWORD_COPIED".toLowerCase(locale), "复制密码");
+                filters[8] = new kotlin.Pair("PASSWORD_FAVORITED".toLowerCase(locale), "添加收藏");
+                filters[9] = new kotlin.Pair("PASSWORD_UNFAVORITED".toLowerCase(locale), "取消收藏");
+                filters[10] = new kotlin.Pair("BACKUP_CREATED".toLowerCase(locale), "创建备份");
+                filters[11] = new kotlin.Pair("BACKUP_RESTORED".toLowerCase(locale), "恢复备份");
+                filters[12] = new kotlin.Pair("BACKUP_DELETED".toLowerCase(locale), "删除备份");
+                filters[13] = new kotlin.Pair("BACKUP_CONFIG_CHANGED".toLowerCase(locale), "备份配置变更");
+                filters[14] = new kotlin.Pair("LOCKED".toLowerCase(locale), "锁定");
+                filters[15] = new kotlin.Pair("UNLOCKED".toLowerCase(locale), "解锁");
+                filters[16] = new kotlin.Pair("INITIALIZED".toLowerCase(locale), "初始化");
+                filters[17] = new kotlin.Pair("LOG_VIEWED".toLowerCase(locale), "查看安全日志");
+                filters[18] = new kotlin.Pair("LOG_CLEARED".toLowerCase(locale), "清空日志");
+                filters[19] = new kotlin.Pair("SYSTEM_ERROR".toLowerCase(locale), "系统错误");
+                filters[20] = new kotlin.Pair("SYSTEM_WARNING".toLowerCase(locale), "系统警告");
                 Iterable filterList = kotlin.collections.CollectionsKt.listOf(filters);
                 composer2.U(331007303);
-                for (Z2.i deviceRecord : (Iterable<Z2.i>) filterList) {
-                    String key = (String) deviceRecord.f;
-                    String label = (String) deviceRecord.g;
+                for (kotlin.Pair deviceRecord : (Iterable<kotlin.Pair>) filterList) {
+                    String key = (String) deviceRecord.getFirst();
+                    String label = (String) deviceRecord.getSecond();
                     // A state value equal to none of the keys leaves every button unselected. Keys
                     // are lower-case, so the state must hold them in that form.
                     boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), key);
@@ -145,33 +145,33 @@ public final class SecurityLogFilter implements m3.f_2 {
                 // Same table as variant 0. Edit both together so the two filter columns stay
                 // identical.
                 Locale locale2 = Locale.ROOT;
-                Z2.i[] filters2 = new Z2.i[21];
-                filters2[0] = new Z2.i("all", "全部");
-                filters2[1] = new Z2.i("LOGIN_SUCCESS".toLowerCase(locale2), "登录成功");
-                filters2[2] = new Z2.i("LOGIN_FAILED".toLowerCase(locale2), "登录失败");
-                filters2[3] = new Z2.i("PASSWORD_CHANGED".toLowerCase(locale2), this.$isSetup$inlined ? "修改账号密码" : "修改主密码");
-                filters2[4] = new Z2.i("PASSWORD_ADDED".toLowerCase(locale2), "添加密码");
-                filters2[5] = new Z2.i("PASSWORD_UPDATED".toLowerCase(locale2), "编辑密码");
-                filters2[6] = new Z2.i("PASSWORD_DELETED".toLowerCase(locale2), "删除密码");
-                filters2[7] = new Z2.i("PASSWORD_COPIED".toLowerCase(locale2), "复制密码");
-                filters2[8] = new Z2.i("PASSWORD_FAVORITED".toLowerCase(locale2), "添加收藏");
-                filters2[9] = new Z2.i("PASSWORD_UNFAVORITED".toLowerCase(locale2), "取消收藏");
-                filters2[10] = new Z2.i("BACKUP_CREATED".toLowerCase(locale2), "创建备份");
-                filters2[11] = new Z2.i("BACKUP_RESTORED".toLowerCase(locale2), "恢复备份");
-                filters2[12] = new Z2.i("BACKUP_DELETED".toLowerCase(locale2), "删除备份");
-                filters2[13] = new Z2.i("BACKUP_CONFIG_CHANGED".toLowerCase(locale2), "备份配置变更");
-                filters2[14] = new Z2.i("LOCKED".toLowerCase(locale2), "锁定");
-                filters2[15] = new Z2.i("UNLOCKED".toLowerCase(locale2), "解锁");
-                filters2[16] = new Z2.i("INITIALIZED".toLowerCase(locale2), "初始化");
-                filters2[17] = new Z2.i("LOG_VIEWED".toLowerCase(locale2), "查看安全日志");
-                filters2[18] = new Z2.i("LOG_CLEARED".toLowerCase(locale2), "清空日志");
-                filters2[19] = new Z2.i("SYSTEM_ERROR".toLowerCase(locale2), "系统错误");
-                filters2[20] = new Z2.i("SYSTEM_WARNING".toLowerCase(locale2), "系统警告");
+                kotlin.Pair[] filters2 = new kotlin.Pair[21];
+                filters2[0] = new kotlin.Pair("all", "全部");
+                filters2[1] = new kotlin.Pair("LOGIN_SUCCESS".toLowerCase(locale2), "登录成功");
+                filters2[2] = new kotlin.Pair("LOGIN_FAILED".toLowerCase(locale2), "登录失败");
+                filters2[3] = new kotlin.Pair("PASSWORD_CHANGED".toLowerCase(locale2), this.$isSetup$inlined ? "修改账号密码" : "修改主密码");
+                filters2[4] = new kotlin.Pair("PASSWORD_ADDED".toLowerCase(locale2), "添加密码");
+                filters2[5] = new kotlin.Pair("PASSWORD_UPDATED".toLowerCase(locale2), "编辑密码");
+                filters2[6] = new kotlin.Pair("PASSWORD_DELETED".toLowerCase(locale2), "删除密码");
+                filters2[7] = new kotlin.Pair("PASSWORD_COPIED".toLowerCase(locale2), "复制密码");
+                filters2[8] = new kotlin.Pair("PASSWORD_FAVORITED".toLowerCase(locale2), "添加收藏");
+                filters2[9] = new kotlin.Pair("PASSWORD_UNFAVORITED".toLowerCase(locale2), "取消收藏");
+                filters2[10] = new kotlin.Pair("BACKUP_CREATED".toLowerCase(locale2), "创建备份");
+                filters2[11] = new kotlin.Pair("BACKUP_RESTORED".toLowerCase(locale2), "恢复备份");
+                filters2[12] = new kotlin.Pair("BACKUP_DELETED".toLowerCase(locale2), "删除备份");
+                filters2[13] = new kotlin.Pair("BACKUP_CONFIG_CHANGED".toLowerCase(locale2), "备份配置变更");
+                filters2[14] = new kotlin.Pair("LOCKED".toLowerCase(locale2), "锁定");
+                filters2[15] = new kotlin.Pair("UNLOCKED".toLowerCase(locale2), "解锁");
+                filters2[16] = new kotlin.Pair("INITIALIZED".toLowerCase(locale2), "初始化");
+                filters2[17] = new kotlin.Pair("LOG_VIEWED".toLowerCase(locale2), "查看安全日志");
+                filters2[18] = new kotlin.Pair("LOG_CLEARED".toLowerCase(locale2), "清空日志");
+                filters2[19] = new kotlin.Pair("SYSTEM_ERROR".toLowerCase(locale2), "系统错误");
+                filters2[20] = new kotlin.Pair("SYSTEM_WARNING".toLowerCase(locale2), "系统警告");
                 Iterable filterList2 = kotlin.collections.CollectionsKt.listOf(filters2);
                 composer4.U(1621435423);
-                for (Z2.i deviceRecord2 : (Iterable<Z2.i>) filterList2) {
-                    String key2 = (String) deviceRecord2.f;
-                    String label2 = (String) deviceRecord2.g;
+                for (kotlin.Pair deviceRecord2 : (Iterable<kotlin.Pair>) filterList2) {
+                    String key2 = (String) deviceRecord2.getFirst();
+                    String label2 = (String) deviceRecord2.getSecond();
                     boolean selected2 = Intrinsics.areEqual((String) mutableState.getValue(), key2);
                     composer4.U(-282614550);
                     boolean changed2 = composer4.f(key2);
