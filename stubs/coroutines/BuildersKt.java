@@ -9,7 +9,7 @@ public final class BuildersKt {
     private BuildersKt() {}
 
     public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return new LaunchedJob(w3.y_2.p(scope, context, block, mask));
+        return new LaunchedJob(kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block));
     }
 
     public static B3.e_2 createScope(CoroutineContext context) {

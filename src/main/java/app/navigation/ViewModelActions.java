@@ -1,8 +1,11 @@
 package app.navigation;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import androidx.lifecycle.K;
 
 import app.bridge.StorageScope;
 import app.viewmodel.AppViewModel;
@@ -12,8 +15,6 @@ import app.viewmodel.SyncFromDeviceLambda;
 import app.viewmodel.VaultState;
 import viewmodel.ViewModelCoroutine;
 
-import w3.E_2;
-import w3.y_2;
 
 /**
  * These are zero-argument actions on one AppViewModel, chosen by kind. Several kinds share a body:
@@ -65,7 +66,7 @@ public final class ViewModelActions implements m3.a_2 {
                 if (!((Boolean) appViewModel.isSyncing.getValue()).booleanValue()) {
                     appViewModel.isSyncing.j(null, Boolean.TRUE);
                     appViewModel.syncStatusText.j(null, "正在检查对方设备在线状态…");
-                    y_2.p(K.i(appViewModel), E_2.b, new SyncFromDeviceLambda(appViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SyncFromDeviceLambda(appViewModel, null));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -110,7 +111,7 @@ public final class ViewModelActions implements m3.a_2 {
                 return Unit.INSTANCE;
             case 14:
                 AppViewModel viewModel14 = this.viewModel;
-                y_2.p(K.i(viewModel14), E_2.b, new ViewModelCoroutine(viewModel14, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel14), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ViewModelCoroutine(viewModel14, null));
                 return Unit.INSTANCE;
             case 15:
                 AppViewModel viewModel15 = this.viewModel;
@@ -136,13 +137,13 @@ public final class ViewModelActions implements m3.a_2 {
                 // switch share one scope, so it is assigned here rather than redeclared.
                 appViewModel = this.viewModel;
                 storageMode = StorageScope.LOCAL;
-                y_2.p(K.i(appViewModel), E_2.b, new InitStorageModeTask(appViewModel, storageMode, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitStorageModeTask(appViewModel, storageMode, null));
                 return Unit.INSTANCE;
             case 19:
                 // This is the same launch as kind 18, differing only in the ACCOUNT storage mode.
                 appViewModel = this.viewModel;
                 storageMode = StorageScope.ACCOUNT;
-                y_2.p(K.i(appViewModel), E_2.b, new InitStorageModeTask(appViewModel, storageMode, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitStorageModeTask(appViewModel, storageMode, null));
                 return Unit.INSTANCE;
             case 20:
                 AppViewModel appViewModel3 = this.viewModel;
@@ -151,7 +152,7 @@ public final class ViewModelActions implements m3.a_2 {
                 return Unit.INSTANCE;
             case 21:
                 AppViewModel viewModel17 = this.viewModel;
-                y_2.p(K.i(viewModel17), E_2.b, new ManualBackupCoroutine(viewModel17, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel17), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ManualBackupCoroutine(viewModel17, null));
                 return Unit.INSTANCE;
             default:
                 AppViewModel appViewModel4 = this.viewModel;

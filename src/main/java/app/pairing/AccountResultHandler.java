@@ -1,5 +1,9 @@
 package app.pairing;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import app.model.ErrorResult;
 import app.model.Result;
 import app.model.Success;
@@ -105,7 +109,7 @@ public final class AccountResultHandler implements kotlin.jvm.functions.Function
                         String str2 = (String) passwordState.getValue();
                         NoOpAction noOpAction = new NoOpAction(0);
                         Intrinsics.checkNotNullParameter(str2, "password");
-                        w3.y_2.p(androidx.lifecycle.K.i(appViewModel), w3.E_2.b, new MasterPasswordSetupContinuation(appViewModel, str2, noOpAction, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MasterPasswordSetupContinuation(appViewModel, str2, noOpAction, null));
                     } else {
                         errorState.setValue("两次输入的密码不一致");
                     }
@@ -144,7 +148,7 @@ public final class AccountResultHandler implements kotlin.jvm.functions.Function
                     // navController.m(). Removing another device changes nothing beyond the
                     // loading flag.
                     if (accountDeviceInfo.isCurrent) {
-                        w3.y_2.p(androidx.lifecycle.K.i(appViewModel2), w3.E_2.b, new CacheInitCoroutine(appViewModel2, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheInitCoroutine(appViewModel2, null));
                         navController.m();
                     }
                 }

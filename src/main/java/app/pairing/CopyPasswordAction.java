@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.ClipData;
@@ -89,7 +92,7 @@ public final class CopyPasswordAction implements m3.a_2 {
                     }
                     Toast.makeText(context, "\u5bc6\u7801\u5df2\u590d\u5236", Toast.LENGTH_SHORT).show();
                     // Launched after the toast whether or not the clipboard was reached.
-                    w3.y_2.p(scope, null, new CopyPasswordCoroutine(bridge, showDiagnostics, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopyPasswordCoroutine(bridge, showDiagnostics, null));
                 } else {
                     Toast.makeText(context, "\u5bc6\u7801\u4e3a\u7a7a", Toast.LENGTH_SHORT).show();
                 }
@@ -107,7 +110,7 @@ public final class CopyPasswordAction implements m3.a_2 {
                 // The state is written before the launch, so the UI change does not wait for the
                 // coroutine.
                 showPerBackupChoice.setValue(Boolean.FALSE);
-                w3.y_2.p(backupScope, null, new ClearLogs(showDiagnostics, bridge, context, null, backupScope), 3);
+                BuildersKt.launch(backupScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearLogs(showDiagnostics, bridge, context, null, backupScope));
                 return Unit.INSTANCE;
             }
             default: {

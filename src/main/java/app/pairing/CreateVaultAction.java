@@ -1,5 +1,10 @@
 package app.pairing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -102,7 +107,7 @@ public final class CreateVaultAction implements m3.a_2 {
                         NavHostLambdas callback = new NavHostLambdas(state, state12, state13, 1);
                         Intrinsics.checkNotNullParameter(str, "phone");
                         Intrinsics.checkNotNullParameter(str2, "email");
-                        w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new SaveConfigContinuation(viewModel, callback, str2, str, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveConfigContinuation(viewModel, callback, str2, str, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -152,7 +157,7 @@ public final class CreateVaultAction implements m3.a_2 {
 
                     m3.e_2 coroutine2 = new ChangePasswordCoroutine(viewModel2, context, state103, state100, state101, state102, null);
                     // The launch uses the scope passed in, not the view model's scope.
-                    w3.y_2.p(pairingScope, null, coroutine2, 3);
+                    BuildersKt.launch(pairingScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine2);
                 }
                 return Unit.INSTANCE;
             }

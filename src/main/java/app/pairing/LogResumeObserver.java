@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
@@ -51,7 +54,7 @@ implements LifecycleEventObserver {
                 // with the last mark at 10000 ms, a resume at 11500 is skipped and one at 12001
                 // marks. A gap of exactly 2000 also skips.
                 mutableState2.setValue(l);
-                w3.y_2.p(coroutineScope, null, new MarkLogViewed(vaultBridge, null), (int)3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkLogViewed(vaultBridge, null));
             }
         }
     }

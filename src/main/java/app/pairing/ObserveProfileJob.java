@@ -1,5 +1,9 @@
 package app.pairing;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import app.viewmodel.AppInitContinuation;
 import app.viewmodel.AppViewModel;
@@ -34,7 +38,7 @@ public final class ObserveProfileJob extends f3.j_2 implements m3.e_2 {
         kotlin.ResultKt.throwOnFailure(result);
         AppViewModel viewModel = this.viewModel;
         // The launch uses the scope obtained from viewModel, not the scope this job runs in.
-        w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new AppInitContinuation(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AppInitContinuation(viewModel, null));
         return Unit.INSTANCE;
     }
 }

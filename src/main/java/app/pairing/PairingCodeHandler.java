@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -140,7 +143,7 @@ public final class PairingCodeHandler implements kotlin.jvm.functions.Function1 
                     // DevicePairer is built only after pairingCode and pairingStatus hold the new
                     // values. It gets the same state objects, so anything it writes lands in the
                     // states this handler set.
-                    w3.y_2.p(coroutineScope, null, new DevicePairer(isSubmitting, pairingCode, pairingError, pairingSessionId, pairingSessionToken, pairingSaltHex, pairingKdfIterations, pairingStep, pollJob, pairingStatus, credentialsSubmitted, password, email, phone, appViewModel, null, coroutineScope), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DevicePairer(isSubmitting, pairingCode, pairingError, pairingSessionId, pairingSessionToken, pairingSaltHex, pairingKdfIterations, pairingStep, pollJob, pairingStatus, credentialsSubmitted, password, email, phone, appViewModel, null, coroutineScope));
                 }
                 return Unit.INSTANCE;
             }

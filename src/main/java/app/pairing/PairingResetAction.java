@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import B3.e_2;
 import androidx.compose.runtime.MutableState;
@@ -42,14 +45,14 @@ implements Function0 {
                 // The previous error is cleared before the new attempt is handed to the scope, so
                 // a stale error does not stay visible while that attempt runs.
                 mutableState.setValue(null);
-                w3.y_2.p(scope, null, new VerifyIdentityCoroutine(false, appViewModel, pairingViewModel, mutableState2, null), (int)3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyIdentityCoroutine(false, appViewModel, pairingViewModel, mutableState2, null));
                 return Unit.INSTANCE;
             }
             case 0: 
         }
         Intrinsics.checkNotNullParameter((Object)mutableState2, "$pairingStatusText$delegate");
         mutableState.setValue(null);
-        w3.y_2.p(scope, null, new VerifyIdentityCoroutine(true, appViewModel, pairingViewModel, mutableState2, null), (int)3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyIdentityCoroutine(true, appViewModel, pairingViewModel, mutableState2, null));
         return Unit.INSTANCE;
     }
 }

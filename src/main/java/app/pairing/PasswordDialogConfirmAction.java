@@ -1,5 +1,10 @@
 package app.pairing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -146,11 +151,11 @@ public final class PasswordDialogConfirmAction implements m3.a_2 {
                         }
                     }
                     // The pending password, which may be null, is handed to AutoBackupSaver
-                    // together with the config. It is launched through w3.y_2.p on a scope
+                    // together with the config. It is launched with BuildersKt.launch on a scope
                     // obtained from the view model, not on the composition's scope.
                     String customPasswordValue = (String) pendingCustomPassword.getValue();
                     AppViewModel appViewModel = this.viewModel;
-                    w3.y_2.p(androidx.lifecycle.K.i(appViewModel), w3.E_2.b, new AutoBackupSaver(appViewModel, config, customPasswordValue, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AutoBackupSaver(appViewModel, config, customPasswordValue, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -209,7 +214,7 @@ public final class PasswordDialogConfirmAction implements m3.a_2 {
                     passwordError.setValue(null);
                     String oldPassword = (String) customPasswordOld.getValue();
                     String newPassword = (String) customPassword.getValue();
-                    w3.y_2.p(coroutineScope, null, new PasswordChanger(this.viewModel, oldPassword, newPassword, passwordDialogLoading, showPasswordDialog, customPassword, customPasswordConfirm, customPasswordOld, customPasswordVisible, customPasswordConfirmVisible, customPasswordOldVisible, passwordError, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordChanger(this.viewModel, oldPassword, newPassword, passwordDialogLoading, showPasswordDialog, customPassword, customPasswordConfirm, customPasswordOld, customPasswordVisible, customPasswordConfirmVisible, customPasswordOldVisible, passwordError, null));
                 } else {
                     // Any other mode only stores the password as pending and saves nothing.
                     // Variant 0 later passes the pending value to AutoBackupSaver, and while it is

@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -46,7 +49,7 @@ public final class RefreshDevicesAction implements m3.a_2 {
         // isRefreshing is cleared before DeleteItemCoroutine is handed to the scope. It already
         // reads false while that work is pending and is never set back here, whatever the outcome.
         $this$invoke_u24lambda_u242.setValue(Boolean.FALSE);
-        w3.y_2.p(coroutineScope, null, new DeleteItemCoroutine(repository, syncMode, viewModel, context, navController, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteItemCoroutine(repository, syncMode, viewModel, context, navController, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -29,7 +32,7 @@ public final class RefreshLogsAction implements m3.a_2 {
     @Override
     public final Object a() {
         new RefreshLogsJob(this.panelVisible, this.scope, this.bridge, this.context, this.logs).a();
-        w3.y_2.p(this.scope, null, new VaultBridgeTask(this.bridge, this.context, this.status, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultBridgeTask(this.bridge, this.context, this.status, null));
         return Unit.INSTANCE;
     }
 }

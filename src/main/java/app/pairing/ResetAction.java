@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -153,7 +156,7 @@ public final class ResetAction implements m3.a_2 {
                 P.Y_2 generatedPassword = this.customPasswordVisible;
                 // The state holders themselves are passed, not their current values, so
                 // GenerateCoroutine sees whatever they hold when it reads them.
-                w3.y_2.p(scope, null, new GenerateCoroutine(bridge, context, passwordLength, genIncludeUppercase, genIncludeLowercase, genIncludeNumbers, genIncludeSpecialChars, generatedPassword, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateCoroutine(bridge, context, passwordLength, genIncludeUppercase, genIncludeLowercase, genIncludeNumbers, genIncludeSpecialChars, generatedPassword, null));
                 break;
             }
         }

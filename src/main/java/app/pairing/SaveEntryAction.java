@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
@@ -107,7 +110,7 @@ public final class SaveEntryAction implements m3.a_2 {
                 // above instead of starting a duplicate save.
                 isSaving$delegate.setValue(Boolean.TRUE);
                 // In EntrySaver's order: createdAt holds the editor's isNew flag and photoList the photos to save.
-                w3.y_2.p(scope, null, new EntrySaver(this.$entryId, context, navController, bridge, repository, createdAt$delegate, title$delegate, username$delegate, notes$delegate, password$delegate, url$delegate, tags$delegate, photoList$delegate, category$delegate, isFavorite$delegate, originalEntry$delegate, isSaving$delegate, hasSaved$delegate, errorMessage$delegate, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntrySaver(this.$entryId, context, navController, bridge, repository, createdAt$delegate, title$delegate, username$delegate, notes$delegate, password$delegate, url$delegate, tags$delegate, photoList$delegate, category$delegate, isFavorite$delegate, originalEntry$delegate, isSaving$delegate, hasSaved$delegate, errorMessage$delegate, null));
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.pairing;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -73,7 +77,7 @@ public final class SetNewPasswordAction implements m3.a_2 {
                         z3.J_2 voteStatusText = authViewModel.voteStatusText;
                         voteStatusText.j(null, "");
                         // Only the non-empty, matching new password is handed to the job.
-                        w3.y_2.p(androidx.lifecycle.K.i(authViewModel), w3.E_2.b, new ChangePasswordJob(authViewModel, passwordChangeResultHandler, newPwd, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChangePasswordJob(authViewModel, passwordChangeResultHandler, newPwd, null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.pairing;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.model.BackupFileInfo;
@@ -99,7 +103,7 @@ public final class StatefulActionLambda implements m3.a_2 {
                 P.Y_2 showDeleteDialog = (P.Y_2) this.second;
                 AppViewModel viewModel = (AppViewModel) this.first;
                 // The dialog closes at once without waiting for the delete.
-                w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new BackupDeleteTask(viewModel, id, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackupDeleteTask(viewModel, id, null));
                 showDeleteDialog.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -109,7 +113,7 @@ public final class StatefulActionLambda implements m3.a_2 {
                 String filePath = pointLog.filePath;
                 AppViewModel viewModel = (AppViewModel) this.first;
                 // Passes filePath where case 5 passes an id, and closes the dialog at once.
-                w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new BackupDeleteTask(viewModel, filePath, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackupDeleteTask(viewModel, filePath, null));
                 log.setValue(null);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,9 @@
 package app.pairing;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.util.Log;
@@ -67,7 +71,7 @@ public final class SubmitPasswordAction implements m3.a_2 {
                         Intrinsics.checkNotNullParameter(pw, "password");
                         // The setup coroutine runs in the view model's scope with a NoOpAction(0)
                         // callback.
-                        w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new MasterPasswordSetupContinuation(viewModel, pw, callback, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MasterPasswordSetupContinuation(viewModel, pw, callback, null));
                     }
                 } else if (((String)password.getValue()).length() == 0) {
                     error.setValue("请输入密码");

@@ -1,5 +1,8 @@
 package app.pairing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import android.content.Context;
 import app.sync.SyncService;
@@ -55,8 +58,8 @@ public final class SyncLaunchAction extends f3.j_2 implements m3.e_2 {
         w3.w_2 coroutineScope = (w3.w_2) this.L$0;
         // The run is launched in $scope rather than in this coroutine, so it keeps going after
         // this step returns.
-        w3.y_2.p(this.$scope, null, new SyncRunAction(this.$syncService, this.$context, this.$devicesState,
-                this.$syncState, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncRunAction(this.$syncService, this.$context, this.$devicesState,
+                this.$syncState, null));
         g0.n_2 focusRequester = this.$focusRequester;
         // A failure from the focus request is caught and passed to ResultKt.createFailure. It cannot undo the
         // sync run, which has already been launched.

@@ -1,5 +1,9 @@
 package app.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
@@ -60,13 +64,13 @@ public final class PasswordListViewModel extends androidx.lifecycle.AndroidViewM
         PasswordEntryDto found = passwordEntryDto;
         String password = found != null ? found.password : null;
         if (password != null) {
-            w3.y_2.p(androidx.lifecycle.K.i(this), w3.E_2.b, new CopyPasswordCoroutine(this, found, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CopyPasswordCoroutine(this, found, null));
         }
         return password;
     }
 
     public final void loadPasswords() {
-        w3.y_2.p(androidx.lifecycle.K.i(this), w3.E_2.b, new LoadBackupsCoroutine(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadBackupsCoroutine(this, null));
     }
 
     public final Object searchEntries(String query, Set scopes, kotlin.coroutines.Continuation continuation) {
@@ -83,17 +87,17 @@ public final class PasswordListViewModel extends androidx.lifecycle.AndroidViewM
         }
         // An empty scope selection searches all scopes.
         byte scopeMask = combined == 0 ? (byte) 7 : (byte) combined;
-        return w3.y_2.w(w3.E_2.b, new SearchPasswords(vaultBridge, query, scopeMask, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SearchPasswords(vaultBridge, query, scopeMask, null), continuation);
     }
 
     public static void startAction(PasswordListViewModel viewModel, int id) {
         // The delete is always paired with a NoOpAction built with 0.
         NoOpAction action = new NoOpAction(0);
-        w3.y_2.p(androidx.lifecycle.K.i(viewModel), w3.E_2.b, new DeleteBackupCoroutine(viewModel, id, action, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBackupCoroutine(viewModel, id, action, null));
     }
 
     public final void toggleFavorite(int id) {
-        w3.y_2.p(androidx.lifecycle.K.i(this), w3.E_2.b, new OperationResultHandler(this, id, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OperationResultHandler(this, id, null));
     }
 
     /** The star of a list card (SelectItemAction): toggles the entry's favourite flag. */

@@ -7,6 +7,7 @@ import app.model.PasswordEntryDto
 import app.pairing.ChangePasswordCoroutine
 import androidx.compose.runtime.mutableStateOf
 import com.quasania.App
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,7 +42,7 @@ class BackupTest {
         vm.performManualBackup()
         settle { vm.backupMessage.value == "手动备份成功" }
         val loading = mutableStateOf(true)
-        w3.y_2.p(kotlinx.coroutines.MainScope(), null, ChangePasswordCoroutine(vm, app, mutableStateOf("master-pass"), mutableStateOf("new-pass"), mutableStateOf("new-pass"), loading, null), 3)
+        kotlinx.coroutines.MainScope().launch(block = ChangePasswordCoroutine(vm, app, mutableStateOf("master-pass"), mutableStateOf("new-pass"), mutableStateOf("new-pass"), loading, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         settle { !loading.value }
         vm.lock()
         vm.submitPassword("new-pass") {}
