@@ -1,7 +1,7 @@
 package app.pairing;
 
 import app.model.AutoBackupConfigDto;
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.Continuation;
 import coroutines.jvm.SuspendLambda;

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import base.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
