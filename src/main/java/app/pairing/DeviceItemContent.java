@@ -15,9 +15,9 @@ public final class DeviceItemContent extends kotlin.jvm.internal.Lambda<Object> 
     public final boolean $includeVersion;
 
     public DeviceItemContent(ArrayList arrayList, boolean z) {
+        super(4);
         this.$devices = arrayList;
         this.$includeVersion = z;
-        super(4);
     }
 
     @Override

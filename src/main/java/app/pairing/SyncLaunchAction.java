@@ -22,13 +22,13 @@ public final class SyncLaunchAction extends f3.j_2 implements m3.e_2 {
 
     public SyncLaunchAction(B3.e_2 scope, SyncService syncService, Context context, P.Y_2 devicesState,
             P.Y_2 syncState, g0.n_2 focusRequester, d3.c_2 continuation) {
+        super(2, continuation);
         this.$scope = scope;
         this.$syncService = syncService;
         this.$context = context;
         this.$devicesState = devicesState;
         this.$syncState = syncState;
         this.$focusRequester = focusRequester;
-        super(2, continuation);
     }
 
     @Override
